@@ -1,0 +1,48 @@
+package com.ralritix.dn.di;
+
+import com.ralritix.dn.food.api.ApiClient;
+import com.ralritix.dn.food.api.ApiService;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
+/**
+ * Supplies the ApiService built by NetworkModule.provideApiService from three inputs held as
+ * providers.
+ */
+public final class ApiServiceFactory implements Factory<ApiService> {
+    private final Provider<i.y> retrofitProvider;
+
+    private final Provider<ApiClient> apiHelperProvider;
+
+    private final Provider<d.i.a.u> gsonProvider;
+
+    public ApiServiceFactory(Provider<i.y> retrofitProvider,
+                             Provider<ApiClient> apiHelperProvider, Provider<d.i.a.u> gsonProvider) {
+        this.retrofitProvider = retrofitProvider;
+        this.apiHelperProvider = apiHelperProvider;
+        this.gsonProvider = gsonProvider;
+    }
+
+    @Override
+    public ApiService get() {
+        // All three providers are resolved on every get, in constructor order, and passed
+        // positionally. The third argument comes from gsonProvider, so its order must match the
+        // NetworkModule signature.
+        return provideApiService(retrofitProvider.get(), apiHelperProvider.get(), gsonProvider.get());
+    }
+
+    public static ApiServiceFactory create(Provider<i.y> retrofitProvider,
+                                           Provider<ApiClient> apiHelperProvider,
+                                           Provider<d.i.a.u> gsonProvider) {
+        return new ApiServiceFactory(retrofitProvider, apiHelperProvider, gsonProvider);
+    }
+
+    /**
+     * Throws NullPointerException if NetworkModule.provideApiService returns null.
+     */
+    public static ApiService provideApiService(i.y retrofit, ApiClient apiClient,
+                                               d.i.a.u moshi) {
+        return Preconditions.checkNotNull(NetworkModule.provideApiService(retrofit, apiClient, moshi), "Cannot return null from a non-@Nullable @Provides method");
+    }
+}

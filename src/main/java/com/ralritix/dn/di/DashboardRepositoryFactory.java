@@ -1,0 +1,31 @@
+package com.ralritix.dn.di;
+
+import com.ralritix.dn.app.datasource.DashboardRepository;
+import com.ralritix.dn.food.api.ApiService;
+
+/**
+ * Unlike the argument-free factories, create() builds a new factory on every call, with no shared
+ * instance.
+ */
+public final class DashboardRepositoryFactory implements e.c.c_2<DashboardRepository> {
+  private final g.a.a<ApiService> serviceProvider;
+
+  public DashboardRepositoryFactory(g.a.a<ApiService> serviceProvider) {
+    this.serviceProvider = serviceProvider;
+  }
+
+  @Override
+  public DashboardRepository get() {
+    // serviceProvider is read on each get(), so this factory does not hold on to an ApiService.
+    return provideDashboardRepository(serviceProvider.get());
+  }
+
+  public static DashboardRepositoryFactory create(g.a.a<ApiService> serviceProvider) {
+    return new DashboardRepositoryFactory(serviceProvider);
+  }
+
+  public static DashboardRepository provideDashboardRepository(ApiService service) {
+    return e.c.f_2.c(
+        RepositoryModule.provideUserRemote(service), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

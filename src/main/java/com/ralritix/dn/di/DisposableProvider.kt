@@ -1,0 +1,18 @@
+package com.ralritix.dn.di
+
+import dagger.Module
+import dagger.Provides
+import dagger.hilt.android.scopes.ActivityRetainedScoped
+
+@Module
+abstract class DisposableProvider {
+
+    companion object {
+        @JvmStatic
+        @Suppress("unused")
+        @ActivityRetainedScoped
+        @Provides
+        fun createDisposable(): f.a.c0.a =
+            f.a.c0.a()
+    }
+}

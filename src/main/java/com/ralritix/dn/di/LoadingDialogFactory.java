@@ -1,0 +1,30 @@
+package com.ralritix.dn.di;
+
+import com.ralritix.dn.food.ui.loading.LoadingDialog;
+
+/**
+ * create() always hands back the same holder instance.
+ */
+public final class LoadingDialogFactory implements e.c.c_2<LoadingDialog> {
+  @Override
+  public LoadingDialog get() {
+    // Each get() calls provideLoadingDialog again, and nothing is stored here.
+    return provideLoadingDialog();
+  }
+
+  public static LoadingDialogFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static LoadingDialog provideLoadingDialog() {
+    return e.c.f_2.c(
+        DialogFactory.provideLoadingDialog(), "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  /**
+   * Loaded lazily on the first create(); the JVM initializes INSTANCE once.
+   */
+  private static final class InstanceHolder {
+    private static final LoadingDialogFactory INSTANCE = new LoadingDialogFactory();
+  }
+}

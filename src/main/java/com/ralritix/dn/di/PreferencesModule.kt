@@ -1,0 +1,23 @@
+package com.ralritix.dn.di
+
+import android.content.Context
+import android.content.SharedPreferences
+import com.ralritix.dn.app.prefs.TokenStorage
+
+abstract class PreferencesModule {
+
+    companion object {
+
+        @JvmStatic
+        fun provideSharedPreferences(context: Context): SharedPreferences {
+            // providePrefUtil wraps this instance, so TokenStorage reads these preferences.
+            return TokenStorage.factory.getSharedPreferences(context)
+        }
+
+        @JvmStatic
+        fun providePrefUtil(sharedPreferences: SharedPreferences): TokenStorage {
+            return TokenStorage(sharedPreferences)
+        }
+    }
+
+}

@@ -1,0 +1,18 @@
+package com.ralritix.dn.food.data.source.local.converter
+
+import org.threeten.bp.OffsetDateTime
+import org.threeten.bp.format.DateTimeFormatter
+
+private val formatter = DateTimeFormatter.l
+
+fun format(k: OffsetDateTime?) =
+    k?.format(formatter) ?: ""
+
+/**
+ * Null or unparseable input yields null rather than an exception.
+ */
+fun parse(s: String?) = try {
+    s?.let { formatter.parse(it, OffsetDateTime::from) }
+} catch (e: Exception) {
+    null
+}

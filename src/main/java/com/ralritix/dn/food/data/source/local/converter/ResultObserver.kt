@@ -1,0 +1,22 @@
+package com.ralritix.dn.food.data.source.local.converter
+
+import androidx.room.EmptyResultSetException
+import com.ralritix.dn.app.datasource.DataSource
+import f.a.h0.d_2
+
+class ResultObserver<T>(private val callback: DataSource.ResultCallback<T>?) : d_2<T>() {
+
+    override fun onSuccess(t: T) = callback?.onSuccess(t) ?: Unit
+    /**
+     * Callbacks must accept null on success; other errors forward only their possibly null
+     * message.
+     */
+    override fun onError(e: Throwable) {
+        // An empty query result is reported as a null value, not as an error.
+        if (e is EmptyResultSetException) {
+            callback?.onSuccess(null)
+        } else {
+            callback?.onError(e.message)
+        }
+    }
+}

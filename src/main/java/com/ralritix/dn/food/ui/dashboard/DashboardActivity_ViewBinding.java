@@ -1,0 +1,109 @@
+package com.ralritix.dn.food.ui.dashboard;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+import android.widget.ViewSwitcher;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
+
+import butterknife.c.c_2;
+
+import com.ralritix.dn.app.ResourceIds;
+import com.ralritix.dn.food.ui.base.ui.actvity.BaseRalritixFoodActivity_ViewBinding;
+
+import me.relex.circleindicator.CircleIndicator3;
+
+/**
+ * The superclass constructor binds the base fields before this class binds its own. Unbind
+ * reverses that: this class's fields are nulled first, then super.unbind runs.
+ */
+public final class DashboardActivity_ViewBinding extends BaseRalritixFoodActivity_ViewBinding {
+  private DashboardActivity target;
+
+  public DashboardActivity_ViewBinding(DashboardActivity target, View source) {
+    super(target, source);
+
+    // This class keeps its own target reference, apart from the one the superclass holds. Its null
+    // check in unbind therefore guards only the fields declared here.
+    this.target = target;
+
+    target.vsContent = c_2.e(source, ResourceIds.vs_content, "field 'vsContent'", ViewSwitcher.class);
+    target.rvNearMe = c_2.e(source, ResourceIds.rv_near_me, "field 'rvNearMe'", RecyclerView.class);
+    target.rvMerchantCategories = c_2.e(source, ResourceIds.rv_merchant_categories, "field 'rvMerchantCategories'", RecyclerView.class);
+    target.rvRecommendedMenu = c_2.e(source, ResourceIds.rv_recommended_menu, "field 'rvRecommendedMenu'", RecyclerView.class);
+    target.rvMerchantDeliveredMost = c_2.e(source, ResourceIds.rv_merchant_delivered_most, "field 'rvMerchantDeliveredMost'", RecyclerView.class);
+    target.rvMenuReview = c_2.e(source, ResourceIds.rv_menu_review, "field 'rvMenuReview'", RecyclerView.class);
+    target.rvCountryFood = c_2.e(source, ResourceIds.rv_country_food, "field 'rvCountryFood'", RecyclerView.class);
+    target.vpAds = c_2.e(source, ResourceIds.vp_ads, "field 'vpAds'", ViewPager2.class);
+    target.vpIndicator = c_2.e(source, ResourceIds.vp_indicator, "field 'vpIndicator'", CircleIndicator3.class);
+    target.btnFavorite = c_2.e(source, ResourceIds.btn_favorite, "field 'btnFavorite'", ImageView.class);
+    target.btnOrderHistory = c_2.e(source, ResourceIds.btn_order_history, "field 'btnOrderHistory'", ImageView.class);
+    // Unlike the lines around it, these container fields are bound through c_2.d, which takes no
+    // class argument.
+    target.containerSearch = c_2.d(source, ResourceIds.container_search, "field 'containerSearch'");
+    target.etSearch = c_2.e(source, ResourceIds.et_search, "field 'etSearch'", TextView.class);
+    // Each placeholder list has a field of its own, apart from the content list it stands beside.
+    // Both must be bound here and nulled in unbind.
+    target.rvNearMePlaceholder = c_2.e(source, ResourceIds.rv_near_me_placeholder, "field 'rvNearMePlaceholder'", RecyclerView.class);
+    target.rvMerchantCategoriesPlaceholder = c_2.e(source, ResourceIds.rv_merchant_categories_placeholder, "field 'rvMerchantCategoriesPlaceholder'", RecyclerView.class);
+    target.rvRecommendedMenuPlaceholder = c_2.e(source, ResourceIds.rv_recommended_menu_placeholder, "field 'rvRecommendedMenuPlaceholder'", RecyclerView.class);
+    target.rvMerchantDeliveredMostPlaceholder = c_2.e(source, ResourceIds.rv_merchant_delivered_most_placeholder, "field 'rvMerchantDeliveredMostPlaceholder'", RecyclerView.class);
+    target.rvMenuReviewPlaceholder = c_2.e(source, ResourceIds.rv_menu_review_placeholder, "field 'rvMenuReviewPlaceholder'", RecyclerView.class);
+    target.containerPlaceholder = c_2.d(source, ResourceIds.container_placeholder, "field 'containerPlaceholder'");
+    target.containerContent = c_2.d(source, ResourceIds.container_content, "field 'containerContent'");
+    target.containerAds = c_2.d(source, ResourceIds.container_ads, "field 'containerAds'");
+    target.containerNearMe = c_2.d(source, ResourceIds.container_near_me, "field 'containerNearMe'");
+    target.containerMerchantCategories = c_2.d(source, ResourceIds.container_merchant_categories, "field 'containerMerchantCategories'");
+    target.containerRecommendedMenu = c_2.d(source, ResourceIds.container_recommended_menu, "field 'containerRecommendedMenu'");
+    target.containerMostDeliveredMenu = c_2.d(source, ResourceIds.container_most_delivered_menu, "field 'containerMostDeliveredMenu'");
+    target.containerFoodReviews = c_2.d(source, ResourceIds.container_food_reviews, "field 'containerFoodReviews'");
+    target.containerCountryFoods = c_2.d(source, ResourceIds.container_country_foods, "field 'containerCountryFoods'");
+  }
+
+  @Override
+  public void unbind() {
+    DashboardActivity target = this.target;
+    // On a second unbind this throws before super.unbind is reached, so the base fields are left
+    // as they are.
+    if (target == null) {
+      throw new IllegalStateException("Bindings already cleared.");
+    }
+    // The target is dropped before any field is cleared, so the binding cannot be reused even if a
+    // later step throws.
+    this.target = null;
+
+    target.vsContent = null;
+    target.rvNearMe = null;
+    target.rvMerchantCategories = null;
+    target.rvRecommendedMenu = null;
+    target.rvMerchantDeliveredMost = null;
+    target.rvMenuReview = null;
+    target.rvCountryFood = null;
+    target.vpAds = null;
+    target.vpIndicator = null;
+    target.btnFavorite = null;
+    target.btnOrderHistory = null;
+    target.containerSearch = null;
+    target.etSearch = null;
+    target.rvNearMePlaceholder = null;
+    target.rvMerchantCategoriesPlaceholder = null;
+    target.rvRecommendedMenuPlaceholder = null;
+    target.rvMerchantDeliveredMostPlaceholder = null;
+    target.rvMenuReviewPlaceholder = null;
+    target.containerPlaceholder = null;
+    target.containerContent = null;
+    target.containerAds = null;
+    target.containerNearMe = null;
+    target.containerMerchantCategories = null;
+    target.containerRecommendedMenu = null;
+    target.containerMostDeliveredMenu = null;
+    target.containerFoodReviews = null;
+    target.containerCountryFoods = null;
+
+    // This must stay the last step, so the base fields are released only after this class's
+    // fields.
+    super.unbind();
+  }
+}

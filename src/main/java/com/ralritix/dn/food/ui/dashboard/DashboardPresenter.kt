@@ -1,0 +1,44 @@
+package com.ralritix.dn.food.ui.dashboard
+
+import com.ralritix.dn.presenter.Presenter
+import com.ralritix.dn.food.data.source.model.CoordinateModel
+import com.ralritix.dn.food.data.source.model.MerchantMenuModel
+import com.ralritix.dn.food.data.source.model.MerchantModel
+import com.ralritix.dn.food.ui.dashboard.model.MenuReviewModel
+
+/**
+ * Dashboard presenter. The helper covers attach, pause and release only. Start, detach and
+ * navigation live in implementations.
+ */
+interface DashboardPresenter : Presenter<DashboardView> {
+    // Forwards to the base presenter's default behaviour.
+    object DashboardPresenterHelper {
+        fun pause(presenter: DashboardPresenter) {
+            PresenterHelper.onAttach(presenter)
+        }
+
+        fun attach(presenter: DashboardPresenter, view: DashboardView) {
+            PresenterHelper.setData(presenter, view)
+        }
+
+        fun release(presenter: DashboardPresenter) {
+            PresenterHelper.clearData(presenter)
+        }
+    }
+
+    /**
+     * In DashboardPresenterImpl each call reloads the whole dashboard, then refreshes the order
+     * count.
+     */
+    fun onLocationChanged(location: CoordinateModel)
+    fun refreshOrderCount()
+    fun showMerchantList()
+    fun showMerchant(data: MerchantModel)
+    fun showMenuReview(data: MenuReviewModel)
+    fun showMenuDetail(data: MerchantMenuModel)
+    fun showMerchantMenu(data: MerchantMenuModel)
+    fun showMerchantDetail(data: MerchantModel)
+    fun showOffline()
+    fun showRetry()
+    fun showEmptyState()
+}

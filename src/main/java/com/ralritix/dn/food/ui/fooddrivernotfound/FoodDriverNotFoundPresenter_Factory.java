@@ -1,0 +1,34 @@
+package com.ralritix.dn.food.ui.fooddrivernotfound;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Presenter Factory for if driver isn't found
+ */
+public final class FoodDriverNotFoundPresenter_Factory implements Factory<DriverNotFoundPresenter> {
+  private final Provider<f.a.c0.a> schedulerProvider;
+
+  public FoodDriverNotFoundPresenter_Factory(Provider<f.a.c0.a> schedulerProvider) {
+    this.schedulerProvider = schedulerProvider;
+  }
+
+  @Override
+  public DriverNotFoundPresenter get() {
+    // Each call asks the provider for a scheduler and builds a new presenter; nothing is cached
+    // here.
+    return newInstance(schedulerProvider.get());
+  }
+
+  public static FoodDriverNotFoundPresenter_Factory create(Provider<f.a.c0.a> schedulerProvider) {
+    return new FoodDriverNotFoundPresenter_Factory(schedulerProvider);
+  }
+
+  /**
+   * Lets callers build the presenter directly, without a provider.
+   */
+  public static DriverNotFoundPresenter newInstance(f.a.c0.a scheduler) {
+    return new DriverNotFoundPresenter(scheduler);
+  }
+}

@@ -1,0 +1,27 @@
+package com.ralritix.dn.food.ui.loading
+
+import io.reactivex.disposables.CompositeDisposable
+
+/**
+ * Lifecycle calls other than setView go straight to the Presenter defaults.
+ */
+class LoadingPresenter(disposables: CompositeDisposable?): LoadingContract {
+    override fun detach() {
+        super.detach()
+    }
+
+    override fun onRetry() {
+        super.onRetry()
+    }
+    
+    override fun setView(view: LoadingDialogSubcomponent?) {
+    }
+
+    override fun attachView(view: LoadingDialogSubcomponent) {
+        super.attachView(view)
+    }
+
+    override fun start() {
+        super.start()
+    }
+}

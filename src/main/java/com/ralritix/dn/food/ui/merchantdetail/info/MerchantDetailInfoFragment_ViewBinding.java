@@ -1,0 +1,56 @@
+package com.ralritix.dn.food.ui.merchantdetail.info;
+
+import android.view.View;
+import android.widget.TextView;
+
+import butterknife.internal.Utils;
+
+import com.ralritix.dn.app.ResourceIds;
+import com.ralritix.dn.food.ui.base.ui.fragment.BaseFragment_ViewBinding;
+
+/**
+ * Binds the info tab's views on top of the base fragment bindings.
+ */
+public final class MerchantDetailInfoFragment_ViewBinding extends BaseFragment_ViewBinding {
+  private MerchantDetailInfoFragment target;
+
+  public MerchantDetailInfoFragment_ViewBinding(MerchantDetailInfoFragment target, View source) {
+    super(target, source);
+    this.target = target;
+
+    // Throws at bind time if a view is missing or is not a TextView.
+    target.tvMerchantName = Utils.findRequiredViewAsType(source, ResourceIds.tv_merchant_name, "field 'tvMerchantName'", TextView.class);
+    target.tvMerchantTags = Utils.findRequiredViewAsType(source, ResourceIds.tv_merchant_tags, "field 'tvMerchantTags'", TextView.class);
+    target.tvAddress = Utils.findRequiredViewAsType(source, ResourceIds.tv_address, "field 'tvAddress'", TextView.class);
+    // Day rows are bound as plain View, so no type check is made; only their presence is required.
+    target.monday = Utils.findRequiredView(source, ResourceIds.monday, "field 'monday'");
+    target.tuesday = Utils.findRequiredView(source, ResourceIds.tuesday, "field 'tuesday'");
+    target.wednesday = Utils.findRequiredView(source, ResourceIds.wednesday, "field 'wednesday'");
+    target.thursday = Utils.findRequiredView(source, ResourceIds.thursday, "field 'thursday'");
+    target.friday = Utils.findRequiredView(source, ResourceIds.friday, "field 'friday'");
+    target.saturday = Utils.findRequiredView(source, ResourceIds.saturday, "field 'saturday'");
+    target.sunday = Utils.findRequiredView(source, ResourceIds.sunday, "field 'sunday'");
+  }
+
+  @Override
+  public void unbind() {
+    MerchantDetailInfoFragment target = this.target;
+    // A second unbind throws, since target was already cleared.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.tvMerchantName = null;
+    target.tvMerchantTags = null;
+    target.tvAddress = null;
+    target.monday = null;
+    target.tuesday = null;
+    target.wednesday = null;
+    target.thursday = null;
+    target.friday = null;
+    target.saturday = null;
+    target.sunday = null;
+
+    // The base unbind runs after this class's fields are cleared.
+    super.unbind();
+  }
+}

@@ -1,0 +1,30 @@
+package com.ralritix.dn.food.ui.merchantdetail.info;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Declared to produce InfoPresenterImpl, the concrete class, not the InfoPresenter interface.
+ */
+public final class MerchantDetailInfoPresenterFactory implements Factory<InfoPresenterImpl> {
+  private final Provider<f.a.c0.a> dataProvider;
+
+  public MerchantDetailInfoPresenterFactory(Provider<f.a.c0.a> dataProvider) {
+    this.dataProvider = dataProvider;
+  }
+
+  public static MerchantDetailInfoPresenterFactory create(Provider<f.a.c0.a> dataProvider) {
+    return new MerchantDetailInfoPresenterFactory(dataProvider);
+  }
+
+  public static InfoPresenterImpl newInstance(f.a.c0.a dataProvider) {
+    return new InfoPresenterImpl(dataProvider);
+  }
+
+  @Override
+  public InfoPresenterImpl get() {
+    // Reads the provider on each call, so every get() builds a new presenter.
+    return newInstance(dataProvider.get());
+  }
+}

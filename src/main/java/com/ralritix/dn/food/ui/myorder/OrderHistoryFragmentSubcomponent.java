@@ -1,0 +1,13 @@
+package com.ralritix.dn.food.ui.myorder;
+
+import com.ralritix.dn.food.ui.myorder.orderhistory.OrderHistoryFragment;
+
+import dagger.android.AndroidInjector;
+
+/**
+ * Dagger-Android injector for OrderHistoryFragment. Its Builder creates one per fragment instance.
+ */
+public interface OrderHistoryFragmentSubcomponent extends AndroidInjector<OrderHistoryFragment> {
+    interface Builder extends AndroidInjector.Factory<OrderHistoryFragment> {
+    }
+}

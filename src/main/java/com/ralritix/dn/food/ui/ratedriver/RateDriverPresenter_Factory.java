@@ -1,0 +1,41 @@
+package com.ralritix.dn.food.ui.ratedriver;
+
+import com.ralritix.dn.app.datasource.OrderDataSource;
+
+import dagger.internal.Factory;
+import f.a.c0.a;
+import javax.inject.Provider;
+
+/**
+ * Builds a new presenter on every get(). Nothing is cached here.
+ */
+public final class RateDriverPresenter_Factory implements Factory<RateDriverPresenter> {
+  private final Provider<OrderDataSource> serviceProvider;
+
+  private final Provider<a> disposablesProvider;
+
+  public RateDriverPresenter_Factory(Provider<OrderDataSource> serviceProvider,
+      Provider<a> disposablesProvider) {
+    this.serviceProvider = serviceProvider;
+    this.disposablesProvider = disposablesProvider;
+  }
+
+  @Override
+  public RateDriverPresenter get() {
+    // Both providers are queried on each call, so any sharing depends on how they were bound.
+    return newInstance(serviceProvider.get(), disposablesProvider.get());
+  }
+
+  public static RateDriverPresenter_Factory create(Provider<OrderDataSource> serviceProvider,
+      Provider<a> disposablesProvider) {
+    return new RateDriverPresenter_Factory(serviceProvider, disposablesProvider);
+  }
+
+  /**
+   * Lets callers construct the presenter directly from dependencies they have already resolved,
+   * bypassing the providers.
+   */
+  public static RateDriverPresenter newInstance(OrderDataSource request, a disposables) {
+    return new RateDriverPresenter(request, disposables);
+  }
+}

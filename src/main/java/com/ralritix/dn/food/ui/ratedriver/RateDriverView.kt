@@ -1,0 +1,11 @@
+package com.ralritix.dn.food.ui.ratedriver
+
+import com.ralritix.dn.presenter.Presenter
+
+interface RateDriverView : Presenter<RateDriverView2> {
+
+    fun showRating(rating: Float)
+    fun onReasonChecked(reason: Int?, checked: Boolean)
+    fun showSubmit()
+
+}

@@ -1,0 +1,21 @@
+package com.ralritix.dn.food.ui.searchlocation
+
+class SearchLocationPresenterImpl(disposable: f.a.c0.a) : SearchLocationPresenter {
+    
+    private var view: SearchLocationView? = null
+    
+    /**
+     * Back press only hides loading, and does nothing when no view is attached.
+     */
+    override fun onBackClicked() {
+        getView()?.hideLoading()
+    }
+    
+    override fun getView(): SearchLocationView? {
+        return view
+    }
+    
+    override fun setView(view: SearchLocationView?) {
+        this.view = view
+    }
+}

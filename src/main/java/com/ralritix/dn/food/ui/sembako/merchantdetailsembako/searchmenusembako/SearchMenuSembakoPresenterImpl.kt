@@ -1,0 +1,73 @@
+package com.ralritix.dn.food.ui.sembako.merchantdetailsembako.searchmenusembako
+
+import com.ralritix.dn.app.datasource.DataSource
+import com.ralritix.dn.datasource.sembako.MerchantSembakoRepository2
+import com.ralritix.dn.food.data.source.model.sembako.MerchantMenuSembakoModel
+
+class SearchMenuSembakoPresenterImpl(
+    private val repository: MerchantSembakoRepository2,
+    var disposables: f.a.c0.a
+) : SearchMenuSembakoPresenter {
+
+    override var view: SearchMerchantMenuSembakoView? = null
+
+    // A menu without stock information counts as available
+    private fun isAvailable(model: MerchantMenuSembakoModel): Boolean {
+        val stock = model.stock
+        // Zero or negative stock makes addItem do nothing, with no message to the view.
+        return stock == null || stock > 0
+    }
+
+    override fun onBackClicked() {
+        view?.goBack()
+    }
+
+    override fun search(query: String) {
+        // A query needs at least three characters to be searched: "ab" keeps the current results,
+        // while a blank query clears them.
+        if (query.isBlank() || query.length <= 2) {
+            if (query.isBlank()) {
+                view?.showSearchResults(emptyList())
+            }
+            return
+        }
+
+        val merchantId = view?.getSearchQuery()
+        if (merchantId.isNullOrBlank()) return
+
+        // setInteractive(false) runs on both success and error, undoing this call once the request
+        // answers.
+        view?.setInteractive(true)
+        repository.getMerchantMenusByCategory(
+            disposables, merchantId, query,
+            object : DataSource.ResultCallback<List<MerchantMenuSembakoModel>?> {
+                override fun onSuccess(result: List<MerchantMenuSembakoModel>?) {
+                    view?.setInteractive(false)
+                    val currentItems = view?.getCurrentItems() ?: emptyList()
+                    val items = result ?: emptyList()
+                    // Carry quantity and selection over from the items already shown, matched by id
+                    items.forEach { newItem ->
+                        val existing = currentItems.find {
+                            // Both ids must be non-blank, so items without an id never match and
+                            // start at quantity 0 with no selection.
+                            !newItem.id.isNullOrBlank() && !it.id.isNullOrBlank() && newItem.id == it.id
+                        }
+                        newItem.quantity = existing?.quantity ?: 0
+                        newItem.isSelected = existing?.isSelected
+                    }
+                    view?.showSearchResults(items)
+                    view?.setRefreshing(items.isEmpty())
+                }
+
+                override fun onError(message: String) {
+                    view?.setInteractive(false)
+                }
+            })
+    }
+
+    override fun addItem(menu: MerchantMenuSembakoModel) {
+        if (isAvailable(menu)) {
+            view?.addToCart(menu)
+        }
+    }
+}

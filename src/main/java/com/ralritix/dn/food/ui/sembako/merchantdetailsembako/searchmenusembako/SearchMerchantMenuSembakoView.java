@@ -1,0 +1,19 @@
+package com.ralritix.dn.food.ui.sembako.merchantdetailsembako.searchmenusembako;
+
+import com.ralritix.dn.presenter.BaseView;
+import com.ralritix.dn.food.data.source.model.sembako.MerchantMenuSembakoModel;
+
+import java.util.List;
+
+/**
+ * getMenus and getSearchQuery supply the input; showSearchResults and addToCart take the outcome.
+ */
+public interface SearchMerchantMenuSembakoView extends BaseView<SearchMenuSembakoPresenter> {
+    List<MerchantMenuSembakoModel> getMenus();
+
+    String getSearchQuery();
+
+    void showSearchResults(List<MerchantMenuSembakoModel> menuItems);
+
+    void addToCart(MerchantMenuSembakoModel menuItem);
+}

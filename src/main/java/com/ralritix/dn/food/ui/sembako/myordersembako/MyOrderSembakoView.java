@@ -1,0 +1,9 @@
+package com.ralritix.dn.food.ui.sembako.myordersembako;
+
+import com.ralritix.dn.presenter.BaseView;
+
+/**
+ * Declares nothing beyond BaseView, typed to MyOrdersSembakoPresenter.
+ */
+public interface MyOrderSembakoView extends BaseView<MyOrdersSembakoPresenter> {
+}

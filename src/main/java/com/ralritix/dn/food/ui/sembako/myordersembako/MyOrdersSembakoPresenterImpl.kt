@@ -1,0 +1,15 @@
+package com.ralritix.dn.food.ui.sembako.myordersembako
+
+/**
+ * Only forwards back presses to the view while one is attached.
+ */
+class MyOrdersSembakoPresenterImpl(
+    disposables: f.a.c0.a
+) : MyOrdersSembakoPresenter {
+
+    override var view: MyOrderSembakoView? = null
+
+    override fun onBackClicked() {
+        view?.goBack()
+    }
+}

@@ -1,0 +1,48 @@
+package com.ralritix.dn.food.ui.sembako.searchmerchantsembako;
+
+import com.ralritix.dn.datasource.sembako.MerchantSembakoRepository2;
+import com.ralritix.dn.food.data.source.model.LocationModel;
+
+import javax.inject.Provider;
+
+import dagger.internal.Factory;
+
+/**
+ * Builds the concrete SearchMerchantPresenterImpl, while the view is typed against
+ * SearchMerchantPresenter.
+ */
+public final class SearchMerchantSembakoPresenterFactory implements Factory<SearchMerchantPresenterImpl> {
+  private final Provider<LocationModel> locationProvider;
+
+  private final Provider<MerchantSembakoRepository2> repositoryProvider;
+
+  private final Provider<f.a.c0.a> disposablesProvider;
+
+  public SearchMerchantSembakoPresenterFactory(Provider<LocationModel> locationProvider,
+      Provider<MerchantSembakoRepository2> repositoryProvider,
+      Provider<f.a.c0.a> disposablesProvider) {
+    this.locationProvider = locationProvider;
+    this.repositoryProvider = repositoryProvider;
+    this.disposablesProvider = disposablesProvider;
+  }
+
+  @Override
+  public SearchMerchantPresenterImpl get() {
+    // All three providers are read on each get(), so the location is fixed at whatever value it
+    // has when the presenter is created.
+    return newInstance(locationProvider.get(), repositoryProvider.get(), disposablesProvider.get());
+  }
+
+  public static SearchMerchantSembakoPresenterFactory create(
+      Provider<LocationModel> locationProvider,
+      Provider<MerchantSembakoRepository2> repositoryProvider,
+      Provider<f.a.c0.a> disposablesProvider) {
+    return new SearchMerchantSembakoPresenterFactory(locationProvider, repositoryProvider, disposablesProvider);
+  }
+
+  public static SearchMerchantPresenterImpl newInstance(LocationModel location,
+      MerchantSembakoRepository2 repository, f.a.c0.a disposables) {
+    // The argument order must match the constructor: location, repository, then disposables.
+    return new SearchMerchantPresenterImpl(location, repository, disposables);
+  }
+}

@@ -1,0 +1,31 @@
+package com.ralritix.dn.food.ui.sembako.verifyvoucher
+
+import io.reactivex.disposables.CompositeDisposable
+
+class VerifyVoucherPresenterImpl(
+    override var disposables: CompositeDisposable?
+) : VerifyVoucherPresenter {
+
+    override var view : VerifyVoucherView? = null
+
+    override fun submitVoucher() {
+        val voucherCode = view?.getVoucherCode()
+        // A missing or blank code closes the dialog rather than submitting anything.
+        if (voucherCode.isNullOrBlank()) {
+            view?.dismissDialog()
+            return
+        }
+        view?.submitVoucherCode(voucherCode)
+        view?.hideLoading()
+    }
+
+    override fun onVoucherSkipped() {
+    }
+
+    override fun cancelVerification() {
+        // After dispose() this CompositeDisposable disposes anything later added, so the presenter
+        // cannot start new work.
+        disposables?.dispose()
+        view?.hideLoading()
+    }
+}

@@ -1,0 +1,19 @@
+package com.ralritix.dn.model;
+
+import com.google.gson.annotations.SerializedName;
+
+public class CheckValidOtpResponse {
+    /**
+     * A missing is_valid key reads as false, which means invalid.
+     */
+    @SerializedName("is_valid")
+    private boolean isValid;
+
+    public boolean isValid() {
+        return isValid;
+    }
+
+    public void setValid(boolean valid) {
+        isValid = valid;
+    }
+}

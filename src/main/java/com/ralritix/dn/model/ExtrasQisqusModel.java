@@ -1,0 +1,7 @@
+package com.ralritix.dn.model;
+
+/**
+ * Has no fields, so Gson writes it as an empty object.
+ */
+public class ExtrasQisqusModel {
+}

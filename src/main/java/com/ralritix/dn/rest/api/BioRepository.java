@@ -1,0 +1,62 @@
+package com.ralritix.dn.rest.api;
+
+import com.ralritix.dn.model.GetBioModel;
+import com.ralritix.dn.rest.model.ApiGeneralResponse2;
+
+import retrofit2.Response;
+
+/**
+ * Repository class for handling bio API calls.
+ * Extends LegacyBaseApiService to use its shared service and disposables.
+ */
+public class BioRepository extends LegacyBaseApiService {
+
+    // Interface for callback methods
+    public interface BioCallback<T> {
+        void onSuccess(ApiGeneralResponse2<T> response);
+        void onError(String errorMessage);
+    }
+
+    /**
+     * Fetches bio data from the API.
+     *
+     * @param token    Token passed to the request.
+     * @param callback Callback to handle response and errors.
+     */
+    public void fetchBio(String token, BioCallback<GetBioModel> callback) {
+        // initialize() must have run first, or disposables and apiService are null here.
+        f.a.c0.a compositeDisposable = disposables;
+        f.a.w<Response<ApiGeneralResponse2<GetBioModel>>> observable = apiService.getBio(token)
+                .m(f.a.j0.a.b())
+                .j(f.a.b0.b.a.a());
+
+        f.a.h0.d_2 observer = new f.a.h0.d_2<Response<ApiGeneralResponse2<GetBioModel>>>() {
+            @Override
+            public void onSuccess(Response<ApiGeneralResponse2<GetBioModel>> response) {
+                // A 401 reports a fixed suspension message rather than the server's text.
+                if (response.code() == 401) {
+                    callback.onError("Akun anda sudah di suspend");
+                }
+                // A null body fires no callback, so the caller hears nothing for it.
+                if (response.body() != null) {
+                    if (response.isSuccessful()) {
+                        if (callback != null) callback.onSuccess(response.body());
+                    } else {
+                        if (callback != null)
+                            callback.onError((String) response.body().getMeta().get("message"));
+                    }
+                }
+            }
+
+            @Override
+            public void onError(Throwable e) {
+                e.printStackTrace();
+                // getMessage() can be null, so onError may receive a null string.
+                if (callback != null) callback.onError(e.getMessage());
+            }
+        };
+
+        observable.n(observer);
+        compositeDisposable.b(observer);
+    }
+}

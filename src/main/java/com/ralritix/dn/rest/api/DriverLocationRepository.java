@@ -1,0 +1,65 @@
+package com.ralritix.dn.rest.api;
+
+import com.ralritix.dn.model.DriverLocModel;
+import com.ralritix.dn.rest.model.ApiGeneralResponse2;
+
+import retrofit2.Response;
+
+/**
+ * Repository class for handling driver location API calls.
+ * Extends LegacyBaseApiService to use its shared service and disposables.
+ */
+public class DriverLocationRepository extends LegacyBaseApiService {
+
+    /**
+     * Interface for callback methods
+     *
+     * @param <T> The type of the successful response data.
+     */
+    public interface DriverLocationCallback<T> {
+        void onSuccess(ApiGeneralResponse2<T> response);
+        void onError(String errorMessage);
+    }
+
+    /**
+     * Fetches driver location.
+     *
+     * @param lat      Latitude
+     * @param lng      Longitude
+     * @param callback Callback for success and error
+     */
+    public void fetchDriverLocation(String lat, String lng, DriverLocationCallback<DriverLocModel> callback) {
+        // Needs initialize() first, or disposables and apiService are null.
+        f.a.c0.a compositeDisposable = disposables;
+        // lat and lng go out as the strings given. No token is sent, unlike the other fetches
+        // here.
+        f.a.w<Response<ApiGeneralResponse2<DriverLocModel>>> observable = this.apiService.getLocDriver(lat, lng)
+                .m(f.a.j0.a.b())
+                .j(f.a.b0.b.a.a());
+
+        f.a.h0.d_2 observer = new f.a.h0.d_2<Response<ApiGeneralResponse2<DriverLocModel>>>() {
+            @Override
+            public void onSuccess(Response<ApiGeneralResponse2<DriverLocModel>> response) {
+                // A null body fires no callback, and no status code gets special handling.
+                if (response.body() != null) {
+                    if (response.isSuccessful()) {
+                        if (callback != null) callback.onSuccess(response.body());
+                    } else {
+                        if (callback != null)
+                            callback.onError((String) response.body().getMeta().get("message"));
+                    }
+                }
+            }
+
+            @Override
+            public void onError(Throwable e) {
+                e.printStackTrace();
+                // Call errors end here, and getMessage() may be null.
+                if (callback != null) callback.onError(e.getMessage());
+            }
+        };
+
+        observable.n(observer);
+        compositeDisposable.b(observer);
+    }
+}

@@ -1,0 +1,7 @@
+package com.ralritix.dn.rest.api;
+
+/**
+ * Adds nothing; initialize() still sets its service and disposables.
+ */
+public class LegacyApiService extends LegacyBaseApiService {
+}

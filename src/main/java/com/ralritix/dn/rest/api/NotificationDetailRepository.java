@@ -1,0 +1,66 @@
+package com.ralritix.dn.rest.api;
+
+import com.ralritix.dn.model.NotificationModel;
+import com.ralritix.dn.rest.model.ApiGeneralResponse2;
+
+import retrofit2.Response;
+
+/**
+ * Repository class to handle fetching notification details by ID.
+ * Extends LegacyBaseApiService to use its shared service and disposables.
+ */
+public class NotificationDetailRepository extends LegacyBaseApiService {
+
+    /**
+     * Callback interface to handle success and error responses for notification detail fetching.
+     *
+     * @param <T> The type of the response data.
+     */
+    public interface NotificationDetailCallback<T> {
+        void onSuccess(ApiGeneralResponse2<T> response);
+        void onError(String errorMessage);
+    }
+
+    /**
+     * Fetches notification details by its ID.
+     *
+     * @param token            Token passed to the request.
+     * @param notificationId   The ID of the notification to fetch.
+     * @param callback         Callback to handle response and error.
+     */
+    public void fetchNotificationById(String token, Integer notificationId, NotificationDetailCallback<NotificationModel> callback) {
+        // Needs initialize() first; otherwise disposables and apiService are null.
+        f.a.c0.a compositeDisposable = disposables;
+        // token and notificationId are passed through unchanged, with no check on the id here.
+        f.a.w<Response<ApiGeneralResponse2<NotificationModel>>> observable =
+                apiService.getNotificationById(token, notificationId)
+                        .m(f.a.j0.a.b())
+                        .j(f.a.b0.b.a.a());
+
+        f.a.h0.d_2 observer = new f.a.h0.d_2<Response<ApiGeneralResponse2<NotificationModel>>>() {
+            @Override
+            public void onSuccess(Response<ApiGeneralResponse2<NotificationModel>> response) {
+                // Only a 2xx response with a body reaches the callback. Other responses end with
+                // no callback.
+                if (response.body() != null && response.isSuccessful()) {
+                    if (callback != null) {
+                        callback.onSuccess(response.body());
+                    } else {
+                        if (callback != null)
+                            callback.onError((String) response.body().getMeta().get("message"));
+                    }
+                }
+            }
+
+            @Override
+            public void onError(Throwable e) {
+                e.printStackTrace();
+                // The forwarded message may be null.
+                if (callback != null) callback.onError(e.getMessage());
+            }
+        };
+
+        observable.n(observer);
+        compositeDisposable.b(observer);
+    }
+}

@@ -1,0 +1,51 @@
+package com.ralritix.dn.rest.api;
+
+import android.util.Log;
+
+import com.ralritix.dn.model.OngoingOrderModel;
+import com.ralritix.dn.rest.model.ApiGeneralResponse2;
+
+import retrofit2.Response;
+
+/**
+ * Fetches orders with the "ongoing" value. Needs initialize() before use.
+ */
+public class OngoingOrderRepository extends LegacyBaseApiService {
+
+
+    public interface OngoingOrderCallback<T> {
+        void onSuccess(ApiGeneralResponse2<T> response);
+        void onError(String errorMessage);
+    }
+
+    /**
+     * Logs once per call, then reports through the callback. A null body fires nothing.
+     */
+    public void fetchOngoingOrders(String token, OngoingOrderCallback<OngoingOrderModel> callback) {
+        Log.d("EXAMPLE_APP", "requesting to API");
+        // Requires initialize(), because disposables and apiService are dereferenced here
+        // directly.
+        disposables.b(apiService.orderHistory2(token, "ongoing").m(f.a.j0.a.b()).j(f.a.b0.b.a.a())
+                .n(new f.a.h0.d_2<Response<ApiGeneralResponse2<OngoingOrderModel>>>() {
+            @Override
+            public void onSuccess(Response<ApiGeneralResponse2<OngoingOrderModel>> response) {
+                if (response.body() != null) {
+                    if (response.isSuccessful()) {
+                        if (callback != null) callback.onSuccess(response.body());
+                    } else {
+                        if (callback != null) callback.onError((String) response.body().getMeta().get("message"));
+                    }
+                }
+            }
+
+            @Override
+            public void onError(Throwable e) {
+                e.printStackTrace();
+                // The message may be null.
+                if (callback != null) callback.onError(e.getMessage());
+            }
+        }));
+    }
+
+
+}

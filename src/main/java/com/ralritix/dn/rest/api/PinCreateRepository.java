@@ -1,0 +1,89 @@
+package com.ralritix.dn.rest.api;
+
+import com.ralritix.dn.model.CreatePinResponse;
+import com.ralritix.dn.rest.model.ApiGeneralResponse2;
+
+import i.c0;
+
+import retrofit2.Response;
+
+/**
+ * Repository class for handling PIN creation API call.
+ * Extends LegacyBaseApiService to use its shared service and disposables.
+ */
+public class PinCreateRepository extends LegacyBaseApiService {
+
+    /**
+     * Callback interface for handling the result of PIN creation.
+     *
+     * @param <T> Generic response data type
+     */
+    public interface PinCreateCallback<T> {
+        void onSuccess(ApiGeneralResponse2<T> response); // Called on success
+        void onError(String errorMessage); // Called on error
+    }
+
+    /**
+     * Sends the request to create a new PIN.
+     *
+     * @param phone       Phone number
+     * @param pin         PIN to create
+     * @param confirmPin  Confirmation PIN
+     * @param otp         OTP sent for verification
+     * @param isBypass    Value sent as is_bypass
+     * @param callback    Callback handler for the response or error
+     */
+    public void createPin(String phone, String pin, String confirmPin, String otp, boolean isBypass, PinCreateCallback<CreatePinResponse> callback) {
+        // Create JSON object for the request body
+        k.a.c_2 json = new k.a.c_2();
+        // Exceptions in this block are ignored, so the request is sent with whichever keys were
+        // set before the failure.
+        try {
+            json.B("phone", phone);
+            json.B("pin", pin);
+            // pin and confirmPin are not compared here; both go to the server as given.
+            json.B("confirm_pin", confirmPin);
+            json.B("otp", otp);
+            // isBypass is passed as the boolean itself, unlike the string fields above.
+            json.C("is_bypass", isBypass);
+        } catch (Exception ignored) {}
+        // The payload is json.toString(), taken after all keys are set.
+        c0 requestBody = c0.create(i.w.d("application/json"), json.toString());
+
+        // Needs initialize() first.
+        f.a.c0.a compositeDisposable = disposables;
+
+        f.a.w<Response<ApiGeneralResponse2<CreatePinResponse>>> observable =
+                apiService.createPin(requestBody)
+                        .m(f.a.j0.a.b())
+                        .j(f.a.b0.b.a.a());
+
+        f.a.h0.d_2 observer = new f.a.h0.d_2<Response<ApiGeneralResponse2<CreatePinResponse>>>() {
+            @Override
+            public void onSuccess(Response<ApiGeneralResponse2<CreatePinResponse>> response) {
+                // A 401 passes the HTTP reason phrase rather than a body message.
+                if (response.code() == 401) {
+                    callback.onError(response.message());
+                }
+                // A null body fires no callback from this branch.
+                if (response.body() != null) {
+                    if (response.isSuccessful()) {
+                        if (callback != null) callback.onSuccess(response.body());
+                    } else {
+                        if (callback != null)
+                            callback.onError((String) response.body().getMeta().get("message"));
+                    }
+                }
+            }
+
+            @Override
+            public void onError(Throwable e) {
+                e.printStackTrace();
+                if (callback != null) callback.onError(e.getMessage());
+            }
+        };
+
+        observable.n(observer);
+        compositeDisposable.b(observer);
+    }
+}

@@ -1,0 +1,55 @@
+package com.ralritix.dn.rest.api;
+
+import android.util.Log;
+
+import com.ralritix.dn.model.OngoingOrderModel;
+import com.ralritix.dn.rest.model.ApiGeneralResponse2;
+
+import java.util.List;
+
+import retrofit2.Response;
+
+public class UnratedOrderApi extends LegacyBaseApiService {
+
+    /**
+     * A null listener is allowed; every callback is then skipped.
+     */
+    public void fetchUnratedOrder(String key, UnratedOrderListener<OngoingOrderModel> models) {
+        Log.d("RALRITIX_WARGA", "requesting to API");
+        disposables.b(apiService.getUnratedOrder(key)
+            .m(f.a.j0.a.b())
+            .j(f.a.b0.b.a.a())
+            .n((new f.a.h0.d_2<Response<ApiGeneralResponse2<List<OngoingOrderModel>>>>() {
+                @Override
+                public void onSuccess(Response<ApiGeneralResponse2<List<OngoingOrderModel>>> response) {
+                    // A response without a body calls neither onSuccess15 nor onError15.
+                    if (response.body() != null) {
+                        if (response.isSuccessful()) {
+                            if (models != null) models.onSuccess15(response.body());
+                        } else {
+                            // On a failed status with a body, the error text is the "message"
+                            // entry of the meta map.
+                            if (models != null) models.onError15((String) response.body().getMeta().get("message"));
+
+                        }
+                    }
+                }
+                @Override
+                public void onError(Throwable e) {
+                    e.printStackTrace();
+                    // Transport and parsing failures end here; the message passed on may be null.
+                    if (models != null) models.onError15(e.getMessage());
+                }
+            })));
+
+
+    }
+
+
+    public interface UnratedOrderListener<T> {
+
+        void onSuccess15(ApiGeneralResponse2<List<T>> response);
+
+        void onError15(String message);
+    }
+}

@@ -1,0 +1,68 @@
+package com.ralritix.dn.rest.api;
+
+import android.util.Log;
+
+import com.ralritix.dn.model.UploadPhotoModel;
+import com.ralritix.dn.rest.model.ApiGeneralResponse2;
+
+import i.c0;
+
+import java.io.File;
+
+import retrofit2.Response;
+
+public class UploadPhotoApi extends LegacyBaseApiService{
+
+    /**
+     * key is a local file path; the file is sent as the part named "photo" under its own file
+     * name.
+     */
+    public void uploadPhoto(String key, UploadPhotoListener<UploadPhotoModel> models) {
+        File file = new File(key);
+        c0 fBody = c0.create(i.w.d("image/*"), file);
+
+        Log.d("RALRITIX_WARGA", "requesting to API");
+        disposables.b(apiService.uploadPhoto(i.x.b_2.b("photo", file.getName(), fBody))
+            .m(f.a.j0.a.b())
+            .j(f.a.b0.b.a.a())
+            .n((new f.a.h0.d_2<Response<ApiGeneralResponse2<UploadPhotoModel>>>() {
+                @Override
+                public void onSuccess(Response<ApiGeneralResponse2<UploadPhotoModel>> response) {
+                    if (response.body() != null) {
+                        if (response.isSuccessful()) {
+                            if (models != null) {
+                                // A successful response with no data is still reported as an
+                                // error, using the server's meta message.
+                                if (response.body().getData() != null) {
+                                    models.onSuccess17(response.body());
+                                } else {
+                                    models.onError17((String) response.body().getMeta().get("message"));
+                                }
+                            }
+                        } else {
+                            if (models != null) models.onError17((String) response.body().getMeta().get("message"));
+
+                        }
+                    } else {
+                        // Every bodyless response, successful or not, is reported with this fixed
+                        // text about a 1 MB image limit.
+                        models.onError17("Ukuran gambar tidak boleh melebihi 1 MB");
+                    }
+                }
+                @Override
+                public void onError(Throwable e) {
+                    e.printStackTrace();
+                    if (models != null) models.onError17(e.getMessage());
+                }
+            })));
+
+    }
+
+
+    public interface UploadPhotoListener<T> {
+
+        void onSuccess17(ApiGeneralResponse2<T> response);
+
+        void onError17(String message);
+    }
+}

@@ -1,0 +1,49 @@
+package com.ralritix.dn.rest.api;
+
+import android.util.Log;
+
+import com.ralritix.dn.model.VersionModel;
+import com.ralritix.dn.rest.model.ApiGeneralResponse2;
+
+import retrofit2.Response;
+
+public class VersionApi extends LegacyBaseApiService{
+
+    /**
+     * key is passed unchanged to versionComparison; a null listener skips every callback.
+     */
+    public void checkVersion(String key, VersionListener<VersionModel> models) {
+        Log.d("RALRITIX_WARGA", "requesting to API");
+        disposables.b(apiService.versionComparison(key)
+            .m(f.a.j0.a.b())
+            .j(f.a.b0.b.a.a())
+            .n((new f.a.h0.d_2<Response<ApiGeneralResponse2<VersionModel>>>() {
+                @Override
+                public void onSuccess(Response<ApiGeneralResponse2<VersionModel>> response) {
+                    // A response without a body reaches neither callback.
+                    if (response.body() != null) {
+                        if (response.isSuccessful()) {
+                            if (models != null) models.onSuccess18(response.body());
+                        } else {
+                            // On a failed status the error text is the meta map's "message" entry.
+                            if (models != null) models.onError18((String) response.body().getMeta().get("message"));
+
+                        }
+                    }
+                }
+                @Override
+                public void onError(Throwable e) {
+                    e.printStackTrace();
+                    if (models != null) models.onError18(e.getMessage());
+                }
+            })));
+
+    }
+
+    public interface VersionListener<T> {
+
+        void onSuccess18(ApiGeneralResponse2<T> response);
+
+        void onError18(String message);
+    }
+}

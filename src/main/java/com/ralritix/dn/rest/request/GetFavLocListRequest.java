@@ -1,0 +1,64 @@
+package com.ralritix.dn.rest.request;
+
+import android.content.Context;
+
+import com.ralritix.dn.model.BaseResponseModelList;
+import com.ralritix.dn.model.DataOtpModel;
+import com.ralritix.dn.model.ModelHelper;
+import com.ralritix.dn.rest.callback.ApiCallback;
+import com.ralritix.dn.ui.pages.address.Address2;
+import com.ralritix.dn.util.DialogUtil;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+/**
+ * Loads the favourite location list and shows the loading dialog created from the context.
+ */
+public class GetFavLocListRequest extends BaseRequest{
+
+    public Address2 favLocation = null;
+    public Address2 pendingFavLocation = null;
+
+    public GetFavLocListRequest(Context context, ApiCallback callback) {
+        super(DialogUtil.showLoading(context), callback);
+
+        new d.c.c.z.a<BaseResponseModelList<Address2>>(){}.e();
+
+        DataOtpModel dataOtpModel = ModelHelper.instance().getDataOtpModel();
+        setCall(ApiService2.getListFavLoc(dataOtpModel.getRalritixAuth()));
+    }
+
+    public void sendRequest() {
+        showDialog();
+        try {
+            // Each send enqueues a clone of the call, so sendRequest can run more than once. An
+            // IllegalStateException from enqueue is caught and dropped.
+            getCall().clone().enqueue(new Callback<BaseResponseModelList<Address2>>() {
+                @Override
+                public void onFailure(Call call, Throwable t) {
+                    dismissDialog();
+                    if (getListener() != null) getListener().onError(t);
+                }
+
+                @Override
+                public void onResponse(Call<BaseResponseModelList<Address2>> call, Response<BaseResponseModelList<Address2>> response) {
+                    dismissDialog();
+                    BaseResponseModelList<Address2> responseBody = null;
+
+                    // Only a successful reply with a body reaches the listener. Error replies
+                    // produce no callback, and isOK is not checked here.
+                    if (response.isSuccessful()) {
+                        responseBody = response.body();
+                    }
+                    if (responseBody != null) {
+                        getListener().onSuccess(responseBody);
+                    }
+                }
+            });
+        } catch (java.lang.IllegalStateException e) {
+        }
+    }
+
+}

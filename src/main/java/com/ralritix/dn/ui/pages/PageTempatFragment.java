@@ -1,0 +1,240 @@
+package com.ralritix.dn.ui.pages;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+
+import com.ralritix.dn.R;
+import com.ralritix.dn.model.BaseResponseModelList;
+import com.ralritix.dn.model.ModelHelper;
+import com.ralritix.dn.rest.callback.ApiCallback;
+import com.ralritix.dn.rest.api.LegacyApiService;
+import com.ralritix.dn.rest.request.DeleteFavLocRequest;
+import com.ralritix.dn.rest.request.GetFavLocListRequest;
+import com.ralritix.dn.ui.base.BaseActivity;
+import com.ralritix.dn.ui.base.BaseFragment;
+import com.ralritix.dn.ui.pages.address.Address2;
+import com.ralritix.dn.ui.pages.addresstype.AddressType;
+import com.ralritix.dn.ui.pages.adapter.PlaceAdapter;
+import com.ralritix.dn.util.DialogUtil;
+
+import java.util.Collections;
+import java.util.List;
+
+public class PageTempatFragment extends BaseFragment implements ApiCallback, PlaceAdapter.PlaceClickListener, PlaceAdapter.PlaceDeleteListener {
+    @BindView(R.id.btn_tambahlokasi)
+    Button btn_tambahlokasi;
+    @BindView(R.id.list)
+    RecyclerView list;
+    @BindView(R.id.setRumah)
+    LinearLayout setRumah;
+    @BindView(R.id.setKantor)
+    LinearLayout setKantor;
+    @BindView(R.id.detailRumah)
+    TextView detailRumah;
+    @BindView(R.id.detailKantor)
+    TextView detailKantor;
+    @BindView(R.id.btn_delete_home)
+    ImageView btnDeleteHome;
+    @BindView(R.id.btn_delete_office)
+    ImageView btnDeleteOffice;
+
+    int spanCount = 1;
+
+    private PlaceAdapter adapter;
+    private final LegacyApiService locationHelper = new LegacyApiService();
+    GetFavLocListRequest locationLoader;
+
+    private void deleteLocation(final Address2 location) {
+        final DeleteFavLocRequest request = new DeleteFavLocRequest(getContext(), location.getId(), new ApiCallback() {
+            @Override
+            public void onSuccess(Object obj) {
+                adapter.removePlace(location);
+                if (location.equals(locationLoader.favLocation)) {
+                    detailRumah.setText(getString(R.string.lbl_choose_location));
+                    btnDeleteHome.setVisibility(View.GONE);
+                    locationLoader.favLocation = null;
+                } else if (location.equals(locationLoader.pendingFavLocation)) {
+                    detailKantor.setText(getString(R.string.lbl_choose_location));
+                    btnDeleteOffice.setVisibility(View.GONE);
+                    locationLoader.pendingFavLocation = null;
+                }
+            }
+
+            @Override
+            public void onError(Throwable throwable) {
+                PageTempatFragment.this.onError(throwable);
+            }
+        });
+
+        request.sendRequest();
+    }
+
+    private Address2 findLocationByTag(List<Address2> locations, String tag) {
+        for (int i = 0; i < locations.size(); i++) {
+            if (tag.equalsIgnoreCase(locations.get(i).getLabel())) {
+                return locations.get(i);
+            }
+        }
+
+        return null;
+    }
+
+    private void returnLocation(Address2 location) {
+        if (getActivity() != null && getActivity() instanceof BaseActivity) {
+            ModelHelper modelHelper = ModelHelper.instance();
+            int regularServiceId = modelHelper.getIdServiceByname("regular");
+            Bundle bundle = new Bundle();
+            bundle.putParcelable("location", location);
+            ((BaseActivity) getActivity()).openOrderDirectionWithBundle(regularServiceId, bundle);
+            getActivity().finish();
+        }
+    }
+
+    private void updateLocationViews() {
+        if (locationLoader.favLocation != null) {
+            detailRumah.setText(locationLoader.favLocation.getAddress());
+            btnDeleteHome.setVisibility(View.VISIBLE);
+        } else {
+            btnDeleteHome.setVisibility(View.GONE);
+        }
+
+        if (locationLoader.pendingFavLocation != null) {
+            detailKantor.setText(locationLoader.pendingFavLocation.getAddress());
+            btnDeleteOffice.setVisibility(View.VISIBLE);
+        } else {
+            btnDeleteOffice.setVisibility(View.GONE);
+        }
+    }
+
+    private void openLocationPicker(String label) {
+        Intent intent = new Intent();
+        intent.putExtra("label", label);
+        intent.setClass(getActivity(), FavLocActivity.class);
+        startActivityForResult(intent, 9);
+    }
+
+    private void loadLocations() {
+        locationLoader.sendRequest();
+    }
+
+    @Override
+    protected void initViews() {
+        locationHelper.initialize();
+        locationLoader = new GetFavLocListRequest(getContext(), this);
+
+        if (list != null) {
+            final Context c = rootView.getContext();
+
+            if (spanCount <= 1) {
+                list.setLayoutManager(new LinearLayoutManager(c));
+            } else {
+                list.setLayoutManager(new GridLayoutManager(c, spanCount));
+            }
+
+            adapter = new PlaceAdapter(Collections.<Address2>emptyList(),  this,  this);
+            list.setAdapter(adapter);
+        }
+
+        btn_tambahlokasi.setOnClickListener(v -> openLocationPicker(null));
+
+        setRumah.setOnClickListener(v -> {
+            if (locationLoader.favLocation == null) {
+                openLocationPicker(AddressType.HOME.TAG);
+            } else {
+                returnLocation(locationLoader.favLocation);
+            }
+        });
+
+        setKantor.setOnClickListener(v -> {
+            if (locationLoader.pendingFavLocation == null) {
+                openLocationPicker(AddressType.OFFICE.TAG);
+            } else {
+                returnLocation(locationLoader.pendingFavLocation);
+            }
+        });
+
+        btnDeleteHome.setOnClickListener(v -> {
+            if (locationLoader.favLocation != null) {
+                onDeleteClick(locationLoader.favLocation);
+            }
+        });
+
+        btnDeleteOffice.setOnClickListener(v -> {
+            if (locationLoader.pendingFavLocation != null) {
+                onDeleteClick(locationLoader.pendingFavLocation);
+            }
+        });
+    }
+
+    @Override
+    public void onLocationClick(Address2 place) {
+        returnLocation(place);
+    }
+
+    @Override
+    public void onDeleteClick(Address2 place) {
+        String message = place.getLabel();
+
+        if (locationLoader.favLocation != null &&
+                locationLoader.favLocation.getId().equals(place.getId())) {
+            message = AddressType.HOME.NAME;
+        } else if (locationLoader.pendingFavLocation != null &&
+                locationLoader.pendingFavLocation.getId().equals(place.getId())) {
+            message = AddressType.OFFICE.NAME;
+        }
+
+        DialogUtil.showTwoButtonDialog(getContext(), R.drawable.salam_biru, getString(R.string.app_name), "Anda yakin ingin menghapus lokasi " + message + " ?", "Tidak", v -> {}, "Ya", v -> deleteLocation(place));
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent intent) {
+        super.onActivityResult(requestCode, resultCode, intent);
+    }
+
+    @Override
+    public void onDetach() {
+        super.onDetach();
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+
+        loadLocations();
+    }
+
+    @Override
+    public void onSuccess(Object obj) {
+        BaseResponseModelList locations = (BaseResponseModelList) obj;
+
+        locationLoader.favLocation = findLocationByTag(locations.getData(), AddressType.HOME.TAG);
+        locationLoader.pendingFavLocation = findLocationByTag(locations.getData(), AddressType.OFFICE.TAG);
+        locations.getData().remove(locationLoader.favLocation);
+        locations.getData().remove(locationLoader.pendingFavLocation);
+        updateLocationViews();
+
+        adapter.setPlaces(locations.getData(), true);
+    }
+
+    @Override
+    public void onError(Throwable error) {
+
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.fragment_tempat_list;
+    }
+}

@@ -1,0 +1,27 @@
+package com.ralritix.dn.ui.trip;
+
+import android.widget.Toast;
+
+import com.ralritix.dn.rest.callback.ApiCallback;
+
+/**
+ * Shows a request error as a long toast; a null message appears as "null". Success does nothing.
+ */
+class TripToastErrorCallback implements ApiCallback {
+
+  final TripRalritixActivity activity;
+
+  TripToastErrorCallback(TripRalritixActivity activity) {
+    this.activity = activity;
+  }
+
+  @Override
+  public void onError(Throwable throwable) {
+    Toast.makeText(activity, ""+throwable.getMessage(), Toast.LENGTH_LONG).show();
+  }
+
+  @Override
+  public void onSuccess(Object object) {
+
+  }
+}
