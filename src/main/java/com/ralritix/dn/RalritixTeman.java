@@ -33,7 +33,7 @@ public class RalritixTeman extends DnApplication {
         super.attachBaseContext(base);
         // Runs after super.attachBaseContext, so the base context is already attached when this is
         // passed on.
-        c.q.a.l(this);
+        androidx.multidex.MultiDex.install(this);
     }
 
     public long getOtpTime() {
@@ -66,7 +66,7 @@ public class RalritixTeman extends DnApplication {
         c_2.f(this, "YOUR_APP_ID");
         configureChat();
 
-        d.d.a.a.a(this);
+        com.jakewharton.threetenabp.AndroidThreeTen.init(this);
     }
 
     private void configureChat() {

@@ -17,7 +17,7 @@ open class DnApplication : DaggerApplication() {
 
     override fun onCreate() {
         super.onCreate()
-        d.d.a.a.a(this)
+        com.jakewharton.threetenabp.AndroidThreeTen.init(this)
     }
     override fun applicationInjector(): AndroidInjector<out DnApplication> {
         return DaggerFoodAppComponent.builder()

@@ -11,14 +11,14 @@ import javax.inject.Provider;
  * providers.
  */
 public final class ApiServiceFactory implements Factory<ApiService> {
-    private final Provider<i.y> retrofitProvider;
+    private final Provider<okhttp3.OkHttpClient> retrofitProvider;
 
     private final Provider<ApiClient> apiHelperProvider;
 
-    private final Provider<d.i.a.u> gsonProvider;
+    private final Provider<com.squareup.moshi.Moshi> gsonProvider;
 
-    public ApiServiceFactory(Provider<i.y> retrofitProvider,
-                             Provider<ApiClient> apiHelperProvider, Provider<d.i.a.u> gsonProvider) {
+    public ApiServiceFactory(Provider<okhttp3.OkHttpClient> retrofitProvider,
+                             Provider<ApiClient> apiHelperProvider, Provider<com.squareup.moshi.Moshi> gsonProvider) {
         this.retrofitProvider = retrofitProvider;
         this.apiHelperProvider = apiHelperProvider;
         this.gsonProvider = gsonProvider;
@@ -32,17 +32,17 @@ public final class ApiServiceFactory implements Factory<ApiService> {
         return provideApiService(retrofitProvider.get(), apiHelperProvider.get(), gsonProvider.get());
     }
 
-    public static ApiServiceFactory create(Provider<i.y> retrofitProvider,
+    public static ApiServiceFactory create(Provider<okhttp3.OkHttpClient> retrofitProvider,
                                            Provider<ApiClient> apiHelperProvider,
-                                           Provider<d.i.a.u> gsonProvider) {
+                                           Provider<com.squareup.moshi.Moshi> gsonProvider) {
         return new ApiServiceFactory(retrofitProvider, apiHelperProvider, gsonProvider);
     }
 
     /**
      * Throws NullPointerException if NetworkModule.provideApiService returns null.
      */
-    public static ApiService provideApiService(i.y retrofit, ApiClient apiClient,
-                                               d.i.a.u moshi) {
+    public static ApiService provideApiService(okhttp3.OkHttpClient retrofit, ApiClient apiClient,
+                                               com.squareup.moshi.Moshi moshi) {
         return Preconditions.checkNotNull(NetworkModule.provideApiService(retrofit, apiClient, moshi), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

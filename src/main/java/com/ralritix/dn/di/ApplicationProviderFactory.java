@@ -11,7 +11,7 @@ import javax.inject.Provider;
  * Despite the class name, the product comes from NetworkModule.provideAuthenticator. It is built
  * from an ApiClient, the Application and TokenStorage.
  */
-public final class ApplicationProviderFactory implements Factory<i.b_2> {
+public final class ApplicationProviderFactory implements Factory<okhttp3.Authenticator> {
     private final Provider<ApiClient> apiHelperProvider;
 
     private final Provider<Application> applicationProvider;
@@ -27,7 +27,7 @@ public final class ApplicationProviderFactory implements Factory<i.b_2> {
     }
 
     @Override
-    public i.b_2 get() {
+    public okhttp3.Authenticator get() {
         // All three providers are resolved on every get and passed in the order ApiClient,
         // Application, TokenStorage. Reordering either side breaks the call.
         return provideAuthenticator(apiHelperProvider.get(), applicationProvider.get(), cacheProvider.get());
@@ -43,7 +43,7 @@ public final class ApplicationProviderFactory implements Factory<i.b_2> {
      * Throws NullPointerException if NetworkModule.provideAuthenticator returns null, so the
      * result is never null.
      */
-    public static i.b_2 provideAuthenticator(ApiClient apiClient, Application application,
+    public static okhttp3.Authenticator provideAuthenticator(ApiClient apiClient, Application application,
                                              TokenStorage tokenStorage) {
         return Preconditions.checkNotNull(NetworkModule.provideAuthenticator(apiClient, application, tokenStorage), "Cannot return null from a non-@Nullable @Provides method");
     }

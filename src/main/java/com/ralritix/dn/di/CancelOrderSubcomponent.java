@@ -2,10 +2,10 @@ package com.ralritix.dn.di;
 
 import com.ralritix.dn.food.ui.cancelorder.CancelOrderActivity;
 
-public interface CancelOrderSubcomponent extends e.b.b_2<CancelOrderActivity> {
+public interface CancelOrderSubcomponent extends dagger.android.AndroidInjector<CancelOrderActivity> {
     /**
-     * Adds no members; all of its methods come from e.b.b_2.a.
+     * Adds no members; all of its methods come from dagger.android.AndroidInjector.Factory.
      */
-    interface Builder extends e.b.b_2.a<CancelOrderActivity> {
+    interface Builder extends dagger.android.AndroidInjector.Factory<CancelOrderActivity> {
     }
 }

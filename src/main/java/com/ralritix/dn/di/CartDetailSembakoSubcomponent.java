@@ -2,10 +2,10 @@ package com.ralritix.dn.di;
 
 import com.ralritix.dn.food.ui.sembako.cartdetailsembako.CartDetailSembakoActivity;
 
-public interface CartDetailSembakoSubcomponent extends e.b.b_2<CartDetailSembakoActivity> {
+public interface CartDetailSembakoSubcomponent extends dagger.android.AndroidInjector<CartDetailSembakoActivity> {
     /**
-     * Adds no members; all of its methods come from e.b.b_2.a.
+     * Adds no members; all of its methods come from dagger.android.AndroidInjector.Factory.
      */
-    interface Builder extends e.b.b_2.a<CartDetailSembakoActivity> {
+    interface Builder extends dagger.android.AndroidInjector.Factory<CartDetailSembakoActivity> {
     }
 }

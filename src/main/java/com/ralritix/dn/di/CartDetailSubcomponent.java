@@ -2,10 +2,10 @@ package com.ralritix.dn.di;
 
 import com.ralritix.dn.food.ui.cartdetail.CartDetailActivity;
 
-public interface CartDetailSubcomponent extends e.b.b_2<CartDetailActivity> {
+public interface CartDetailSubcomponent extends dagger.android.AndroidInjector<CartDetailActivity> {
     /**
-     * Adds no members; all of its methods come from e.b.b_2.a.
+     * Adds no members; all of its methods come from dagger.android.AndroidInjector.Factory.
      */
-    interface Builder extends e.b.b_2.a<CartDetailActivity> {
+    interface Builder extends dagger.android.AndroidInjector.Factory<CartDetailActivity> {
     }
 }

@@ -3,9 +3,9 @@ package com.ralritix.dn.di;
 /**
  * The factory is a single shared instance through InstanceHolder.
  */
-public final class CompositeDisposableFactory implements e.c.c_2<f.a.c0.a> {
+public final class CompositeDisposableFactory implements dagger.internal.Factory<io.reactivex.disposables.CompositeDisposable> {
   @Override
-  public f.a.c0.a get() {
+  public io.reactivex.disposables.CompositeDisposable get() {
     // A fresh call to DisposableProvider.createDisposable happens on each get().
     return provideCompositeDisposable();
   }
@@ -14,8 +14,8 @@ public final class CompositeDisposableFactory implements e.c.c_2<f.a.c0.a> {
     return InstanceHolder.INSTANCE;
   }
 
-  public static f.a.c0.a provideCompositeDisposable() {
-    return e.c.f_2.c(
+  public static io.reactivex.disposables.CompositeDisposable provideCompositeDisposable() {
+    return dagger.internal.Preconditions.checkNotNull(
         DisposableProvider.createDisposable(), "Cannot return null from a non-@Nullable @Provides method");
   }
 

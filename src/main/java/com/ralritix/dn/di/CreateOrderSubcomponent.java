@@ -2,10 +2,10 @@ package com.ralritix.dn.di;
 
 import com.ralritix.dn.food.ui.sembako.createordersembako.CreateOrderActivity;
 
-public interface CreateOrderSubcomponent extends e.b.b_2<CreateOrderActivity> {
+public interface CreateOrderSubcomponent extends dagger.android.AndroidInjector<CreateOrderActivity> {
     /**
-     * Adds no members; all of its methods come from e.b.b_2.a.
+     * Adds no members; all of its methods come from dagger.android.AndroidInjector.Factory.
      */
-    interface Builder extends e.b.b_2.a<CreateOrderActivity> {
+    interface Builder extends dagger.android.AndroidInjector.Factory<CreateOrderActivity> {
     }
 }

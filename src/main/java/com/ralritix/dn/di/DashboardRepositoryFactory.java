@@ -7,10 +7,10 @@ import com.ralritix.dn.food.api.ApiService;
  * Unlike the argument-free factories, create() builds a new factory on every call, with no shared
  * instance.
  */
-public final class DashboardRepositoryFactory implements e.c.c_2<DashboardRepository> {
-  private final g.a.a<ApiService> serviceProvider;
+public final class DashboardRepositoryFactory implements dagger.internal.Factory<DashboardRepository> {
+  private final javax.inject.Provider<ApiService> serviceProvider;
 
-  public DashboardRepositoryFactory(g.a.a<ApiService> serviceProvider) {
+  public DashboardRepositoryFactory(javax.inject.Provider<ApiService> serviceProvider) {
     this.serviceProvider = serviceProvider;
   }
 
@@ -20,12 +20,12 @@ public final class DashboardRepositoryFactory implements e.c.c_2<DashboardReposi
     return provideDashboardRepository(serviceProvider.get());
   }
 
-  public static DashboardRepositoryFactory create(g.a.a<ApiService> serviceProvider) {
+  public static DashboardRepositoryFactory create(javax.inject.Provider<ApiService> serviceProvider) {
     return new DashboardRepositoryFactory(serviceProvider);
   }
 
   public static DashboardRepository provideDashboardRepository(ApiService service) {
-    return e.c.f_2.c(
+    return dagger.internal.Preconditions.checkNotNull(
         RepositoryModule.provideUserRemote(service), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -5,10 +5,10 @@ import com.ralritix.dn.app.datasource.DashboardRepository;
 /**
  * create() returns a new factory every time.
  */
-public final class DashboardRepositoryWrapperFactory implements e.c.c_2<DashboardRepository> {
-  private final g.a.a<DashboardRepository> delegateProvider;
+public final class DashboardRepositoryWrapperFactory implements dagger.internal.Factory<DashboardRepository> {
+  private final javax.inject.Provider<DashboardRepository> delegateProvider;
 
-  public DashboardRepositoryWrapperFactory(g.a.a<DashboardRepository> delegateProvider) {
+  public DashboardRepositoryWrapperFactory(javax.inject.Provider<DashboardRepository> delegateProvider) {
     this.delegateProvider = delegateProvider;
   }
 
@@ -20,13 +20,13 @@ public final class DashboardRepositoryWrapperFactory implements e.c.c_2<Dashboar
   }
 
   public static DashboardRepositoryWrapperFactory create(
-      g.a.a<DashboardRepository> delegateProvider) {
+      javax.inject.Provider<DashboardRepository> delegateProvider) {
     return new DashboardRepositoryWrapperFactory(delegateProvider);
   }
 
   public static DashboardRepository provideDashboardRepositoryWrapper(
       DashboardRepository delegate) {
-    return e.c.f_2.c(
+    return dagger.internal.Preconditions.checkNotNull(
         RepositoryModule.wrapUserRepository(delegate), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -2,10 +2,10 @@ package com.ralritix.dn.di;
 
 import com.ralritix.dn.food.ui.sembako.dashboardsembako.DashboardSembakoActivity;
 
-public interface DashboardSembakoSubcomponent extends e.b.b_2<DashboardSembakoActivity> {
+public interface DashboardSembakoSubcomponent extends dagger.android.AndroidInjector<DashboardSembakoActivity> {
     /**
-     * Adds no members; all of its methods come from e.b.b_2.a.
+     * Adds no members; all of its methods come from dagger.android.AndroidInjector.Factory.
      */
-    interface Builder extends e.b.b_2.a<DashboardSembakoActivity> {
+    interface Builder extends dagger.android.AndroidInjector.Factory<DashboardSembakoActivity> {
     }
 }

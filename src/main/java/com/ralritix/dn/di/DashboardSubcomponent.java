@@ -2,10 +2,10 @@ package com.ralritix.dn.di;
 
 import com.ralritix.dn.food.ui.dashboard.DashboardActivity;
 
-public interface DashboardSubcomponent extends e.b.b_2<DashboardActivity> {
+public interface DashboardSubcomponent extends dagger.android.AndroidInjector<DashboardActivity> {
     /**
-     * Adds no members; all of its methods come from e.b.b_2.a.
+     * Adds no members; all of its methods come from dagger.android.AndroidInjector.Factory.
      */
-    interface Builder extends e.b.b_2.a<DashboardActivity> {
+    interface Builder extends dagger.android.AndroidInjector.Factory<DashboardActivity> {
     }
 }

@@ -12,7 +12,7 @@ abstract class DisposableProvider {
         @Suppress("unused")
         @ActivityRetainedScoped
         @Provides
-        fun createDisposable(): f.a.c0.a =
-            f.a.c0.a()
+        fun createDisposable(): io.reactivex.disposables.CompositeDisposable =
+            io.reactivex.disposables.CompositeDisposable()
     }
 }

@@ -5,7 +5,7 @@ import com.ralritix.dn.food.ui.fooddrivernotfound.FoodDriverNotFoundDialog;
 /**
  * create() returns one shared instance.
  */
-public final class FoodDriverNotFoundDialogFactory implements e.c.c_2<FoodDriverNotFoundDialog> {
+public final class FoodDriverNotFoundDialogFactory implements dagger.internal.Factory<FoodDriverNotFoundDialog> {
   @Override
   public FoodDriverNotFoundDialog get() {
     // Calls provideFoodDriverNotFoundDialog on every get(); this factory caches nothing.
@@ -17,7 +17,7 @@ public final class FoodDriverNotFoundDialogFactory implements e.c.c_2<FoodDriver
   }
 
   public static FoodDriverNotFoundDialog provideFoodDriverNotFoundDialog() {
-    return e.c.f_2.c(
+    return dagger.internal.Preconditions.checkNotNull(
         DialogFactory.provideFoodDriverNotFoundDialog(), "Cannot return null from a non-@Nullable @Provides method");
   }
 

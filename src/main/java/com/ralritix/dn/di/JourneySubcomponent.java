@@ -2,10 +2,10 @@ package com.ralritix.dn.di;
 
 import com.ralritix.dn.food.ui.journey.JourneyActivity;
 
-public interface JourneySubcomponent extends e.b.b_2<JourneyActivity> {
+public interface JourneySubcomponent extends dagger.android.AndroidInjector<JourneyActivity> {
     /**
-     * Adds no members; all of its methods come from e.b.b_2.a.
+     * Adds no members; all of its methods come from dagger.android.AndroidInjector.Factory.
      */
-    interface Builder extends e.b.b_2.a<JourneyActivity> {
+    interface Builder extends dagger.android.AndroidInjector.Factory<JourneyActivity> {
     }
 }

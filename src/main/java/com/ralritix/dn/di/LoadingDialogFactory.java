@@ -5,7 +5,7 @@ import com.ralritix.dn.food.ui.loading.LoadingDialog;
 /**
  * create() always hands back the same holder instance.
  */
-public final class LoadingDialogFactory implements e.c.c_2<LoadingDialog> {
+public final class LoadingDialogFactory implements dagger.internal.Factory<LoadingDialog> {
   @Override
   public LoadingDialog get() {
     // Each get() calls provideLoadingDialog again, and nothing is stored here.
@@ -17,7 +17,7 @@ public final class LoadingDialogFactory implements e.c.c_2<LoadingDialog> {
   }
 
   public static LoadingDialog provideLoadingDialog() {
-    return e.c.f_2.c(
+    return dagger.internal.Preconditions.checkNotNull(
         DialogFactory.provideLoadingDialog(), "Cannot return null from a non-@Nullable @Provides method");
   }
 

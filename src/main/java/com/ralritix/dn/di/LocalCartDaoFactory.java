@@ -7,10 +7,10 @@ import com.ralritix.dn.food.data.source.local.dao.FavoriteMerchantImageDao;
 /**
  * create() builds a new factory each call.
  */
-public final class LocalCartDaoFactory implements e.c.c_2<FavoriteMerchantImageDao> {
-  private final g.a.a<Context> contextProvider;
+public final class LocalCartDaoFactory implements dagger.internal.Factory<FavoriteMerchantImageDao> {
+  private final javax.inject.Provider<Context> contextProvider;
 
-  public LocalCartDaoFactory(g.a.a<Context> contextProvider) {
+  public LocalCartDaoFactory(javax.inject.Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -21,12 +21,12 @@ public final class LocalCartDaoFactory implements e.c.c_2<FavoriteMerchantImageD
     return provideLocalCartDao(contextProvider.get());
   }
 
-  public static LocalCartDaoFactory create(g.a.a<Context> contextProvider) {
+  public static LocalCartDaoFactory create(javax.inject.Provider<Context> contextProvider) {
     return new LocalCartDaoFactory(contextProvider);
   }
 
   public static FavoriteMerchantImageDao provideLocalCartDao(Context context) {
-    return e.c.f_2.c(
+    return dagger.internal.Preconditions.checkNotNull(
         DatabaseModule.provideCartImageDao(context), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

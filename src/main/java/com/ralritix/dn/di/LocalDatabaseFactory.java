@@ -7,10 +7,10 @@ import com.ralritix.dn.food.data.source.local.dao.FavoriteMerchantDao;
 /**
  * create() builds a new factory each call.
  */
-public final class LocalDatabaseFactory implements e.c.c_2<FavoriteMerchantDao> {
-  private final g.a.a<Context> contextProvider;
+public final class LocalDatabaseFactory implements dagger.internal.Factory<FavoriteMerchantDao> {
+  private final javax.inject.Provider<Context> contextProvider;
 
-  public LocalDatabaseFactory(g.a.a<Context> contextProvider) {
+  public LocalDatabaseFactory(javax.inject.Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -21,12 +21,12 @@ public final class LocalDatabaseFactory implements e.c.c_2<FavoriteMerchantDao> 
     return provideLocalDatabase(contextProvider.get());
   }
 
-  public static LocalDatabaseFactory create(g.a.a<Context> contextProvider) {
+  public static LocalDatabaseFactory create(javax.inject.Provider<Context> contextProvider) {
     return new LocalDatabaseFactory(contextProvider);
   }
 
   public static FavoriteMerchantDao provideLocalDatabase(Context context) {
-    return e.c.f_2.c(
+    return dagger.internal.Preconditions.checkNotNull(
         DatabaseModule.provideCartDao(context), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -7,10 +7,10 @@ import com.ralritix.dn.food.data.source.local.dao.MerchantMenuDao;
 /**
  * create() builds a new factory each call.
  */
-public final class LocalOrderDaoFactory implements e.c.c_2<MerchantMenuDao> {
-  private final g.a.a<Context> contextProvider;
+public final class LocalOrderDaoFactory implements dagger.internal.Factory<MerchantMenuDao> {
+  private final javax.inject.Provider<Context> contextProvider;
 
-  public LocalOrderDaoFactory(g.a.a<Context> contextProvider) {
+  public LocalOrderDaoFactory(javax.inject.Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -21,12 +21,12 @@ public final class LocalOrderDaoFactory implements e.c.c_2<MerchantMenuDao> {
     return provideLocalOrderDao(contextProvider.get());
   }
 
-  public static LocalOrderDaoFactory create(g.a.a<Context> contextProvider) {
+  public static LocalOrderDaoFactory create(javax.inject.Provider<Context> contextProvider) {
     return new LocalOrderDaoFactory(contextProvider);
   }
 
   public static MerchantMenuDao provideLocalOrderDao(Context context) {
-    return e.c.f_2.c(
+    return dagger.internal.Preconditions.checkNotNull(
         DatabaseModule.provideMerchantMenuDao(context), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -6,10 +6,10 @@ import com.ralritix.dn.food.data.source.local.dao.MerchantMenuDao;
 /**
  * create() builds a new factory each call.
  */
-public final class LocalRepositoryFactory implements e.c.c_2<MerchantMenuDataSource> {
-  private final g.a.a<MerchantMenuDao> localProvider;
+public final class LocalRepositoryFactory implements dagger.internal.Factory<MerchantMenuDataSource> {
+  private final javax.inject.Provider<MerchantMenuDao> localProvider;
 
-  public LocalRepositoryFactory(g.a.a<MerchantMenuDao> localProvider) {
+  public LocalRepositoryFactory(javax.inject.Provider<MerchantMenuDao> localProvider) {
     this.localProvider = localProvider;
   }
 
@@ -20,12 +20,12 @@ public final class LocalRepositoryFactory implements e.c.c_2<MerchantMenuDataSou
     return provideLocalRepository(localProvider.get());
   }
 
-  public static LocalRepositoryFactory create(g.a.a<MerchantMenuDao> localProvider) {
+  public static LocalRepositoryFactory create(javax.inject.Provider<MerchantMenuDao> localProvider) {
     return new LocalRepositoryFactory(localProvider);
   }
 
   public static MerchantMenuDataSource provideLocalRepository(MerchantMenuDao local) {
-    return e.c.f_2.c(
+    return dagger.internal.Preconditions.checkNotNull(
         RepositoryModule.provideMerchantMenuLocal(local), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -7,10 +7,10 @@ import com.ralritix.dn.food.data.source.local.dao.OrderDetailQueryDao;
 /**
  * create() builds a new factory each call.
  */
-public final class LocalSettingsDaoFactory implements e.c.c_2<OrderDetailQueryDao> {
-  private final g.a.a<Context> contextProvider;
+public final class LocalSettingsDaoFactory implements dagger.internal.Factory<OrderDetailQueryDao> {
+  private final javax.inject.Provider<Context> contextProvider;
 
-  public LocalSettingsDaoFactory(g.a.a<Context> contextProvider) {
+  public LocalSettingsDaoFactory(javax.inject.Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -21,12 +21,12 @@ public final class LocalSettingsDaoFactory implements e.c.c_2<OrderDetailQueryDa
     return provideLocalSettingsDao(contextProvider.get());
   }
 
-  public static LocalSettingsDaoFactory create(g.a.a<Context> contextProvider) {
+  public static LocalSettingsDaoFactory create(javax.inject.Provider<Context> contextProvider) {
     return new LocalSettingsDaoFactory(contextProvider);
   }
 
   public static OrderDetailQueryDao provideLocalSettingsDao(Context context) {
-    return e.c.f_2.c(
+    return dagger.internal.Preconditions.checkNotNull(
         DatabaseModule.provideOrderDao(context), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -2,10 +2,10 @@ package com.ralritix.dn.di;
 
 import com.ralritix.dn.food.ui.sembako.merchantdetailsembako.MerchantDetailSembakoActivity;
 
-public interface MerchantDetailSembakoSubcomponent extends e.b.b_2<MerchantDetailSembakoActivity> {
+public interface MerchantDetailSembakoSubcomponent extends dagger.android.AndroidInjector<MerchantDetailSembakoActivity> {
     /**
-     * Adds no members; all of its methods come from e.b.b_2.a.
+     * Adds no members; all of its methods come from dagger.android.AndroidInjector.Factory.
      */
-    interface Builder extends e.b.b_2.a<MerchantDetailSembakoActivity> {
+    interface Builder extends dagger.android.AndroidInjector.Factory<MerchantDetailSembakoActivity> {
     }
 }

@@ -5,10 +5,10 @@ import com.ralritix.dn.datasource.sembako.MerchantSembakoRepository;
 /**
  * create() returns a new factory every time; no instance is shared.
  */
-public final class MerchantSembakoRepositoryFactory implements e.c.c_2<MerchantSembakoRepository> {
-  private final g.a.a<MerchantSembakoRepository> delegateProvider;
+public final class MerchantSembakoRepositoryFactory implements dagger.internal.Factory<MerchantSembakoRepository> {
+  private final javax.inject.Provider<MerchantSembakoRepository> delegateProvider;
 
-  public MerchantSembakoRepositoryFactory(g.a.a<MerchantSembakoRepository> delegateProvider) {
+  public MerchantSembakoRepositoryFactory(javax.inject.Provider<MerchantSembakoRepository> delegateProvider) {
     this.delegateProvider = delegateProvider;
   }
 
@@ -20,13 +20,13 @@ public final class MerchantSembakoRepositoryFactory implements e.c.c_2<MerchantS
   }
 
   public static MerchantSembakoRepositoryFactory create(
-      g.a.a<MerchantSembakoRepository> delegateProvider) {
+      javax.inject.Provider<MerchantSembakoRepository> delegateProvider) {
     return new MerchantSembakoRepositoryFactory(delegateProvider);
   }
 
   public static MerchantSembakoRepository provideMerchantSembakoRepository(
       MerchantSembakoRepository delegate) {
-    return e.c.f_2.c(
+    return dagger.internal.Preconditions.checkNotNull(
         RepositoryModule.wrapNearbyMerchantRepository(delegate), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -2,18 +2,18 @@ package com.ralritix.dn.di;
 
 import com.ralritix.dn.app.datasource.MerchantMenuDataSource;
 
-public final class MergedRepositoryFactory implements e.c.c_2<MerchantMenuDataSource> {
-  private final g.a.a<MerchantMenuDataSource> firstProvider;
+public final class MergedRepositoryFactory implements dagger.internal.Factory<MerchantMenuDataSource> {
+  private final javax.inject.Provider<MerchantMenuDataSource> firstProvider;
 
-  private final g.a.a<MerchantMenuDataSource> secondProvider;
+  private final javax.inject.Provider<MerchantMenuDataSource> secondProvider;
 
   /**
    * Both providers share one type, so the compiler will not catch them being swapped here or in
    * create().
    */
   public MergedRepositoryFactory(
-      g.a.a<MerchantMenuDataSource> firstProvider,
-      g.a.a<MerchantMenuDataSource> secondProvider) {
+      javax.inject.Provider<MerchantMenuDataSource> firstProvider,
+      javax.inject.Provider<MerchantMenuDataSource> secondProvider) {
     this.firstProvider = firstProvider;
     this.secondProvider = secondProvider;
   }
@@ -26,14 +26,14 @@ public final class MergedRepositoryFactory implements e.c.c_2<MerchantMenuDataSo
   }
 
   public static MergedRepositoryFactory create(
-      g.a.a<MerchantMenuDataSource> firstProvider,
-      g.a.a<MerchantMenuDataSource> secondProvider) {
+      javax.inject.Provider<MerchantMenuDataSource> firstProvider,
+      javax.inject.Provider<MerchantMenuDataSource> secondProvider) {
     return new MergedRepositoryFactory(firstProvider, secondProvider);
   }
 
   public static MerchantMenuDataSource provideMergedRepository(
       MerchantMenuDataSource first, MerchantMenuDataSource second) {
-    return e.c.f_2.c(
+    return dagger.internal.Preconditions.checkNotNull(
         RepositoryModule.combineMerchantMenu(first, second), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

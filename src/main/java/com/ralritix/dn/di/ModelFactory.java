@@ -5,7 +5,7 @@ import com.ralritix.dn.food.data.source.model.LocationModel;
 /**
  * A single shared instance, created lazily through InstanceHolder.
  */
-public final class ModelFactory implements e.c.c_2<LocationModel> {
+public final class ModelFactory implements dagger.internal.Factory<LocationModel> {
   @Override
   public LocationModel get() {
     // Calls ModelModule.provideModel anew on each get().
@@ -17,7 +17,7 @@ public final class ModelFactory implements e.c.c_2<LocationModel> {
   }
 
   public static LocationModel provideModel() {
-    return e.c.f_2.c(
+    return dagger.internal.Preconditions.checkNotNull(
         ModelModule.provideModel(), "Cannot return null from a non-@Nullable @Provides method");
   }
 

@@ -6,9 +6,9 @@ import dagger.internal.Preconditions;
 /**
  * Stateless, so one shared factory instance serves every caller.
  */
-public final class MoshiFactory implements Factory<d.i.a.u> {
+public final class MoshiFactory implements Factory<com.squareup.moshi.Moshi> {
     @Override
-    public d.i.a.u get() {
+    public com.squareup.moshi.Moshi get() {
         return provideMoshi();
     }
 
@@ -22,7 +22,7 @@ public final class MoshiFactory implements Factory<d.i.a.u> {
     /**
      * Calls NetworkModule on every get, with no caching here; throws on null.
      */
-    public static d.i.a.u provideMoshi() {
+    public static com.squareup.moshi.Moshi provideMoshi() {
         return Preconditions.checkNotNull(NetworkModule.provideMoshi(), "Cannot return null from a non-@Nullable @Provides method");
     }
 

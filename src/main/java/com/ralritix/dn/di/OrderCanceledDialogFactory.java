@@ -5,7 +5,7 @@ import com.ralritix.dn.food.ui.ordercanceled.OrderCanceledDialog;
 /**
  * create() returns one shared instance held by InstanceHolder.
  */
-public final class OrderCanceledDialogFactory implements e.c.c_2<OrderCanceledDialog> {
+public final class OrderCanceledDialogFactory implements dagger.internal.Factory<OrderCanceledDialog> {
   @Override
   public OrderCanceledDialog get() {
     // Calls provideOrderCanceledDialog on every get(), with no caching in this factory.
@@ -17,7 +17,7 @@ public final class OrderCanceledDialogFactory implements e.c.c_2<OrderCanceledDi
   }
 
   public static OrderCanceledDialog provideOrderCanceledDialog() {
-    return e.c.f_2.c(
+    return dagger.internal.Preconditions.checkNotNull(
         DialogFactory.provideOrderCanceledDialog(), "Cannot return null from a non-@Nullable @Provides method");
   }
 

@@ -4,17 +4,17 @@ import com.ralritix.dn.app.datasource.FavoriteMerchantDataSource;
 import com.ralritix.dn.food.data.source.local.dao.FavoriteMerchantDao;
 import com.ralritix.dn.food.data.source.local.dao.FavoriteMerchantImageDao;
 
-public final class OrderRepositoryFactory implements e.c.c_2<FavoriteMerchantDataSource> {
-  private final g.a.a<FavoriteMerchantDao> localDatabaseProvider;
+public final class OrderRepositoryFactory implements dagger.internal.Factory<FavoriteMerchantDataSource> {
+  private final javax.inject.Provider<FavoriteMerchantDao> localDatabaseProvider;
 
-  private final g.a.a<FavoriteMerchantImageDao> localDaoProvider;
+  private final javax.inject.Provider<FavoriteMerchantImageDao> localDaoProvider;
 
   /**
    * The two providers have different types, so swapping them fails to compile.
    */
   public OrderRepositoryFactory(
-      g.a.a<FavoriteMerchantDao> localDatabaseProvider,
-      g.a.a<FavoriteMerchantImageDao> localDaoProvider) {
+      javax.inject.Provider<FavoriteMerchantDao> localDatabaseProvider,
+      javax.inject.Provider<FavoriteMerchantImageDao> localDaoProvider) {
     this.localDatabaseProvider = localDatabaseProvider;
     this.localDaoProvider = localDaoProvider;
   }
@@ -27,8 +27,8 @@ public final class OrderRepositoryFactory implements e.c.c_2<FavoriteMerchantDat
   }
 
   public static OrderRepositoryFactory create(
-      g.a.a<FavoriteMerchantDao> localDatabaseProvider,
-      g.a.a<FavoriteMerchantImageDao> localDaoProvider) {
+      javax.inject.Provider<FavoriteMerchantDao> localDatabaseProvider,
+      javax.inject.Provider<FavoriteMerchantImageDao> localDaoProvider) {
     return new OrderRepositoryFactory(localDatabaseProvider, localDaoProvider);
   }
 
@@ -36,7 +36,7 @@ public final class OrderRepositoryFactory implements e.c.c_2<FavoriteMerchantDat
       FavoriteMerchantDao localDatabase, FavoriteMerchantImageDao localDao) {
     // The FavoriteMerchantDao goes first and the FavoriteMerchantImageDao second, matching
     // provideCartLocal's parameters.
-    return e.c.f_2.c(
+    return dagger.internal.Preconditions.checkNotNull(
         RepositoryModule.provideCartLocal(localDatabase, localDao), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -5,10 +5,10 @@ import com.ralritix.dn.app.datasource.FavoriteMerchantDataSource;
 /**
  * create() returns a new factory every time.
  */
-public final class OrderRepositoryWrapperFactory implements e.c.c_2<FavoriteMerchantDataSource> {
-  private final g.a.a<FavoriteMerchantDataSource> delegateProvider;
+public final class OrderRepositoryWrapperFactory implements dagger.internal.Factory<FavoriteMerchantDataSource> {
+  private final javax.inject.Provider<FavoriteMerchantDataSource> delegateProvider;
 
-  public OrderRepositoryWrapperFactory(g.a.a<FavoriteMerchantDataSource> delegateProvider) {
+  public OrderRepositoryWrapperFactory(javax.inject.Provider<FavoriteMerchantDataSource> delegateProvider) {
     this.delegateProvider = delegateProvider;
   }
 
@@ -20,13 +20,13 @@ public final class OrderRepositoryWrapperFactory implements e.c.c_2<FavoriteMerc
   }
 
   public static OrderRepositoryWrapperFactory create(
-      g.a.a<FavoriteMerchantDataSource> delegateProvider) {
+      javax.inject.Provider<FavoriteMerchantDataSource> delegateProvider) {
     return new OrderRepositoryWrapperFactory(delegateProvider);
   }
 
   public static FavoriteMerchantDataSource provideOrderRepositoryWrapper(
       FavoriteMerchantDataSource delegate) {
-    return e.c.f_2.c(
+    return dagger.internal.Preconditions.checkNotNull(
         RepositoryModule.wrapCartLocal(delegate), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

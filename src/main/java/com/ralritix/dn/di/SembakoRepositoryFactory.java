@@ -6,10 +6,10 @@ import com.ralritix.dn.food.api.ApiService;
 /**
  * create() builds a new factory each call.
  */
-public final class SembakoRepositoryFactory implements e.c.c_2<MerchantMenuDataSource> {
-  private final g.a.a<ApiService> serviceProvider;
+public final class SembakoRepositoryFactory implements dagger.internal.Factory<MerchantMenuDataSource> {
+  private final javax.inject.Provider<ApiService> serviceProvider;
 
-  public SembakoRepositoryFactory(g.a.a<ApiService> serviceProvider) {
+  public SembakoRepositoryFactory(javax.inject.Provider<ApiService> serviceProvider) {
     this.serviceProvider = serviceProvider;
   }
 
@@ -20,12 +20,12 @@ public final class SembakoRepositoryFactory implements e.c.c_2<MerchantMenuDataS
     return provideSembakoRepository(serviceProvider.get());
   }
 
-  public static SembakoRepositoryFactory create(g.a.a<ApiService> serviceProvider) {
+  public static SembakoRepositoryFactory create(javax.inject.Provider<ApiService> serviceProvider) {
     return new SembakoRepositoryFactory(serviceProvider);
   }
 
   public static MerchantMenuDataSource provideSembakoRepository(ApiService service) {
-    return e.c.f_2.c(
+    return dagger.internal.Preconditions.checkNotNull(
         RepositoryModule.provideMerchantMenuRemote(service), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -8,7 +8,7 @@ import javax.inject.Provider;
 /**
  * Builds its product from TokenStorage through NetworkModule.provideTokenInterceptor.
  */
-public final class TokenInterceptorFactory implements Factory<i.u> {
+public final class TokenInterceptorFactory implements Factory<okhttp3.Interceptor> {
     private final Provider<TokenStorage> cacheProvider;
 
     public TokenInterceptorFactory(Provider<TokenStorage> cacheProvider) {
@@ -16,7 +16,7 @@ public final class TokenInterceptorFactory implements Factory<i.u> {
     }
 
     @Override
-    public i.u get() {
+    public okhttp3.Interceptor get() {
         // TokenStorage is requested again on each get, so sharing depends on that provider.
         return provideTokenInterceptor(cacheProvider.get());
     }
@@ -28,7 +28,7 @@ public final class TokenInterceptorFactory implements Factory<i.u> {
     /**
      * Throws NullPointerException if provideTokenInterceptor returns null.
      */
-    public static i.u provideTokenInterceptor(TokenStorage tokenStorage) {
+    public static okhttp3.Interceptor provideTokenInterceptor(TokenStorage tokenStorage) {
         return Preconditions.checkNotNull(NetworkModule.provideTokenInterceptor(tokenStorage), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

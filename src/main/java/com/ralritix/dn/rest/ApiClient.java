@@ -18,9 +18,9 @@ public class ApiClient {
 
     private static Gson createGson() {
         GsonBuilder gsonBuilder = new GsonBuilder();
-        gsonBuilder.f();
+        gsonBuilder.setLenient();
         gsonBuilder.setDateFormat("yyyy-MM-dd HH:mm:ssZ");
-        gsonBuilder.c();
+        gsonBuilder.serializeNulls();
 
         return gsonBuilder.create();
     }
@@ -33,10 +33,10 @@ public class ApiClient {
         CookieManager cookieManager = new CookieManager();
         OkHttpClient.Builder newBuilder = new OkHttpClient.Builder();
         newBuilder.cookieJar(new JavaNetCookieJar(cookieManager));
-        newBuilder.a(loggingInterceptor);
-        newBuilder.f(60, TimeUnit.SECONDS);
-        newBuilder.j(60, TimeUnit.SECONDS);
-        newBuilder.i(60, TimeUnit.SECONDS);
+        newBuilder.addInterceptor(loggingInterceptor);
+        newBuilder.connectTimeout(60, TimeUnit.SECONDS);
+        newBuilder.writeTimeout(60, TimeUnit.SECONDS);
+        newBuilder.readTimeout(60, TimeUnit.SECONDS);
         return newBuilder.build();
     }
 

@@ -29,7 +29,7 @@ import com.ralritix.dn.rest.model.JwtResponse;
 import com.ralritix.dn.rest.model.LoginResponse;
 import com.ralritix.dn.ui.pages.address.Address2;
 
-import f.a.w;
+import io.reactivex.Single;
 
 import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
@@ -168,35 +168,35 @@ public interface RestInterfaceService {
 
     @Headers({"X-Requested-With: XMLHttpRequest"})
     @POST("/api/customer/auth/check/is-bypass")
-    w<Response<ApiGeneralResponse2<Object>>> isCheckByPass(@Body RequestBody body);
+    Single<Response<ApiGeneralResponse2<Object>>> isCheckByPass(@Body RequestBody body);
 
     @Headers({"X-Requested-With: XMLHttpRequest"})
     @POST("/api/customer/auth/otp/confirm")
-    w<Response<ApiGeneralResponse2<CheckValidOtpResponse>>> checkValidOtp(@Body RequestBody body);
+    Single<Response<ApiGeneralResponse2<CheckValidOtpResponse>>> checkValidOtp(@Body RequestBody body);
 
     @Headers({"X-Requested-With: XMLHttpRequest"})
     @POST("/api/customer/auth/otp")
-    w<Response<ApiGeneralResponse2<OtpModel>>> reqPostOtp(@Body RequestBody body);
+    Single<Response<ApiGeneralResponse2<OtpModel>>> reqPostOtp(@Body RequestBody body);
 
     @Headers({"X-Requested-With: XMLHttpRequest"})
     @POST("/api/customer/auth/pin")
-    w<Response<ApiGeneralResponse2<CreatePinResponse>>> createPin(@Body RequestBody body);
+    Single<Response<ApiGeneralResponse2<CreatePinResponse>>> createPin(@Body RequestBody body);
 
     @Headers({"X-Requested-With: XMLHttpRequest"})
     @POST("/api/customer/auth/pin/validate")
-    w<Response<ApiGeneralResponse2<CheckValidPinResponse>>> checkValidPin(@Body RequestBody body);
+    Single<Response<ApiGeneralResponse2<CheckValidPinResponse>>> checkValidPin(@Body RequestBody body);
 
     @Headers({"X-Requested-With: XMLHttpRequest"})
     @POST("/api/customer/auth/pin/check")
-    w<Response<ApiGeneralResponse2<CheckPinResponse>>> checkPinExists(@Body RequestBody body);
+    Single<Response<ApiGeneralResponse2<CheckPinResponse>>> checkPinExists(@Body RequestBody body);
 
     @Headers({"X-Requested-With: XMLHttpRequest"})
     @POST("/api/customer/auth/pin/reset")
-    w<Response<ApiGeneralResponse2<ResetPinResponse>>> resetPin(@Body RequestBody body);
+    Single<Response<ApiGeneralResponse2<ResetPinResponse>>> resetPin(@Body RequestBody body);
 
     @Headers({"X-Requested-With: XMLHttpRequest"})
     @PUT("/api/customer/auth/pin")
-    w<Response<ApiGeneralResponse2<UpdatePinResponse>>> updatePin(@Body RequestBody body);
+    Single<Response<ApiGeneralResponse2<UpdatePinResponse>>> updatePin(@Body RequestBody body);
 
     @Headers({"X-Requested-With: XMLHttpRequest"})
     @POST("/api/customer/auth/pin/confirm")
@@ -216,19 +216,19 @@ public interface RestInterfaceService {
 
     @Headers({"X-Requested-With: XMLHttpRequest"})
     @GET("/api/customer/account/fave-loc")
-    w<Response<ApiGeneralResponse2<List<FavLocModel>>>> getFavLoc(@Header("Authorization") String header);
+    Single<Response<ApiGeneralResponse2<List<FavLocModel>>>> getFavLoc(@Header("Authorization") String header);
 
     @GET("/api/customer/account/my-vouchers")
     @Headers({"X-Requested-With: XMLHttpRequest"})
-    w<Response<ApiGeneralResponse2<List<GetVoucherModel>>>> getListVoucher(@Header("Authorization") String header);
+    Single<Response<ApiGeneralResponse2<List<GetVoucherModel>>>> getListVoucher(@Header("Authorization") String header);
 
     @Headers({"X-Requested-With: XMLHttpRequest"})
     @GET("/api/customer/rating/config")
-    w<Response<ApiGeneralResponse2<List<ListReasonModel>>>> getReason(@Header("Authorization") String header);
+    Single<Response<ApiGeneralResponse2<List<ListReasonModel>>>> getReason(@Header("Authorization") String header);
 
     @Headers({"X-Requested-With: XMLHttpRequest"})
     @GET("/api/customer/order/unrated-order")
-    w<Response<ApiGeneralResponse2<List<OngoingOrderModel>>>> getUnratedOrder(@Header("Authorization") String header);
+    Single<Response<ApiGeneralResponse2<List<OngoingOrderModel>>>> getUnratedOrder(@Header("Authorization") String header);
 
     @GET("/api/customer/payment-method/balance")
     @Headers({"Accept: application/json", "Content-Type: application/x-www-form-urlencoded"})
@@ -244,11 +244,11 @@ public interface RestInterfaceService {
 
     @Headers({"X-Requested-With: XMLHttpRequest"})
     @GET("/api/customer/account/bio")
-    w<Response<ApiGeneralResponse2<GetBioModel>>> getBio(@Header("Authorization") String header);
+    Single<Response<ApiGeneralResponse2<GetBioModel>>> getBio(@Header("Authorization") String header);
 
     @Headers({"X-Requested-With: XMLHttpRequest"})
     @GET("/api/customer/order/{id}/bids")
-    w<Response<ApiGeneralResponse2<List<DriverBids>>>> getDriverBids(@Header("Authorization") String header);
+    Single<Response<ApiGeneralResponse2<List<DriverBids>>>> getDriverBids(@Header("Authorization") String header);
 
     @Headers({"X-Requested-With: XMLHttpRequest"})
     @POST("/api/customer/order/{id}/accept-bid")
@@ -256,35 +256,35 @@ public interface RestInterfaceService {
 
     @Headers({"X-Requested-With: XMLHttpRequest"})
     @GET("/api/customer/order/driver-location?")
-    w<Response<ApiGeneralResponse2<DriverLocModel>>> getLocDriver(@Header("Authorization") String header, @Query("driver_id") String id_driver);
+    Single<Response<ApiGeneralResponse2<DriverLocModel>>> getLocDriver(@Header("Authorization") String header, @Query("driver_id") String id_driver);
 
     @Headers({"X-Requested-With: XMLHttpRequest"})
     @Multipart
     @POST("api/customer/upload-photo")
-    w<Response<ApiGeneralResponse2<UploadPhotoModel>>> uploadPhoto(@Part MultipartBody.Part file);
+    Single<Response<ApiGeneralResponse2<UploadPhotoModel>>> uploadPhoto(@Part MultipartBody.Part file);
 
     @Headers({"X-Requested-With: XMLHttpRequest"})
     @GET("/api/customer/order/cancel-reasons")
-    w<Response<ApiGeneralResponse2<List<CancelOrderModel>>>> getCancelReason(@Header("Authorization") String header);
+    Single<Response<ApiGeneralResponse2<List<CancelOrderModel>>>> getCancelReason(@Header("Authorization") String header);
 
     @Headers({"X-Requested-With: XMLHttpRequest"})
     @GET("/api/customer/notifications")
-    w<Response<ApiGeneralResponse2<List<NotificationModel>>>> getListNotification(@Header("Authorization") String header);
+    Single<Response<ApiGeneralResponse2<List<NotificationModel>>>> getListNotification(@Header("Authorization") String header);
 
     @Headers({"X-Requested-With: XMLHttpRequest"})
     @GET("/api/customer/notifications/{id}")
-    w<Response<ApiGeneralResponse2<NotificationModel>>> getNotificationById
+    Single<Response<ApiGeneralResponse2<NotificationModel>>> getNotificationById
             (@Header("Authorization") String header, @Path("id") Integer intId);
 
     @Headers({"X-Requested-With: XMLHttpRequest"})
     @GET("/api/customer/versioning")
-    w<Response<ApiGeneralResponse2<VersionModel>>> versionComparison(@Header("Authorization") String header);
+    Single<Response<ApiGeneralResponse2<VersionModel>>> versionComparison(@Header("Authorization") String header);
 
     @Headers({"X-Requested-With: XMLHttpRequest"})
     @GET("/api/customer/order/list?")
-    w<Response<ApiGeneralResponse2<OngoingOrderModel>>> orderHistory2(@Header("Authorization") String header, @Query("status") String order_history);
+    Single<Response<ApiGeneralResponse2<OngoingOrderModel>>> orderHistory2(@Header("Authorization") String header, @Query("status") String order_history);
 
     @Headers({"X-Requested-With: XMLHttpRequest"})
     @GET("/api/customer/order/list?")
-    w<Response<ApiGeneralResponse2<List<OngoingOrderModel>>>> orderHistoryCancel(@Header("Authorization") String header, @Query("status") String order_history);
+    Single<Response<ApiGeneralResponse2<List<OngoingOrderModel>>>> orderHistoryCancel(@Header("Authorization") String header, @Query("status") String order_history);
 }

@@ -31,7 +31,7 @@ public class RalritixFcmService extends FirebaseMessagingService {
 
     @Override
     public void onMessageReceived(RemoteMessage remoteMessage) {
-        Log.d("FCMService", "From: " + remoteMessage.x());
+        Log.d("FCMService", "From: " + remoteMessage.getFrom());
         logMessage("incoming notification");
 
         // The builder and the channel must use this same id, or on API 26+ the notification is
@@ -63,14 +63,14 @@ public class RalritixFcmService extends FirebaseMessagingService {
 
             NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(this, channelId);
 
-            notificationBuilder.x(R.drawable.ic_notif);
+            notificationBuilder.setSmallIcon(R.drawable.ic_notif);
             // Title and body go through Html.fromHtml and then toString, so the server may send
             // markup but only the plain text is displayed.
-            notificationBuilder.l(Html.fromHtml(remoteMessage.getData().get("title")).toString());
-            notificationBuilder.k(Html.fromHtml(remoteMessage.getData().get("body")).toString());
-            notificationBuilder.v(1);
-            notificationBuilder.m(-1);
-            notificationBuilder.g(true);
+            notificationBuilder.setContentTitle(Html.fromHtml(remoteMessage.getData().get("title")).toString());
+            notificationBuilder.setContentText(Html.fromHtml(remoteMessage.getData().get("body")).toString());
+            notificationBuilder.setPriority(1);
+            notificationBuilder.setDefaults(-1);
+            notificationBuilder.setAutoCancel(true);
 
             Map<String, String> dataMap = remoteMessage.getData();
             // A missing or empty "type" builds the notification but never posts it.
@@ -84,16 +84,16 @@ public class RalritixFcmService extends FirebaseMessagingService {
                         logMessage("type message");
                         // Both types use request code 0 and the same target Intent, so they share
                         // one PendingIntent that FLAG_UPDATE_CURRENT refreshes.
-                        notificationBuilder.j(PendingIntent.getActivity(this, 0, new Intent(this, MainDashboard.class), PendingIntent.FLAG_UPDATE_CURRENT));
+                        notificationBuilder.setContentIntent(PendingIntent.getActivity(this, 0, new Intent(this, MainDashboard.class), PendingIntent.FLAG_UPDATE_CURRENT));
                         // The fixed id means a new "message" notification replaces the previous
                         // one instead of stacking. "order" uses its own id, 2222, so the two types
                         // never replace each other.
-                        notificationManager.notify(1111, notificationBuilder.c());
+                        notificationManager.notify(1111, notificationBuilder.build());
                         break;
                     case "order":
                         logMessage("type order");
-                        notificationBuilder.j(PendingIntent.getActivity(this, 0, new Intent(this, MainDashboard.class), PendingIntent.FLAG_UPDATE_CURRENT));
-                        notificationManager.notify(2222, notificationBuilder.c());
+                        notificationBuilder.setContentIntent(PendingIntent.getActivity(this, 0, new Intent(this, MainDashboard.class), PendingIntent.FLAG_UPDATE_CURRENT));
+                        notificationManager.notify(2222, notificationBuilder.build());
                         break;
                     // Unknown types are logged and dropped, and nothing is posted.
                     default:
@@ -105,7 +105,7 @@ public class RalritixFcmService extends FirebaseMessagingService {
     }
 
     @Override
-    public void q(String s) {
+    public void onNewToken(String s) {
         Log.d("FCMService", "==========>> Refreshed token: " + s);
     }
 }

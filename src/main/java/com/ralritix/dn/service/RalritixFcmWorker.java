@@ -15,6 +15,6 @@ public class RalritixFcmWorker extends Worker {
     public Result doWork() {
         Log.d("MyWorker", "Performing long running task in scheduled job");
 
-        return Result.c();
+        return Result.success();
     }
 }

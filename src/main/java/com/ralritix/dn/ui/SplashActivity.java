@@ -22,10 +22,10 @@ import com.ralritix.dn.util.FileUtil;
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.firebase.messaging.FirebaseMessaging;
 
-import d.c.c.f_2;
+import com.google.gson.Gson;
 
-import k.a.b_2;
-import k.a.c_2;
+import org.json.JSONException;
+import org.json.JSONObject;
 
 public class SplashActivity extends BaseActivity {
     private final Object lock = new Object();
@@ -40,13 +40,13 @@ public class SplashActivity extends BaseActivity {
     public static int splashDelay = 1000;
 
     private void subscribeNoticeTopic() {
-        FirebaseMessaging.getInstance().z("customer_notice_dev").b(this, task -> {
+        FirebaseMessaging.getInstance().subscribeToTopic("customer_notice_dev").addOnCompleteListener(this, task -> {
             notifyNoticeSubscribed(true);
         });
     }
 
     private void unsubscribeNoticeTopic() {
-        FirebaseMessaging.getInstance().C("customer_notice_dev").b(this, task -> {
+        FirebaseMessaging.getInstance().unsubscribeFromTopic("customer_notice_dev").addOnCompleteListener(this, task -> {
             notifyNoticeUnsubscribed(true);
         });
     }
@@ -77,12 +77,12 @@ public class SplashActivity extends BaseActivity {
         }
 
         shimmer.setVisibility(View.VISIBLE);
-        shimmer.c();
+        shimmer.startShimmer();
         // A token refresh is attempted only when the AUTH file reads back and holds a non-empty
         // refresh_token. Every other case goes straight to the login screen.
-        c_2 file = FileUtil.readFile(this, "AUTH");
-        if (file != null && !TextUtils.isEmpty(file.x("refresh_token", ""))) {
-            new RefreshTokenRequest(this, file.w("refresh_token"), new ApiCallback() {
+        JSONObject file = FileUtil.readFile(this, "AUTH");
+        if (file != null && !TextUtils.isEmpty(file.optString("refresh_token", ""))) {
+            new RefreshTokenRequest(this, file.optString("refresh_token"), new ApiCallback() {
                 @Override
                 public void onError(Throwable throwable) {
                     // A failed refresh keeps the splash on screen until the user taps OK, which
@@ -102,18 +102,18 @@ public class SplashActivity extends BaseActivity {
                     // Only an ApiOTPResponse moves on. Any other response type leaves the shimmer
                     // running and the activity open.
                     if (response instanceof ApiOTPResponse) {
-                        shimmer.d();
+                        shimmer.stopShimmer();
                         text.setVisibility(View.VISIBLE);
                         shimmer.setVisibility(View.GONE);
                         DataOtpModel data = (DataOtpModel) ((ApiOTPResponse) response).getData();
 
-                        f_2 gson = new f_2();
+                        Gson gson = new Gson();
                         try {
                             // The refreshed data is written back under AUTH so the next launch
                             // reads it. If the write throws, it is only printed and the dashboard
                             // still opens.
-                            FileUtil.writeFile(SplashActivity.this, "AUTH", new c_2(gson.r(data)));
-                        } catch (b_2 exception) {
+                            FileUtil.writeFile(SplashActivity.this, "AUTH", new JSONObject(gson.toJson(data)));
+                        } catch (JSONException exception) {
                             exception.printStackTrace();
                         }
                         // Waits 500 ms after the shimmer stops before opening the dashboard and

@@ -19,8 +19,8 @@ public class SplashActivity_ViewBinding implements Unbinder {
     public SplashActivity_ViewBinding(SplashActivity target, View source) {
         this.target = target;
 
-        target.shimmer = Utils.e(source, R.id.shimmer, "field 'shimmer'", ShimmerFrameLayout.class);
-        target.text = Utils.e(source, R.id.textView, "field 'text'", ImageView.class);
+        target.shimmer = Utils.findRequiredViewAsType(source, R.id.shimmer, "field 'shimmer'", ShimmerFrameLayout.class);
+        target.text = Utils.findRequiredViewAsType(source, R.id.textView, "field 'text'", ImageView.class);
     }
 
     @Override

@@ -9,7 +9,7 @@ public interface DashboardRepository {
      * Returns nothing; the DashboardModel reaches the caller only through callback, and the caller
      * supplies its own compositeDisposable.
      */
-    void getDashboard(f.a.c0.a compositeDisposable,
+    void getDashboard(io.reactivex.disposables.CompositeDisposable compositeDisposable,
                       CoordinateModel coordinateModel,
                       DataSource.ResultCallback<DashboardModel> callback);
 }

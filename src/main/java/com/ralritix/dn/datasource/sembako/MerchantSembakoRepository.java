@@ -11,7 +11,7 @@ public interface MerchantSembakoRepository {
      * Loads one page per call. page and pageSize are plain ints passed through unchanged, and the
      * merchants arrive wrapped in BasePagingResponse.
      */
-    void getMerchantsPage(f.a.c0.a compositeDisposable,
+    void getMerchantsPage(io.reactivex.disposables.CompositeDisposable compositeDisposable,
                           CoordinateModel coordinateModel,
                           int page,
                           int pageSize,

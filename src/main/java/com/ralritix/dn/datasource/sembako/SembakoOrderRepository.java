@@ -22,18 +22,18 @@ import java.util.List;
  */
 public interface SembakoOrderRepository {
 
-    void checkOrder(f.a.c0.a compositeDisposable,
+    void checkOrder(io.reactivex.disposables.CompositeDisposable compositeDisposable,
                     String orderId,
                     DataSource.ResultCallback<CheckOrderSembakoRespModel> callback);
 
-    void getOrders(f.a.c0.a compositeDisposable,
+    void getOrders(io.reactivex.disposables.CompositeDisposable compositeDisposable,
                    DataSource.ResultCallback<List<OrderSembakoModel>> callback);
 
-    void getOrderDetail(f.a.c0.a compositeDisposable,
+    void getOrderDetail(io.reactivex.disposables.CompositeDisposable compositeDisposable,
                         String orderId,
                         DataSource.ResultCallback<OrderWithDetailSembakoModel> callback);
     
-    void validateVoucher(f.a.c0.a compositeDisposable,
+    void validateVoucher(io.reactivex.disposables.CompositeDisposable compositeDisposable,
                          ValidateVoucherReq req,
                          DataSource.ResultCallback<ValidateVoucherRes> callback);
 
@@ -41,11 +41,11 @@ public interface SembakoOrderRepository {
      * Takes the same CreateOrderSembakoReqModel as createOrder, so one request object can be
      * counted first and then created.
      */
-    void countOrders(f.a.c0.a compositeDisposable,
+    void countOrders(io.reactivex.disposables.CompositeDisposable compositeDisposable,
                      CreateOrderSembakoReqModel createOrderSembakoReqModel,
                      DataSource.ResultCallback<CountOrderSembakoRespModel> callback);
 
-    void createOrder(f.a.c0.a compositeDisposable,
+    void createOrder(io.reactivex.disposables.CompositeDisposable compositeDisposable,
                      CreateOrderSembakoReqModel createOrderSembakoReqModel,
                      DataSource.ResultCallback<CreateOrderSembakoRespModel> callback);
 
@@ -53,21 +53,21 @@ public interface SembakoOrderRepository {
      * The element type differs from getOrders: this returns OrderHistorySembakoModel, and
      * getOrders returns OrderSembakoModel.
      */
-    void getOrderHistory(f.a.c0.a compositeDisposable,
+    void getOrderHistory(io.reactivex.disposables.CompositeDisposable compositeDisposable,
                          DataSource.ResultCallback<List<OrderHistorySembakoModel>> callback);
 
     /**
      * Answers with CreateOrderSembakoRespModel, the same type createOrder yields, so both paths
      * can share one result handler.
      */
-    void resendOrder(f.a.c0.a compositeDisposable,
+    void resendOrder(io.reactivex.disposables.CompositeDisposable compositeDisposable,
                      ResendOrderReqModel req,
                      DataSource.ResultCallback<CreateOrderSembakoRespModel> callback);
 
     /**
      * Request and response each have their own confirm types, unlike resendOrder.
      */
-    void confirmOrder(f.a.c0.a compositeDisposable,
+    void confirmOrder(io.reactivex.disposables.CompositeDisposable compositeDisposable,
                       ConfirmOrderSembakoReqModel req,
                       DataSource.ResultCallback<ConfirmOrderSembakoRespModel> callback);
 

@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.ralritix.dn.app.DnApplication;
 
-public interface AppComponent extends e.b.b_2<DnApplication> {
+public interface AppComponent extends dagger.android.AndroidInjector<DnApplication> {
 
     /**
      * application(...) returns the builder, so calls chain before build().

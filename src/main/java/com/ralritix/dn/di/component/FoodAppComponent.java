@@ -157,8 +157,8 @@ import dagger.internal.InstanceFactory;
 import dagger.internal.MapBuilder;
 import dagger.internal.Preconditions;
 
-import i.u;
-import i.y;
+import okhttp3.Interceptor;
+import okhttp3.OkHttpClient;
 
 import java.util.Collections;
 import java.util.Map;
@@ -182,15 +182,15 @@ public final class FoodAppComponent implements AppComponent {
 
   private Provider<TokenStorage> userSessionProvider;
 
-  private Provider<u> contextProvider;
+  private Provider<Interceptor> contextProvider;
 
   private Provider<GsonConfig> gsonProvider;
 
-  private Provider<i.b_2> okHttpClientProvider;
+  private Provider<okhttp3.Authenticator> okHttpClientProvider;
 
-  private Provider<y> retrofitProvider;
+  private Provider<OkHttpClient> retrofitProvider;
 
-  private Provider<d.i.a.u> moshiProvider;
+  private Provider<com.squareup.moshi.Moshi> moshiProvider;
 
   private Provider<ApiService> apiServiceProvider;
 
@@ -524,7 +524,7 @@ public final class FoodAppComponent implements AppComponent {
    * with the activity that shows it.
    */
   private final class AddToCartSembakoDialogSubcomponentImpl implements AddToCartSembakoDialogSubcomponent {
-    private Provider<f.a.c0.a> disposableProvider;
+    private Provider<io.reactivex.disposables.CompositeDisposable> disposableProvider;
 
     private Provider<com.ralritix.dn.food.ui.sembako.addtocartsembako.AddToCartSembakoPresenter> presenterProvider;
 
@@ -579,7 +579,7 @@ public final class FoodAppComponent implements AppComponent {
    * presenter and disposable live only as long as that dialog object holds them.
    */
   private final class VerifyVoucherDialogSubcomponentImpl implements VerifyVoucherDialogSubcomponent {
-    private Provider<f.a.c0.a> disposableProvider;
+    private Provider<io.reactivex.disposables.CompositeDisposable> disposableProvider;
 
     private Provider<com.ralritix.dn.food.ui.sembako.verifyvoucher.VerifyVoucherPresenter> presenterProvider;
 
@@ -628,7 +628,7 @@ public final class FoodAppComponent implements AppComponent {
    * Per-dialog graph for OrderQRCodeDialog, rebuilt on every injection.
    */
   private final class OrderQRCodeDialogSubcomponentImpl implements OrderQRCodeDialogSubcomponent {
-    private Provider<f.a.c0.a> disposableProvider;
+    private Provider<io.reactivex.disposables.CompositeDisposable> disposableProvider;
 
     private Provider<com.ralritix.dn.food.ui.sembako.oderqrcode.OrderQRCodePresenter> presenterProvider;
 
@@ -674,7 +674,7 @@ public final class FoodAppComponent implements AppComponent {
    * instance of this class.
    */
   private final class FoodDriverNotFoundDialogSubcomponentImpl implements FoodDriverNotFoundDialogSubcomponent {
-    private Provider<f.a.c0.a> disposableProvider;
+    private Provider<io.reactivex.disposables.CompositeDisposable> disposableProvider;
 
     private Provider<com.ralritix.dn.food.ui.fooddrivernotfound.FoodDriverNotFoundPresenter> presenterProvider;
 
@@ -718,7 +718,7 @@ public final class FoodAppComponent implements AppComponent {
    * injection.
    */
   private final class OrderCanceledDialogSubcomponentImpl implements OrderCanceledDialogSubcomponent {
-    private Provider<f.a.c0.a> disposableProvider;
+    private Provider<io.reactivex.disposables.CompositeDisposable> disposableProvider;
 
     private Provider<com.ralritix.dn.food.ui.ordercanceled.OrderCanceledPresenter> presenterProvider;
 
@@ -744,7 +744,7 @@ public final class FoodAppComponent implements AppComponent {
      * presenter, which is created on this first get().
      */
     private OrderCanceledDialog injectOrderCanceledDialog(OrderCanceledDialog instance) {
-      e.b.h.f_2.a(instance, dispatchingAndroidInjectorOfActivity());
+      dagger.android.support.DaggerDialogFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjectorOfActivity());
       com.ralritix.dn.food.ui.ordercanceled.OrderCanceledDialog_MembersInjector.injectPresenter(instance, mvpPresenterProvider.get());
       return instance;
     }
@@ -763,7 +763,7 @@ public final class FoodAppComponent implements AppComponent {
    * instance.
    */
   private final class CancelReasonOtherDialogSubcomponentImpl implements CancelReasonOtherDialogSubcomponent {
-    private Provider<f.a.c0.a> disposableProvider;
+    private Provider<io.reactivex.disposables.CompositeDisposable> disposableProvider;
 
     private Provider<com.ralritix.dn.food.ui.cancelorder.canceleasonother.CancelReasonOtherPresenter> presenterProvider;
 
@@ -807,7 +807,7 @@ public final class FoodAppComponent implements AppComponent {
    * and each object injected builds its own instance of this class.
    */
   private final class ConfirmationDialogSubcomponentImpl implements ConfirmationDialogSubcomponent {
-    private Provider<f.a.c0.a> disposableProvider;
+    private Provider<io.reactivex.disposables.CompositeDisposable> disposableProvider;
 
     private Provider<com.ralritix.dn.food.ui.confirmation.ConfirmationPresenter> presenterProvider;
 
@@ -833,7 +833,7 @@ public final class FoodAppComponent implements AppComponent {
      * subcomponent return the same presenter.
      */
     private ConfirmationDialog injectConfirmationDialog(ConfirmationDialog instance) {
-      e.b.h.f_2.a(instance, dispatchingAndroidInjectorOfActivity());
+      dagger.android.support.DaggerDialogFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjectorOfActivity());
       com.ralritix.dn.food.ui.confirmation.ConfirmationDialog_MembersInjector.injectPresenter(instance, mvpPresenterProvider.get());
       return instance;
     }
@@ -851,7 +851,7 @@ public final class FoodAppComponent implements AppComponent {
    * Per-dialog graph for AddToCartDialog, built fresh for every injected dialog object.
    */
   private final class AddToCartDialogSubcomponentImpl implements AddToCartDialogSubcomponent {
-    private Provider<f.a.c0.a> disposableProvider;
+    private Provider<io.reactivex.disposables.CompositeDisposable> disposableProvider;
 
     private Provider<com.ralritix.dn.food.ui.addtocart.AddToCartPresenter> presenterProvider;
 
@@ -895,7 +895,7 @@ public final class FoodAppComponent implements AppComponent {
    * DialogModule, and each injected one builds its own instance of this class.
    */
   private final class LoadingDialogSubcomponentImpl implements LoadingDialogSubcomponent {
-    private Provider<f.a.c0.a> disposableProvider;
+    private Provider<io.reactivex.disposables.CompositeDisposable> disposableProvider;
 
     private Provider<com.ralritix.dn.food.ui.loading.LoadingPresenter> presenterProvider;
 
@@ -920,7 +920,7 @@ public final class FoodAppComponent implements AppComponent {
      * The presenter is created eagerly during injection and cached for this subcomponent.
      */
     private LoadingDialog injectLoadingDialog(LoadingDialog instance) {
-      e.b.h.f_2.a(instance, dispatchingAndroidInjectorOfActivity());
+      dagger.android.support.DaggerDialogFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjectorOfActivity());
       com.ralritix.dn.food.ui.loading.LoadingDialog_MembersInjector.injectPresenter(instance, mvpPresenterProvider.get());
       return instance;
     }
@@ -941,7 +941,7 @@ public final class FoodAppComponent implements AppComponent {
   private final class SelectLocationActivitySubcomponentImpl implements SelectLocationActivitySubcomponent {
     private Provider<LoadingDialog> loadingDialogProvider;
 
-    private Provider<f.a.c0.a> disposableProvider;
+    private Provider<io.reactivex.disposables.CompositeDisposable> disposableProvider;
 
     private Provider<com.ralritix.dn.food.ui.selectlocation.SelectLocationPresenter> presenterProvider;
 
@@ -1000,7 +1000,7 @@ public final class FoodAppComponent implements AppComponent {
   private final class CurrentLocationActivitySubcomponentImpl implements CurrentLocationActivitySubcomponent {
     private Provider<LoadingDialog> loadingDialogProvider;
 
-    private Provider<f.a.c0.a> disposableProvider;
+    private Provider<io.reactivex.disposables.CompositeDisposable> disposableProvider;
 
     private Provider<com.ralritix.dn.food.ui.currentlocation.CurrentLocationPresenter> presenterProvider;
 
@@ -1056,7 +1056,7 @@ public final class FoodAppComponent implements AppComponent {
   private final class CreateOrderActivitySubcomponentImpl implements CreateOrderActivitySubcomponent {
     private Provider<LoadingDialog> loadingDialogProvider;
 
-    private Provider<f.a.c0.a> disposableProvider;
+    private Provider<io.reactivex.disposables.CompositeDisposable> disposableProvider;
 
     private Provider<com.ralritix.dn.food.ui.sembako.createordersembako.CreateOrderPresenter> presenterProvider;
 
@@ -1103,7 +1103,7 @@ public final class FoodAppComponent implements AppComponent {
   private final class CartDetailSembakoActivitySubcomponentImpl implements CartDetailSembakoActivitySubcomponent {
     private Provider<LoadingDialog> loadingDialogProvider;
 
-    private Provider<f.a.c0.a> disposableProvider;
+    private Provider<io.reactivex.disposables.CompositeDisposable> disposableProvider;
 
     private Provider<com.ralritix.dn.food.ui.sembako.cartdetailsembako.CartDetailSembakoPresenter> presenterProvider;
 
@@ -1171,7 +1171,7 @@ public final class FoodAppComponent implements AppComponent {
 
     private Provider<LoadingDialog> loadingDialogProvider;
 
-    private Provider<f.a.c0.a> disposableProvider;
+    private Provider<io.reactivex.disposables.CompositeDisposable> disposableProvider;
 
     private Provider<com.ralritix.dn.food.ui.sembako.myordersembako.MyOrderSembakoPresenter> presenterProvider;
 
@@ -1373,7 +1373,7 @@ public final class FoodAppComponent implements AppComponent {
   private final class SearchLocationActivitySubcomponentImpl implements SearchLocationActivitySubcomponent {
     private Provider<LoadingDialog> loadingDialogProvider;
 
-    private Provider<f.a.c0.a> disposableProvider;
+    private Provider<io.reactivex.disposables.CompositeDisposable> disposableProvider;
 
     private Provider<com.ralritix.dn.food.ui.searchlocation.SearchLocationPresenter> presenterProvider;
 
@@ -1423,7 +1423,7 @@ public final class FoodAppComponent implements AppComponent {
   private final class OrderDetailSembakoActivitySubcomponentImpl implements OrderDetailSembakoActivitySubcomponent {
     private Provider<LoadingDialog> loadingDialogProvider;
 
-    private Provider<f.a.c0.a> disposableProvider;
+    private Provider<io.reactivex.disposables.CompositeDisposable> disposableProvider;
 
     private Provider<com.ralritix.dn.food.ui.sembako.orderdetail.OrderDetailSembakoPresenter> presenterProvider;
 
@@ -1476,7 +1476,7 @@ public final class FoodAppComponent implements AppComponent {
   private final class VerifyOtpActivitySubcomponentImpl implements VerifyOtpActivitySubcomponent {
     private Provider<LoadingDialog> loadingDialogProvider;
 
-    private Provider<f.a.c0.a> disposableProvider;
+    private Provider<io.reactivex.disposables.CompositeDisposable> disposableProvider;
 
     private Provider<com.ralritix.dn.food.ui.sembako.verifyotp.VerifyOtpPresenter> presenterProvider;
 
@@ -1523,7 +1523,7 @@ public final class FoodAppComponent implements AppComponent {
   private final class SearchMerchantSembakoActivitySubcomponentImpl implements SearchMerchantSembakoActivitySubcomponent {
     private Provider<LoadingDialog> loadingDialogProvider;
 
-    private Provider<f.a.c0.a> disposableProvider;
+    private Provider<io.reactivex.disposables.CompositeDisposable> disposableProvider;
 
     private Provider<com.ralritix.dn.food.ui.sembako.searchmerchantsembako.SearchMerchantSembakoPresenter> presenterProvider;
 
@@ -1573,7 +1573,7 @@ public final class FoodAppComponent implements AppComponent {
 
     private Provider<LoadingDialog> loadingDialogProvider;
 
-    private Provider<f.a.c0.a> disposableProvider;
+    private Provider<io.reactivex.disposables.CompositeDisposable> disposableProvider;
 
     private Provider<com.ralritix.dn.food.ui.sembako.merchantdetailsembako.MerchantDetailSembakoPresenter> presenterProvider;
 
@@ -1728,7 +1728,7 @@ public final class FoodAppComponent implements AppComponent {
   private final class DashboardSembakoActivitySubcomponentImpl implements DashboardSembakoActivitySubcomponent {
     private Provider<LoadingDialog> loadingDialogProvider;
 
-    private Provider<f.a.c0.a> disposableProvider;
+    private Provider<io.reactivex.disposables.CompositeDisposable> disposableProvider;
 
     private Provider<com.ralritix.dn.food.ui.sembako.dashboardsembako.DashboardSembakoPresenter> presenterProvider;
 
@@ -1776,7 +1776,7 @@ public final class FoodAppComponent implements AppComponent {
   private final class CancelOrderActivitySubcomponentImpl implements CancelOrderActivitySubcomponent {
     private Provider<LoadingDialog> loadingDialogProvider;
 
-    private Provider<f.a.c0.a> disposableProvider;
+    private Provider<io.reactivex.disposables.CompositeDisposable> disposableProvider;
 
     private Provider<com.ralritix.dn.food.ui.cancelorder.CancelOrderPresenter> presenterProvider;
 
@@ -1828,7 +1828,7 @@ public final class FoodAppComponent implements AppComponent {
   private final class SearchMerchantMenuActivitySubcomponentImpl implements SearchMerchantMenuActivitySubcomponent {
     private Provider<LoadingDialog> loadingDialogProvider;
 
-    private Provider<f.a.c0.a> disposableProvider;
+    private Provider<io.reactivex.disposables.CompositeDisposable> disposableProvider;
 
     private Provider<com.ralritix.dn.food.ui.searchmenu.SearchMerchantMenuPresenter> presenterProvider;
 
@@ -1884,7 +1884,7 @@ public final class FoodAppComponent implements AppComponent {
   private final class SearchMerchantActivitySubcomponentImpl implements SearchMerchantActivitySubcomponent {
     private Provider<LoadingDialog> loadingDialogProvider;
 
-    private Provider<f.a.c0.a> disposableProvider;
+    private Provider<io.reactivex.disposables.CompositeDisposable> disposableProvider;
 
     private Provider<com.ralritix.dn.food.ui.sembako.searchmerchantsembako.SearchMerchantPresenter> presenterProvider;
 
@@ -1937,7 +1937,7 @@ public final class FoodAppComponent implements AppComponent {
 
     private Provider<LoadingDialog> loadingDialogProvider;
 
-    private Provider<f.a.c0.a> disposableProvider;
+    private Provider<io.reactivex.disposables.CompositeDisposable> disposableProvider;
 
     private Provider<com.ralritix.dn.food.ui.myorder.MyOrderPresenter> presenterProvider;
 
@@ -2120,7 +2120,7 @@ public final class FoodAppComponent implements AppComponent {
   private final class MyFavoriteActivitySubcomponentImpl implements MyFavoriteActivitySubcomponent {
     private Provider<LoadingDialog> loadingDialogProvider;
 
-    private Provider<f.a.c0.a> disposableProvider;
+    private Provider<io.reactivex.disposables.CompositeDisposable> disposableProvider;
 
     private Provider<com.ralritix.dn.food.ui.myfavorite.MyFavoritePresenter> presenterProvider;
 
@@ -2174,7 +2174,7 @@ public final class FoodAppComponent implements AppComponent {
 
     private Provider<LoadingDialog> loadingDialogProvider;
 
-    private Provider<f.a.c0.a> disposableProvider;
+    private Provider<io.reactivex.disposables.CompositeDisposable> disposableProvider;
 
     private Provider<com.ralritix.dn.food.ui.merchantdetail.MerchantDetailPresenter> presenterProvider;
 
@@ -2408,7 +2408,7 @@ public final class FoodAppComponent implements AppComponent {
   private final class CartDetailActivitySubcomponentImpl implements CartDetailActivitySubcomponent {
     private Provider<LoadingDialog> loadingDialogProvider;
 
-    private Provider<f.a.c0.a> disposableProvider;
+    private Provider<io.reactivex.disposables.CompositeDisposable> disposableProvider;
 
     private Provider<com.ralritix.dn.food.ui.cartdetail.CartDetailPresenter> presenterProvider;
 
@@ -2461,7 +2461,7 @@ public final class FoodAppComponent implements AppComponent {
   private final class OrderDetailActivitySubcomponentImpl implements OrderDetailActivitySubcomponent {
     private Provider<LoadingDialog> loadingDialogProvider;
 
-    private Provider<f.a.c0.a> disposableProvider;
+    private Provider<io.reactivex.disposables.CompositeDisposable> disposableProvider;
 
     private Provider<com.ralritix.dn.food.ui.orderdetail.OrderDetailPresenter> presenterProvider;
 
@@ -2507,7 +2507,7 @@ public final class FoodAppComponent implements AppComponent {
   private final class RateMerchantActivitySubcomponentImpl implements RateMerchantActivitySubcomponent {
     private Provider<LoadingDialog> loadingDialogProvider;
 
-    private Provider<f.a.c0.a> disposableProvider;
+    private Provider<io.reactivex.disposables.CompositeDisposable> disposableProvider;
 
     private Provider<com.ralritix.dn.food.ui.ratemerchant.RateMerchantPresenter> presenterProvider;
 
@@ -2554,7 +2554,7 @@ public final class FoodAppComponent implements AppComponent {
   private final class JourneyActivitySubcomponentImpl implements JourneyActivitySubcomponent {
     private Provider<LoadingDialog> loadingDialogProvider;
 
-    private Provider<f.a.c0.a> disposableProvider;
+    private Provider<io.reactivex.disposables.CompositeDisposable> disposableProvider;
 
     private Provider<com.ralritix.dn.food.ui.journey.JourneyPresenter> presenterProvider;
 
@@ -2621,7 +2621,7 @@ public final class FoodAppComponent implements AppComponent {
   private final class RateDriverActivitySubcomponentImpl implements RateDriverActivitySubcomponent {
     private Provider<LoadingDialog> loadingDialogProvider;
 
-    private Provider<f.a.c0.a> disposableProvider;
+    private Provider<io.reactivex.disposables.CompositeDisposable> disposableProvider;
 
     private Provider<com.ralritix.dn.food.ui.ratedriver.RateDriverPresenter> presenterProvider;
 
@@ -2666,7 +2666,7 @@ public final class FoodAppComponent implements AppComponent {
   private final class DashboardActivitySubcomponentImpl implements DashboardActivitySubcomponent {
     private Provider<LoadingDialog> loadingDialogProvider;
 
-    private Provider<f.a.c0.a> disposableProvider;
+    private Provider<io.reactivex.disposables.CompositeDisposable> disposableProvider;
 
     private Provider<com.ralritix.dn.food.ui.dashboard.DashboardPresenter> presenterProvider;
 

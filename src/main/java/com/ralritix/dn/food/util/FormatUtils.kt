@@ -19,7 +19,7 @@ class FormatUtils {
          */
         val zoneOffset = OffsetDateTime.now().offset
 
-        val predefinedFormatter: DateTimeFormatter = DateTimeFormatter.i
+        val predefinedFormatter: DateTimeFormatter = DateTimeFormatter.ISO_LOCAL_DATE_TIME
         val dateFormat: java.text.DateFormat? = SimpleDateFormat("dd MMMM yyyy", Locale("in_ID"))
         val dateTimeFormat: DateTimeFormatter = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss").withLocale(indonesianLocale).withZone(zoneOffset)
         val apiDateTimeFormat: DateTimeFormatter = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ssX").withZone(zoneOffset)

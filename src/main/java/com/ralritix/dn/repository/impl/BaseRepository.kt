@@ -10,6 +10,6 @@ import io.reactivex.schedulers.Schedulers
 open class BaseRepository {
     // Results are delivered on the Android main thread
     fun <T> applySchedulers(single: Single<T>): Single<T> = single
-        .subscribeOn(Schedulers.b())
+        .subscribeOn(Schedulers.io())
         .observeOn(AndroidSchedulers.mainThread())
 }

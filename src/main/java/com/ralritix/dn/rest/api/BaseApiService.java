@@ -5,7 +5,7 @@ import com.ralritix.dn.rest.RestInterfaceService;
 import com.ralritix.dn.rest.ApiClient;
 
 public abstract class BaseApiService {
-    protected f.a.c0.a disposables;
+    protected io.reactivex.disposables.CompositeDisposable disposables;
     protected RestInterfaceService apiService;
 
     /**
@@ -14,7 +14,7 @@ public abstract class BaseApiService {
      */
     public void initialize() {
         if (disposables == null) {
-            disposables = new f.a.c0.a();
+            disposables = new io.reactivex.disposables.CompositeDisposable();
         }
         if (apiService == null) {
             apiService = ApiClient.getAlternateInstance().getAlternateService();

@@ -25,12 +25,12 @@ public class BioRepository extends LegacyBaseApiService {
      */
     public void fetchBio(String token, BioCallback<GetBioModel> callback) {
         // initialize() must have run first, or disposables and apiService are null here.
-        f.a.c0.a compositeDisposable = disposables;
-        f.a.w<Response<ApiGeneralResponse2<GetBioModel>>> observable = apiService.getBio(token)
-                .m(f.a.j0.a.b())
-                .j(f.a.b0.b.a.a());
+        io.reactivex.disposables.CompositeDisposable compositeDisposable = disposables;
+        io.reactivex.Single<Response<ApiGeneralResponse2<GetBioModel>>> observable = apiService.getBio(token)
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
 
-        f.a.h0.d_2 observer = new f.a.h0.d_2<Response<ApiGeneralResponse2<GetBioModel>>>() {
+        io.reactivex.observers.DisposableSingleObserver observer = new io.reactivex.observers.DisposableSingleObserver<Response<ApiGeneralResponse2<GetBioModel>>>() {
             @Override
             public void onSuccess(Response<ApiGeneralResponse2<GetBioModel>> response) {
                 // A 401 reports a fixed suspension message rather than the server's text.
@@ -56,7 +56,7 @@ public class BioRepository extends LegacyBaseApiService {
             }
         };
 
-        observable.n(observer);
-        compositeDisposable.b(observer);
+        observable.subscribeWith(observer);
+        compositeDisposable.add(observer);
     }
 }

@@ -26,13 +26,13 @@ public class CancelReasonRepository extends LegacyBaseApiService {
      */
     public void fetchCancelReasons(String token, CancelReasonCallback<CancelOrderModel> callback) {
         // Needs initialize() first; otherwise disposables and apiService are null.
-        f.a.c0.a compositeDisposable = disposables;
-        f.a.w<Response<ApiGeneralResponse2<List<CancelOrderModel>>>> observable =
+        io.reactivex.disposables.CompositeDisposable compositeDisposable = disposables;
+        io.reactivex.Single<Response<ApiGeneralResponse2<List<CancelOrderModel>>>> observable =
                 apiService.getCancelReason(token)
-                        .m(f.a.j0.a.b())
-                        .j(f.a.b0.b.a.a());
+                        .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
 
-        f.a.h0.d_2 observer = new f.a.h0.d_2<Response<ApiGeneralResponse2<List<CancelOrderModel>>>>() {
+        io.reactivex.observers.DisposableSingleObserver observer = new io.reactivex.observers.DisposableSingleObserver<Response<ApiGeneralResponse2<List<CancelOrderModel>>>>() {
             @Override
             public void onSuccess(Response<ApiGeneralResponse2<List<CancelOrderModel>>> response) {
                 // Only a 2xx response with a body reaches the callback. Any other response
@@ -55,7 +55,7 @@ public class CancelReasonRepository extends LegacyBaseApiService {
             }
         };
 
-        observable.n(observer);
-        compositeDisposable.b(observer);
+        observable.subscribeWith(observer);
+        compositeDisposable.add(observer);
     }
 }

@@ -30,14 +30,14 @@ public class DriverLocationRepository extends LegacyBaseApiService {
      */
     public void fetchDriverLocation(String lat, String lng, DriverLocationCallback<DriverLocModel> callback) {
         // Needs initialize() first, or disposables and apiService are null.
-        f.a.c0.a compositeDisposable = disposables;
+        io.reactivex.disposables.CompositeDisposable compositeDisposable = disposables;
         // lat and lng go out as the strings given. No token is sent, unlike the other fetches
         // here.
-        f.a.w<Response<ApiGeneralResponse2<DriverLocModel>>> observable = this.apiService.getLocDriver(lat, lng)
-                .m(f.a.j0.a.b())
-                .j(f.a.b0.b.a.a());
+        io.reactivex.Single<Response<ApiGeneralResponse2<DriverLocModel>>> observable = this.apiService.getLocDriver(lat, lng)
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
 
-        f.a.h0.d_2 observer = new f.a.h0.d_2<Response<ApiGeneralResponse2<DriverLocModel>>>() {
+        io.reactivex.observers.DisposableSingleObserver observer = new io.reactivex.observers.DisposableSingleObserver<Response<ApiGeneralResponse2<DriverLocModel>>>() {
             @Override
             public void onSuccess(Response<ApiGeneralResponse2<DriverLocModel>> response) {
                 // A null body fires no callback, and no status code gets special handling.
@@ -59,7 +59,7 @@ public class DriverLocationRepository extends LegacyBaseApiService {
             }
         };
 
-        observable.n(observer);
-        compositeDisposable.b(observer);
+        observable.subscribeWith(observer);
+        compositeDisposable.add(observer);
     }
 }

@@ -30,14 +30,14 @@ public class NotificationDetailRepository extends LegacyBaseApiService {
      */
     public void fetchNotificationById(String token, Integer notificationId, NotificationDetailCallback<NotificationModel> callback) {
         // Needs initialize() first; otherwise disposables and apiService are null.
-        f.a.c0.a compositeDisposable = disposables;
+        io.reactivex.disposables.CompositeDisposable compositeDisposable = disposables;
         // token and notificationId are passed through unchanged, with no check on the id here.
-        f.a.w<Response<ApiGeneralResponse2<NotificationModel>>> observable =
+        io.reactivex.Single<Response<ApiGeneralResponse2<NotificationModel>>> observable =
                 apiService.getNotificationById(token, notificationId)
-                        .m(f.a.j0.a.b())
-                        .j(f.a.b0.b.a.a());
+                        .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
 
-        f.a.h0.d_2 observer = new f.a.h0.d_2<Response<ApiGeneralResponse2<NotificationModel>>>() {
+        io.reactivex.observers.DisposableSingleObserver observer = new io.reactivex.observers.DisposableSingleObserver<Response<ApiGeneralResponse2<NotificationModel>>>() {
             @Override
             public void onSuccess(Response<ApiGeneralResponse2<NotificationModel>> response) {
                 // Only a 2xx response with a body reaches the callback. Other responses end with
@@ -60,7 +60,7 @@ public class NotificationDetailRepository extends LegacyBaseApiService {
             }
         };
 
-        observable.n(observer);
-        compositeDisposable.b(observer);
+        observable.subscribeWith(observer);
+        compositeDisposable.add(observer);
     }
 }

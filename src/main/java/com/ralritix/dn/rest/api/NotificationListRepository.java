@@ -34,13 +34,13 @@ public class NotificationListRepository extends LegacyBaseApiService {
      */
     public void fetchNotifications(String token, NotificationListCallback<NotificationModel> callback) {
         // initialize() must have run, or disposables and apiService are null.
-        f.a.c0.a compositeDisposable = disposables;
-        f.a.w<Response<ApiGeneralResponse2<List<NotificationModel>>>> observable =
+        io.reactivex.disposables.CompositeDisposable compositeDisposable = disposables;
+        io.reactivex.Single<Response<ApiGeneralResponse2<List<NotificationModel>>>> observable =
                 apiService.getListNotification(token)
-                        .m(f.a.j0.a.b())
-                        .j(f.a.b0.b.a.a());
+                        .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
 
-        f.a.h0.d_2 observer = new f.a.h0.d_2<Response<ApiGeneralResponse2<List<NotificationModel>>>>() {
+        io.reactivex.observers.DisposableSingleObserver observer = new io.reactivex.observers.DisposableSingleObserver<Response<ApiGeneralResponse2<List<NotificationModel>>>>() {
             @Override
             public void onSuccess(Response<ApiGeneralResponse2<List<NotificationModel>>> response) {
                 // Only a 2xx response with a non-null body reaches the callback. Anything else
@@ -63,7 +63,7 @@ public class NotificationListRepository extends LegacyBaseApiService {
             }
         };
 
-        observable.n(observer);
-        compositeDisposable.b(observer);
+        observable.subscribeWith(observer);
+        compositeDisposable.add(observer);
     }
 }

@@ -25,8 +25,8 @@ public class OngoingOrderRepository extends LegacyBaseApiService {
         Log.d("EXAMPLE_APP", "requesting to API");
         // Requires initialize(), because disposables and apiService are dereferenced here
         // directly.
-        disposables.b(apiService.orderHistory2(token, "ongoing").m(f.a.j0.a.b()).j(f.a.b0.b.a.a())
-                .n(new f.a.h0.d_2<Response<ApiGeneralResponse2<OngoingOrderModel>>>() {
+        disposables.add(apiService.orderHistory2(token, "ongoing").subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribeWith(new io.reactivex.observers.DisposableSingleObserver<Response<ApiGeneralResponse2<OngoingOrderModel>>>() {
             @Override
             public void onSuccess(Response<ApiGeneralResponse2<OngoingOrderModel>> response) {
                 if (response.body() != null) {

@@ -3,7 +3,7 @@ package com.ralritix.dn.rest.api;
 import com.ralritix.dn.model.OtpModel;
 import com.ralritix.dn.rest.model.ApiGeneralResponse2;
 
-import i.c0;
+import okhttp3.RequestBody;
 
 import retrofit2.Response;
 
@@ -26,23 +26,23 @@ public class OtpRequestRepository extends LegacyBaseApiService {
      */
     public void requestOtp(String phone, OtpCallback<OtpModel> callback) {
         // Create the request body in JSON format
-        k.a.c_2 json = new k.a.c_2();
+        org.json.JSONObject json = new org.json.JSONObject();
         // Exceptions in this block are ignored, so the request is still sent with the object as it
         // stood.
         try {
-            json.B("phone", phone);
+            json.put("phone", phone);
         } catch (Exception ignored) {}
         // The payload is json.toString(), so the phone key must be set before this.
-        c0 requestBody = c0.create(i.w.d("application/json"), json.toString());
+        RequestBody requestBody = RequestBody.create(okhttp3.MediaType.parse("application/json"), json.toString());
 
         // Needs initialize() first, or this and apiService are null.
-        f.a.c0.a compositeDisposable = disposables;
-        f.a.w<Response<ApiGeneralResponse2<OtpModel>>> observable =
+        io.reactivex.disposables.CompositeDisposable compositeDisposable = disposables;
+        io.reactivex.Single<Response<ApiGeneralResponse2<OtpModel>>> observable =
                 apiService.reqPostOtp(requestBody)
-                        .m(f.a.j0.a.b())
-                        .j(f.a.b0.b.a.a());
+                        .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
 
-        f.a.h0.d_2 observer = new f.a.h0.d_2<Response<ApiGeneralResponse2<OtpModel>>>() {
+        io.reactivex.observers.DisposableSingleObserver observer = new io.reactivex.observers.DisposableSingleObserver<Response<ApiGeneralResponse2<OtpModel>>>() {
             @Override
             public void onSuccess(Response<ApiGeneralResponse2<OtpModel>> response) {
                 // A 401 reports a fixed suspension message and skips all body checks, so it never
@@ -66,7 +66,7 @@ public class OtpRequestRepository extends LegacyBaseApiService {
             }
         };
 
-        observable.n(observer);
-        compositeDisposable.b(observer);
+        observable.subscribeWith(observer);
+        compositeDisposable.add(observer);
     }
 }

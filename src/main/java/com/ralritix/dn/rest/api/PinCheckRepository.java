@@ -3,7 +3,7 @@ package com.ralritix.dn.rest.api;
 import com.ralritix.dn.model.CheckPinResponse;
 import com.ralritix.dn.rest.model.ApiGeneralResponse2;
 
-import i.c0;
+import okhttp3.RequestBody;
 
 import retrofit2.Response;
 
@@ -31,24 +31,24 @@ public class PinCheckRepository extends LegacyBaseApiService {
      */
     public void checkPinExists(String phone, PinCheckCallback<CheckPinResponse> callback) {
         // Prepare request body using JSON format
-        k.a.c_2 json = new k.a.c_2();
+        org.json.JSONObject json = new org.json.JSONObject();
         // Exceptions in this block are ignored, so the request is still sent with the object as it
         // stood.
         try {
-            json.B("phone", phone);
+            json.put("phone", phone);
         } catch (Exception ignored) {}
         // The payload is json.toString(), so every key must be set before this line.
-        c0 requestBody = c0.create(i.w.d("application/json"), json.toString());
+        RequestBody requestBody = RequestBody.create(okhttp3.MediaType.parse("application/json"), json.toString());
 
         // Needs initialize() first, or this and apiService are null.
-        f.a.c0.a compositeDisposable = disposables;
+        io.reactivex.disposables.CompositeDisposable compositeDisposable = disposables;
 
-        f.a.w<Response<ApiGeneralResponse2<CheckPinResponse>>> observable =
+        io.reactivex.Single<Response<ApiGeneralResponse2<CheckPinResponse>>> observable =
                 apiService.checkPinExists(requestBody)
-                        .m(f.a.j0.a.b())
-                        .j(f.a.b0.b.a.a());
+                        .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
 
-        f.a.h0.d_2 observer = new f.a.h0.d_2<Response<ApiGeneralResponse2<CheckPinResponse>>>() {
+        io.reactivex.observers.DisposableSingleObserver observer = new io.reactivex.observers.DisposableSingleObserver<Response<ApiGeneralResponse2<CheckPinResponse>>>() {
             @Override
             public void onSuccess(Response<ApiGeneralResponse2<CheckPinResponse>> response) {
                 // A null body fires neither callback. There is no 401 check here, unlike the
@@ -71,7 +71,7 @@ public class PinCheckRepository extends LegacyBaseApiService {
             }
         };
 
-        observable.n(observer);
-        compositeDisposable.b(observer);
+        observable.subscribeWith(observer);
+        compositeDisposable.add(observer);
     }
 }

@@ -3,7 +3,7 @@ package com.ralritix.dn.rest.api;
 import com.ralritix.dn.model.CreatePinResponse;
 import com.ralritix.dn.rest.model.ApiGeneralResponse2;
 
-import i.c0;
+import okhttp3.RequestBody;
 
 import retrofit2.Response;
 
@@ -35,30 +35,30 @@ public class PinCreateRepository extends LegacyBaseApiService {
      */
     public void createPin(String phone, String pin, String confirmPin, String otp, boolean isBypass, PinCreateCallback<CreatePinResponse> callback) {
         // Create JSON object for the request body
-        k.a.c_2 json = new k.a.c_2();
+        org.json.JSONObject json = new org.json.JSONObject();
         // Exceptions in this block are ignored, so the request is sent with whichever keys were
         // set before the failure.
         try {
-            json.B("phone", phone);
-            json.B("pin", pin);
+            json.put("phone", phone);
+            json.put("pin", pin);
             // pin and confirmPin are not compared here; both go to the server as given.
-            json.B("confirm_pin", confirmPin);
-            json.B("otp", otp);
+            json.put("confirm_pin", confirmPin);
+            json.put("otp", otp);
             // isBypass is passed as the boolean itself, unlike the string fields above.
-            json.C("is_bypass", isBypass);
+            json.put("is_bypass", isBypass);
         } catch (Exception ignored) {}
         // The payload is json.toString(), taken after all keys are set.
-        c0 requestBody = c0.create(i.w.d("application/json"), json.toString());
+        RequestBody requestBody = RequestBody.create(okhttp3.MediaType.parse("application/json"), json.toString());
 
         // Needs initialize() first.
-        f.a.c0.a compositeDisposable = disposables;
+        io.reactivex.disposables.CompositeDisposable compositeDisposable = disposables;
 
-        f.a.w<Response<ApiGeneralResponse2<CreatePinResponse>>> observable =
+        io.reactivex.Single<Response<ApiGeneralResponse2<CreatePinResponse>>> observable =
                 apiService.createPin(requestBody)
-                        .m(f.a.j0.a.b())
-                        .j(f.a.b0.b.a.a());
+                        .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
 
-        f.a.h0.d_2 observer = new f.a.h0.d_2<Response<ApiGeneralResponse2<CreatePinResponse>>>() {
+        io.reactivex.observers.DisposableSingleObserver observer = new io.reactivex.observers.DisposableSingleObserver<Response<ApiGeneralResponse2<CreatePinResponse>>>() {
             @Override
             public void onSuccess(Response<ApiGeneralResponse2<CreatePinResponse>> response) {
                 // A 401 passes the HTTP reason phrase rather than a body message.
@@ -83,7 +83,7 @@ public class PinCreateRepository extends LegacyBaseApiService {
             }
         };
 
-        observable.n(observer);
-        compositeDisposable.b(observer);
+        observable.subscribeWith(observer);
+        compositeDisposable.add(observer);
     }
 }

@@ -3,7 +3,7 @@ package com.ralritix.dn.rest.api;
 import com.ralritix.dn.model.ResetPinResponse;
 import com.ralritix.dn.rest.model.ApiGeneralResponse2;
 
-import i.c0;
+import okhttp3.RequestBody;
 
 import retrofit2.Response;
 
@@ -27,24 +27,24 @@ public class PinResetRepository extends LegacyBaseApiService {
      */
     public void resetPin(String phone, String otp, PinResetCallback<ResetPinResponse> callback) {
         // Prepare request body in JSON format
-        k.a.c_2 json = new k.a.c_2();
+        org.json.JSONObject json = new org.json.JSONObject();
         // Exceptions in this block are ignored, so the request goes out with whatever keys were
         // set.
         try {
-            json.B("phone", phone);
-            json.B("otp", otp);
+            json.put("phone", phone);
+            json.put("otp", otp);
         } catch (Exception ignored) {}
         // The payload is json.toString(), so phone and otp must be set before this.
-        c0 requestBody = c0.create(i.w.d("application/json"), json.toString());
+        RequestBody requestBody = RequestBody.create(okhttp3.MediaType.parse("application/json"), json.toString());
 
         // Requires initialize() first, or this and apiService are null.
-        f.a.c0.a compositeDisposable = disposables;
-        f.a.w<Response<ApiGeneralResponse2<ResetPinResponse>>> observable =
+        io.reactivex.disposables.CompositeDisposable compositeDisposable = disposables;
+        io.reactivex.Single<Response<ApiGeneralResponse2<ResetPinResponse>>> observable =
                 apiService.resetPin(requestBody)
-                        .m(f.a.j0.a.b())
-                        .j(f.a.b0.b.a.a());
+                        .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
 
-        f.a.h0.d_2 observer = new f.a.h0.d_2<Response<ApiGeneralResponse2<ResetPinResponse>>>() {
+        io.reactivex.observers.DisposableSingleObserver observer = new io.reactivex.observers.DisposableSingleObserver<Response<ApiGeneralResponse2<ResetPinResponse>>>() {
             @Override
             public void onSuccess(Response<ApiGeneralResponse2<ResetPinResponse>> response) {
                 // A 401 sends a fixed suspension message and bypasses the body checks entirely.
@@ -69,7 +69,7 @@ public class PinResetRepository extends LegacyBaseApiService {
             }
         };
 
-        observable.n(observer);
-        compositeDisposable.b(observer);
+        observable.subscribeWith(observer);
+        compositeDisposable.add(observer);
     }
 }

@@ -3,7 +3,7 @@ package com.ralritix.dn.rest.api;
 import com.ralritix.dn.model.CheckValidPinResponse;
 import com.ralritix.dn.rest.model.ApiGeneralResponse2;
 
-import i.c0;
+import okhttp3.RequestBody;
 
 import retrofit2.Response;
 
@@ -32,25 +32,25 @@ public class PinValidationRepository extends LegacyBaseApiService {
      */
     public void validatePin(String phone, String pin, PinValidationCallback<CheckValidPinResponse> callback) {
         // Create request body
-        k.a.c_2 json = new k.a.c_2();
+        org.json.JSONObject json = new org.json.JSONObject();
         // Exceptions in this block are ignored, so the request still goes out with what the object
         // held.
         try {
-            json.B("phone", phone);
-            json.B("pin", pin);
+            json.put("phone", phone);
+            json.put("pin", pin);
         } catch (Exception ignored) {}
         // The payload is json.toString() at this point, so both keys must be set first.
-        c0 requestBody = c0.create(i.w.d("application/json"), json.toString());
+        RequestBody requestBody = RequestBody.create(okhttp3.MediaType.parse("application/json"), json.toString());
 
         // Requires initialize() to have run, or this is null.
-        f.a.c0.a compositeDisposable = disposables;
+        io.reactivex.disposables.CompositeDisposable compositeDisposable = disposables;
 
-        f.a.w<Response<ApiGeneralResponse2<CheckValidPinResponse>>> observable =
+        io.reactivex.Single<Response<ApiGeneralResponse2<CheckValidPinResponse>>> observable =
                 apiService.checkValidPin(requestBody)
-                        .m(f.a.j0.a.b())
-                        .j(f.a.b0.b.a.a());
+                        .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
 
-        f.a.h0.d_2 observer = new f.a.h0.d_2<Response<ApiGeneralResponse2<CheckValidPinResponse>>>() {
+        io.reactivex.observers.DisposableSingleObserver observer = new io.reactivex.observers.DisposableSingleObserver<Response<ApiGeneralResponse2<CheckValidPinResponse>>>() {
             @Override
             public void onSuccess(Response<ApiGeneralResponse2<CheckValidPinResponse>> response) {
                 // A 401 passes the HTTP reason phrase, not the body's meta message.
@@ -77,7 +77,7 @@ public class PinValidationRepository extends LegacyBaseApiService {
             }
         };
 
-        observable.n(observer);
-        compositeDisposable.b(observer);
+        observable.subscribeWith(observer);
+        compositeDisposable.add(observer);
     }
 }

@@ -29,13 +29,13 @@ public class ReasonListRepository extends LegacyBaseApiService {
      */
     public void fetchReasons(String token, ReasonListCallback<ListReasonModel> callback) {
         // Needs initialize() first, or disposables and apiService are null.
-        f.a.c0.a compositeDisposable = disposables;
-        f.a.w<Response<ApiGeneralResponse2<List<ListReasonModel>>>> observable =
+        io.reactivex.disposables.CompositeDisposable compositeDisposable = disposables;
+        io.reactivex.Single<Response<ApiGeneralResponse2<List<ListReasonModel>>>> observable =
                 apiService.getReason(token)
-                        .m(f.a.j0.a.b())
-                        .j(f.a.b0.b.a.a());
+                        .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
 
-        f.a.h0.d_2 observer = new f.a.h0.d_2<Response<ApiGeneralResponse2<List<ListReasonModel>>>>() {
+        io.reactivex.observers.DisposableSingleObserver observer = new io.reactivex.observers.DisposableSingleObserver<Response<ApiGeneralResponse2<List<ListReasonModel>>>>() {
             @Override
             public void onSuccess(Response<ApiGeneralResponse2<List<ListReasonModel>>> response) {
                 // Only a 2xx response with a body reaches the callback. Other responses produce
@@ -58,7 +58,7 @@ public class ReasonListRepository extends LegacyBaseApiService {
             }
         };
 
-        observable.n(observer);
-        compositeDisposable.b(observer);
+        observable.subscribeWith(observer);
+        compositeDisposable.add(observer);
     }
 }

@@ -16,10 +16,10 @@ public class UnratedOrderApi extends LegacyBaseApiService {
      */
     public void fetchUnratedOrder(String key, UnratedOrderListener<OngoingOrderModel> models) {
         Log.d("RALRITIX_WARGA", "requesting to API");
-        disposables.b(apiService.getUnratedOrder(key)
-            .m(f.a.j0.a.b())
-            .j(f.a.b0.b.a.a())
-            .n((new f.a.h0.d_2<Response<ApiGeneralResponse2<List<OngoingOrderModel>>>>() {
+        disposables.add(apiService.getUnratedOrder(key)
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+            .subscribeWith((new io.reactivex.observers.DisposableSingleObserver<Response<ApiGeneralResponse2<List<OngoingOrderModel>>>>() {
                 @Override
                 public void onSuccess(Response<ApiGeneralResponse2<List<OngoingOrderModel>>> response) {
                     // A response without a body calls neither onSuccess15 nor onError15.

@@ -3,7 +3,7 @@ package com.ralritix.dn.rest.api;
 import com.ralritix.dn.model.UpdatePinResponse;
 import com.ralritix.dn.rest.model.ApiGeneralResponse2;
 
-import i.c0;
+import okhttp3.RequestBody;
 
 import retrofit2.Response;
 
@@ -15,19 +15,19 @@ public class UpdatePinApi extends LegacyBaseApiService{
      */
     public void updatePin(String key, String key1, String key2, String key3, UpdatePinListener<UpdatePinResponse> models) {
 
-        k.a.c_2 jO = new k.a.c_2();
+        org.json.JSONObject jO = new org.json.JSONObject();
         try {
-            jO.B("phone", key);
-            jO.B("old_pin", key1);
-            jO.B("new_pin", key2);
-            jO.B("new_pin_confirm", key3);
+            jO.put("phone", key);
+            jO.put("old_pin", key1);
+            jO.put("new_pin", key2);
+            jO.put("new_pin_confirm", key3);
         } catch (Exception ignored) { }
-        c0 body = c0.create(i.w.d("application/json"), jO.toString());
+        RequestBody body = RequestBody.create(okhttp3.MediaType.parse("application/json"), jO.toString());
 
-        disposables.b(apiService.updatePin(body)
-            .m(f.a.j0.a.b())
-            .j(f.a.b0.b.a.a())
-            .n((new f.a.h0.d_2<Response<ApiGeneralResponse2<UpdatePinResponse>>>() {
+        disposables.add(apiService.updatePin(body)
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+            .subscribeWith((new io.reactivex.observers.DisposableSingleObserver<Response<ApiGeneralResponse2<UpdatePinResponse>>>() {
                 @Override
                 public void onSuccess(Response<ApiGeneralResponse2<UpdatePinResponse>> response) {
                     // On 401 the HTTP status text goes to onError16 before the body checks below

@@ -5,7 +5,7 @@ import android.util.Log;
 import com.ralritix.dn.model.UploadPhotoModel;
 import com.ralritix.dn.rest.model.ApiGeneralResponse2;
 
-import i.c0;
+import okhttp3.RequestBody;
 
 import java.io.File;
 
@@ -19,13 +19,13 @@ public class UploadPhotoApi extends LegacyBaseApiService{
      */
     public void uploadPhoto(String key, UploadPhotoListener<UploadPhotoModel> models) {
         File file = new File(key);
-        c0 fBody = c0.create(i.w.d("image/*"), file);
+        RequestBody fBody = RequestBody.create(okhttp3.MediaType.parse("image/*"), file);
 
         Log.d("RALRITIX_WARGA", "requesting to API");
-        disposables.b(apiService.uploadPhoto(i.x.b_2.b("photo", file.getName(), fBody))
-            .m(f.a.j0.a.b())
-            .j(f.a.b0.b.a.a())
-            .n((new f.a.h0.d_2<Response<ApiGeneralResponse2<UploadPhotoModel>>>() {
+        disposables.add(apiService.uploadPhoto(okhttp3.MultipartBody.Part.createFormData("photo", file.getName(), fBody))
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+            .subscribeWith((new io.reactivex.observers.DisposableSingleObserver<Response<ApiGeneralResponse2<UploadPhotoModel>>>() {
                 @Override
                 public void onSuccess(Response<ApiGeneralResponse2<UploadPhotoModel>> response) {
                     if (response.body() != null) {

@@ -10,7 +10,7 @@ import com.ralritix.dn.rest.model.ApiOTPResponse;
 import com.ralritix.dn.rest.request.BaseRequest;
 import com.ralritix.dn.util.DialogUtil;
 
-import i.c0;
+import okhttp3.RequestBody;
 
 import java.io.IOException;
 
@@ -26,16 +26,16 @@ public class ValidatePinApi extends BaseRequest {
 
   public ValidatePinApi(Context context, String key, String key1, ApiCallback listener) {
     super(DialogUtil.showLoading(context), listener);
-    k.a.c_2 jO = new k.a.c_2();
+    org.json.JSONObject jO = new org.json.JSONObject();
     try {
 
-      jO.B("phone", key);
-      jO.B("pin", key1);
+      jO.put("phone", key);
+      jO.put("pin", key1);
     }
-    catch (k.a.b_2 e) {
+    catch (org.json.JSONException e) {
       e.printStackTrace();
     }
-    c0 body = c0.create(i.w.d("application/json"), jO.toString());
+    RequestBody body = RequestBody.create(okhttp3.MediaType.parse("application/json"), jO.toString());
     // The call is only prepared here; nothing is sent until sendRequest.
     Call<ApiOTPResponse> call = api.validatePin(body);
     setCall(call);
@@ -65,8 +65,8 @@ public class ValidatePinApi extends BaseRequest {
             String respString = response.errorBody().string();
             // The error body is read as the same response type so its status and message can be
             // reported.
-            d.c.c.f_2 g = new d.c.c.f_2();
-            apiResp = g.i(respString, ApiOTPResponse.class);
+            com.google.gson.Gson g = new com.google.gson.Gson();
+            apiResp = g.fromJson(respString, ApiOTPResponse.class);
           }
           catch (IOException e) {
             e.printStackTrace();

@@ -14,10 +14,10 @@ public class VersionApi extends LegacyBaseApiService{
      */
     public void checkVersion(String key, VersionListener<VersionModel> models) {
         Log.d("RALRITIX_WARGA", "requesting to API");
-        disposables.b(apiService.versionComparison(key)
-            .m(f.a.j0.a.b())
-            .j(f.a.b0.b.a.a())
-            .n((new f.a.h0.d_2<Response<ApiGeneralResponse2<VersionModel>>>() {
+        disposables.add(apiService.versionComparison(key)
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+            .subscribeWith((new io.reactivex.observers.DisposableSingleObserver<Response<ApiGeneralResponse2<VersionModel>>>() {
                 @Override
                 public void onSuccess(Response<ApiGeneralResponse2<VersionModel>> response) {
                     // A response without a body reaches neither callback.

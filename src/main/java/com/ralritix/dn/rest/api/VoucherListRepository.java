@@ -34,13 +34,13 @@ public class VoucherListRepository extends LegacyBaseApiService {
      */
     public void fetchVouchers(String token, VoucherListCallback<GetVoucherModel> callback) {
         // initialize() must run first, or both inherited fields are null.
-        f.a.c0.a compositeDisposable = disposables;
-        f.a.w<Response<ApiGeneralResponse2<List<GetVoucherModel>>>> observable =
+        io.reactivex.disposables.CompositeDisposable compositeDisposable = disposables;
+        io.reactivex.Single<Response<ApiGeneralResponse2<List<GetVoucherModel>>>> observable =
                 apiService.getListVoucher(token)
-                        .m(f.a.j0.a.b())
-                        .j(f.a.b0.b.a.a());
+                        .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
 
-        f.a.h0.d_2 observer = new f.a.h0.d_2<Response<ApiGeneralResponse2<List<GetVoucherModel>>>>() {
+        io.reactivex.observers.DisposableSingleObserver observer = new io.reactivex.observers.DisposableSingleObserver<Response<ApiGeneralResponse2<List<GetVoucherModel>>>>() {
             @Override
             public void onSuccess(Response<ApiGeneralResponse2<List<GetVoucherModel>>> response) {
                 // Only a 2xx response with a non-null body reaches the callback. Every other
@@ -63,7 +63,7 @@ public class VoucherListRepository extends LegacyBaseApiService {
             }
         };
 
-        observable.n(observer);
-        compositeDisposable.b(observer);
+        observable.subscribeWith(observer);
+        compositeDisposable.add(observer);
     }
 }

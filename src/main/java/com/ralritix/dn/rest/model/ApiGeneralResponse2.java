@@ -1,8 +1,8 @@
 package com.ralritix.dn.rest.model;
 
-import d.c.c.f_2;
-import d.c.c.y.a;
-import d.c.c.y.c_2;
+import com.google.gson.Gson;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.Map;
 
@@ -10,8 +10,8 @@ import java.util.Map;
  * meta is a map, so callers read entries like "message" directly, with a cast.
  */
 public class ApiGeneralResponse2<T> extends BaseApiResponse<Map<String, Object>> {
-    @a
-    @c_2("data")
+    @Expose
+    @SerializedName("data")
     private T data;
 
     public T getData() {
@@ -25,7 +25,7 @@ public class ApiGeneralResponse2<T> extends BaseApiResponse<Map<String, Object>>
      * String form of data, for callers that convert it themselves.
      */
     public String getDataString() {
-        f_2 gson = new f_2();
-        return gson.r(data);
+        Gson gson = new Gson();
+        return gson.toJson(data);
     }
 }

@@ -2,12 +2,12 @@ package com.ralritix.dn.rest.model;
 
 import com.ralritix.dn.model.MyBalance;
 
-import d.c.c.y.a;
-import d.c.c.y.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 public class ApiMybalanceResponse extends BaseApiResponse {
-  @a
-  @c_2("data")
+  @Expose
+  @SerializedName("data")
   private MyBalance data;
 
   /**

@@ -2,13 +2,13 @@ package com.ralritix.dn.rest.model;
 
 import com.ralritix.dn.model.DataOtpModel;
 
-import d.c.c.y.a;
-import d.c.c.y.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 public class ApiOTPResponse extends BaseApiResponse {
 
-  @a
-  @c_2("data")
+  @Expose
+  @SerializedName("data")
   private DataOtpModel data;
 
   /**

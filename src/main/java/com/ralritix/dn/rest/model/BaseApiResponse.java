@@ -1,14 +1,14 @@
 package com.ralritix.dn.rest.model;
 
-import d.c.c.f_2;
-import d.c.c.y.a;
-import d.c.c.y.c_2;
+import com.google.gson.Gson;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
-import k.a.b_2;
+import org.json.JSONException;
 
 public class BaseApiResponse<T> {
-    @a
-    @c_2("meta")
+    @Expose
+    @SerializedName("meta")
     private T meta;
 
     /**
@@ -22,13 +22,13 @@ public class BaseApiResponse<T> {
      * Re-serializes meta and reads "code" on each call; a parse failure yields "-1".
      */
     public String getStatus() {
-        f_2 gson = new f_2();
-        String json = gson.r(meta);
+        Gson gson = new Gson();
+        String json = gson.toJson(meta);
         String status;
         try {
-            k.a.c_2 obj = new k.a.c_2(json);
-            status = obj.x("code", "");
-        } catch (b_2 e) {
+            org.json.JSONObject obj = new org.json.JSONObject(json);
+            status = obj.optString("code", "");
+        } catch (JSONException e) {
             e.printStackTrace();
             status = "-1";
         }
@@ -39,13 +39,13 @@ public class BaseApiResponse<T> {
      * Same lookup for "message"; a parse failure yields "Unknown error !".
      */
     public String getMessage() {
-        f_2 gson = new f_2();
-        String json = gson.r(meta);
+        Gson gson = new Gson();
+        String json = gson.toJson(meta);
         String msg;
         try {
-            k.a.c_2 obj = new k.a.c_2(json);
-            msg = obj.x("message", "");
-        } catch (b_2 e) {
+            org.json.JSONObject obj = new org.json.JSONObject(json);
+            msg = obj.optString("message", "");
+        } catch (JSONException e) {
             e.printStackTrace();
             msg = "Unknown error !";
         }

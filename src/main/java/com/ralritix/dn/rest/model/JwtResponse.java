@@ -1,17 +1,17 @@
 package com.ralritix.dn.rest.model;
 
-import d.c.c.y.a;
-import d.c.c.y.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * An instance made with new starts with an empty token and expiry rather than null.
  */
 public class JwtResponse {
-    @a
-    @c_2("token")
+    @Expose
+    @SerializedName("token")
     public String token = "";
-    @a
-    @c_2("expired")
+    @Expose
+    @SerializedName("expired")
     public String expired = "";
 
     public String getExpired() {

@@ -44,7 +44,7 @@ public class BioRequest extends BaseRequest {
                     // onError.
                     try {
                         String errorText = response.errorBody().string();
-                        responseBody = new d.c.c.f_2().i(errorText, ApiCompletingResponse.class);
+                        responseBody = new com.google.gson.Gson().fromJson(errorText, ApiCompletingResponse.class);
                     } catch (final IOException e) {
                         e.printStackTrace();
                     }

@@ -24,16 +24,16 @@ public class CalculatePriceRequest extends BaseRequest {
 
     public CalculatePriceRequest(double distance, int serviceTypeId, ApiCallback callback) {
         super(null, callback);
-        k.a.c_2 jBody = new k.a.c_2();
+        org.json.JSONObject jBody = new org.json.JSONObject();
         try {
             // The distance goes as a double and service_type_id as an int. If a put fails, the
             // keys after it are missing.
-            jBody.y("distance", distance);
-            jBody.z("service_type_id", serviceTypeId);
+            jBody.put("distance", distance);
+            jBody.put("service_type_id", serviceTypeId);
 
-        } catch (k.a.b_2 e) { }
+        } catch (org.json.JSONException e) { }
 
-        i.c0 requestBody = i.c0.create(i.w.d("application/json"), jBody.toString());
+        okhttp3.RequestBody requestBody = okhttp3.RequestBody.create(okhttp3.MediaType.parse("application/json"), jBody.toString());
 
         setCall(ApiService2.calulatePrice(ModelHelper.instance().getDataOtpModel().getRalritixAuth(), requestBody));
     }
@@ -60,7 +60,7 @@ public class CalculatePriceRequest extends BaseRequest {
                     // onError.
                     try {
                         String errorText = response.errorBody().string();
-                        responseBody = new d.c.c.f_2().i(errorText, ApiGeneralResponse.class);
+                        responseBody = new com.google.gson.Gson().fromJson(errorText, ApiGeneralResponse.class);
                     } catch (final IOException e) {
                         e.printStackTrace();
                     }
@@ -90,8 +90,8 @@ public class CalculatePriceRequest extends BaseRequest {
      * throws on an empty list before anything is stored.
      */
     void saveServiceCategories(String dataStr) {
-        Type type = new d.c.c.z.a<List<ServiceCategory>>() {}.e();
-        ArrayList<ServiceCategory> list = new d.c.c.f_2().j(dataStr, type);
+        Type type = new com.google.gson.reflect.TypeToken<List<ServiceCategory>>() {}.getType();
+        ArrayList<ServiceCategory> list = new com.google.gson.Gson().fromJson(dataStr, type);
         Log.d("serviceData",list.get(0).getLabel());
         ModelHelper.instance().setServiceCategories(list);
     }

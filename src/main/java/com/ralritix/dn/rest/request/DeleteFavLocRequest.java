@@ -22,13 +22,13 @@ public class DeleteFavLocRequest extends BaseRequest {
     public DeleteFavLocRequest(Context context, long id, ApiCallback callback) {
         super(DialogUtil.showLoading(context), callback);
 
-        k.a.c_2 jBody = new k.a.c_2();
+        org.json.JSONObject jBody = new org.json.JSONObject();
         try {
-            jBody.A("id", id);
-        } catch (k.a.b_2 e) {}
+            jBody.put("id", id);
+        } catch (org.json.JSONException e) {}
 
         // If putting the id failed, the body is still sent, just without it.
-        i.c0 requestBody = i.c0.create(i.w.d("application/json"), jBody.toString());
+        okhttp3.RequestBody requestBody = okhttp3.RequestBody.create(okhttp3.MediaType.parse("application/json"), jBody.toString());
 
         DataOtpModel dataOtpModel = ModelHelper.instance().getDataOtpModel();
         setCall(ApiService2.deleteFavLoc(dataOtpModel.getRalritixAuth(), requestBody));
@@ -56,7 +56,7 @@ public class DeleteFavLocRequest extends BaseRequest {
                     // listener.
                     try {
                         String errorText = response.errorBody().string();
-                        responseBody = new d.c.c.f_2().i(errorText, BaseApiResponse.class);
+                        responseBody = new com.google.gson.Gson().fromJson(errorText, BaseApiResponse.class);
                     } catch (final IOException e) {
                         e.printStackTrace();
                     }

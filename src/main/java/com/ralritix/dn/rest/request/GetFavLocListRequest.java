@@ -24,7 +24,7 @@ public class GetFavLocListRequest extends BaseRequest{
     public GetFavLocListRequest(Context context, ApiCallback callback) {
         super(DialogUtil.showLoading(context), callback);
 
-        new d.c.c.z.a<BaseResponseModelList<Address2>>(){}.e();
+        new com.google.gson.reflect.TypeToken<BaseResponseModelList<Address2>>(){}.getType();
 
         DataOtpModel dataOtpModel = ModelHelper.instance().getDataOtpModel();
         setCall(ApiService2.getListFavLoc(dataOtpModel.getRalritixAuth()));

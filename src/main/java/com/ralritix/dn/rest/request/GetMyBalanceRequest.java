@@ -40,7 +40,7 @@ public class GetMyBalanceRequest extends BaseRequest {
                     // onError.
                     try {
                         String errorText = response.errorBody().string();
-                        responseBody = new d.c.c.f_2().i(errorText, ApiMybalanceResponse.class);
+                        responseBody = new com.google.gson.Gson().fromJson(errorText, ApiMybalanceResponse.class);
                     } catch (final IOException e) {
                         e.printStackTrace();
                     }

@@ -56,7 +56,7 @@ public class GetPaymentMethodsRequest extends BaseRequest {
                 } else {
                     try {
                         String errorText = response.errorBody().string();
-                        responseBody = new d.c.c.f_2().i(errorText, ApiGeneralResponse.class);
+                        responseBody = new com.google.gson.Gson().fromJson(errorText, ApiGeneralResponse.class);
                     } catch (final IOException e) {
                         e.printStackTrace();
                     }
@@ -68,7 +68,7 @@ public class GetPaymentMethodsRequest extends BaseRequest {
                         // the listener still gets onSuccess.
                         try {
                             savePaymentMethods(responseBody.getDataString());
-                        } catch (k.a.b_2 e) {
+                        } catch (org.json.JSONException e) {
                             e.printStackTrace();
                         }
                         getListener().onSuccess(responseBody);
@@ -83,14 +83,14 @@ public class GetPaymentMethodsRequest extends BaseRequest {
     /**
      * Marks which methods are active and writes the chosen id into the shared order.
      */
-    void savePaymentMethods(String dataStr) throws k.a.b_2 {
-        d.c.c.f_2 gson = new d.c.c.f_2();
-        k.a.a jarray = new k.a.a(dataStr);
+    void savePaymentMethods(String dataStr) throws org.json.JSONException {
+        com.google.gson.Gson gson = new com.google.gson.Gson();
+        org.json.JSONArray jarray = new org.json.JSONArray(dataStr);
 
         // An empty array stores nothing, so the previous list stays in ModelHelper.
-        if (jarray.h() > 0) {
-            ArrayList<PaymentMethod> list = gson.j(jarray.toString(), new d.c.c.z.a<List<PaymentMethod>>() {
-            }.e());
+        if (jarray.length() > 0) {
+            ArrayList<PaymentMethod> list = gson.fromJson(jarray.toString(), new com.google.gson.reflect.TypeToken<List<PaymentMethod>>() {
+            }.getType());
 
             // "PAY_M" is written by PostPaymentMethodRequest after the server accepts a choice. -1
             // means nothing has been saved.

@@ -20,14 +20,14 @@ public class OrderAcceptBidRequest extends BaseRequest{
 
         String orderID = ModelHelper.instance().getOrderCreate().getId();
         System.out.println("---- http :"+orderID);
-        k.a.c_2 jBody = new k.a.c_2();
+        org.json.JSONObject jBody = new org.json.JSONObject();
         try {
             // The bid id is sent as an int under "bid_id". If the put fails, the body is sent
             // without it.
-            jBody.z("bid_id",bidID);
-        } catch (k.a.b_2 b) {}
+            jBody.put("bid_id",bidID);
+        } catch (org.json.JSONException b) {}
 
-        i.c0 requestBody = i.c0.create(i.w.d("application/json"), jBody.toString());
+        okhttp3.RequestBody requestBody = okhttp3.RequestBody.create(okhttp3.MediaType.parse("application/json"), jBody.toString());
 
         setCall(ApiService2.orderAcceptBid(ModelHelper.instance().getDataOtpModel().getRalritixAuth(), orderID,
             requestBody));
@@ -54,7 +54,7 @@ public class OrderAcceptBidRequest extends BaseRequest{
                     // onError.
                     try {
                         String errorText = response.errorBody().string();
-                        responseBody = new d.c.c.f_2().i(errorText, ApiGeneralResponse.class);
+                        responseBody = new com.google.gson.Gson().fromJson(errorText, ApiGeneralResponse.class);
                     } catch (final IOException e) {
                         e.printStackTrace();
                     }
@@ -66,10 +66,10 @@ public class OrderAcceptBidRequest extends BaseRequest{
                     if (responseBody.isOK() && getListener() != null) {
                         try {
                             handleAcceptResponse(responseBody.getDataString());
-                        } catch (k.a.b_2 e) {
+                        } catch (org.json.JSONException e) {
                             e.printStackTrace();
                         }
-                        // onSuccess follows even if handling the data threw k.a.b_2.
+                        // onSuccess follows even if handling the data threw JSONException.
                         getListener().onSuccess(responseBody);
                     } else {
                         // Reported as "status : message".
@@ -80,6 +80,6 @@ public class OrderAcceptBidRequest extends BaseRequest{
         });
     }
 
-    void handleAcceptResponse(String jaDdata) throws k.a.b_2 {
+    void handleAcceptResponse(String jaDdata) throws org.json.JSONException {
     }
 }

@@ -21,14 +21,14 @@ public class OrderCancelRequest extends BaseRequest{
 
         String orderID = ModelHelper.instance().getOrderCreate().getId();
         System.out.println("---- http :"+orderID);
-        k.a.c_2 jBody = new k.a.c_2();
+        org.json.JSONObject jBody = new org.json.JSONObject();
         try {
-            jBody.z("reason_id",reasonID);
+            jBody.put("reason_id",reasonID);
             // Both keys are set in one try. If reason_id fails, reason_other is left out too.
-            jBody.B("reason_other",reasonStr);
-        } catch (k.a.b_2 b) {}
+            jBody.put("reason_other",reasonStr);
+        } catch (org.json.JSONException b) {}
 
-        i.c0 requestBody = i.c0.create(i.w.d("application/json"), jBody.toString());
+        okhttp3.RequestBody requestBody = okhttp3.RequestBody.create(okhttp3.MediaType.parse("application/json"), jBody.toString());
 
         setCall(ApiService2.orderCancel(ModelHelper.instance().getDataOtpModel().getRalritixAuth(), orderID, requestBody));
     }
@@ -53,7 +53,7 @@ public class OrderCancelRequest extends BaseRequest{
                     // onError.
                     try {
                         String errorText = response.errorBody().string();
-                        responseBody = new d.c.c.f_2().i(errorText, ApiGeneralResponse.class);
+                        responseBody = new com.google.gson.Gson().fromJson(errorText, ApiGeneralResponse.class);
                     } catch (final IOException e) {
                         e.printStackTrace();
                     }
@@ -65,7 +65,7 @@ public class OrderCancelRequest extends BaseRequest{
                             // On success the shared order is replaced. Requests built afterwards
                             // read the new order's id, not the cancelled one.
                             resetOrderCreate(responseBody.getDataString());
-                        } catch (k.a.b_2 e) {
+                        } catch (org.json.JSONException e) {
                             e.printStackTrace();
                         }
                         // onSuccess is called even if the reset threw.
@@ -81,7 +81,7 @@ public class OrderCancelRequest extends BaseRequest{
     /**
      * The data string is ignored. A blank OrderCreate takes the place of the cancelled order.
      */
-    void resetOrderCreate(String jaDdata) throws k.a.b_2 {
+    void resetOrderCreate(String jaDdata) throws org.json.JSONException {
         OrderCreate order = new OrderCreate();
         ModelHelper.instance().setOrderCreate(order);
     }

@@ -27,15 +27,15 @@ public class PostPaymentMethodRequest extends BaseRequest {
         super(DialogUtil.showLoading(context), callback);
         this.context = context;
         this.paymentMethodId = paymentMethodId;
-        k.a.c_2 jBody = new k.a.c_2();
+        org.json.JSONObject jBody = new org.json.JSONObject();
         try {
             // Sent as an int under "payment_method_id". If the put fails, the body is sent without
             // it.
-            jBody.z("payment_method_id", paymentMethodId);
-        } catch (k.a.b_2 e) {
+            jBody.put("payment_method_id", paymentMethodId);
+        } catch (org.json.JSONException e) {
         }
-        i.c0 requestBody;
-        requestBody = i.c0.create(i.w.d("application/json"), jBody.toString());
+        okhttp3.RequestBody requestBody;
+        requestBody = okhttp3.RequestBody.create(okhttp3.MediaType.parse("application/json"), jBody.toString());
 
         setCall(ApiService2.postMyPaymentMethode(ModelHelper.instance().getDataOtpModel().getRalritixAuth(), requestBody));
     }
@@ -61,7 +61,7 @@ public class PostPaymentMethodRequest extends BaseRequest {
                     // onError.
                     try {
                         String errorText = response.errorBody().string();
-                        responseBody = (ApiGeneralResponse) new d.c.c.f_2().i(errorText, ApiGeneralResponse.class);
+                        responseBody = (ApiGeneralResponse) new com.google.gson.Gson().fromJson(errorText, ApiGeneralResponse.class);
                     } catch (final IOException e) {
                         e.printStackTrace();
                     }

@@ -48,7 +48,7 @@ public class PostWithDriverRequest extends BaseRequest{
                     // reach onError.
                     try {
                         String errorText = response.errorBody().string();
-                        responseBody = new d.c.c.f_2().i(errorText, ApiGeneralResponse.class);
+                        responseBody = new com.google.gson.Gson().fromJson(errorText, ApiGeneralResponse.class);
                     } catch (final IOException e) {
                         e.printStackTrace();
                     }
@@ -62,9 +62,9 @@ public class PostWithDriverRequest extends BaseRequest{
                         // The listener gets the parsed data string. If that string does not parse,
                         // the exception is swallowed and the listener hears nothing.
                         try {
-                            k.a.c_2 dataJson = new k.a.c_2(responseBody.getDataString());
+                            org.json.JSONObject dataJson = new org.json.JSONObject(responseBody.getDataString());
                             getListener().onSuccess(dataJson);
-                        } catch (k.a.b_2 e) {
+                        } catch (org.json.JSONException e) {
 
                         }
 

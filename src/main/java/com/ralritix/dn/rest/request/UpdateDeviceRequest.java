@@ -21,7 +21,7 @@ public class UpdateDeviceRequest extends BaseRequest {
     public UpdateDeviceRequest(Context context, String fcmId, ApiCallback callback) {
         super(null, callback);
 
-        k.a.c_2 jBody = new k.a.c_2();
+        org.json.JSONObject jBody = new org.json.JSONObject();
         try {
             // Only the first entry of each array is sent. A null array sends an empty string
             // instead.
@@ -30,13 +30,13 @@ public class UpdateDeviceRequest extends BaseRequest {
 
             // All puts share one try. If one throws, the later keys are left out, but the body is
             // still sent.
-            jBody.B("platform", "android");
-            jBody.B("fcm_id", fcmId);
-            jBody.B("imsi_number", subscriberIds != null ? subscriberIds[0] : "");
-            jBody.B("imei_number", deviceIds != null ? deviceIds[0] : "");
-        } catch (k.a.b_2 e) {}
+            jBody.put("platform", "android");
+            jBody.put("fcm_id", fcmId);
+            jBody.put("imsi_number", subscriberIds != null ? subscriberIds[0] : "");
+            jBody.put("imei_number", deviceIds != null ? deviceIds[0] : "");
+        } catch (org.json.JSONException e) {}
 
-        i.c0 requestBody = i.c0.create(i.w.d("application/json"), jBody.toString());
+        okhttp3.RequestBody requestBody = okhttp3.RequestBody.create(okhttp3.MediaType.parse("application/json"), jBody.toString());
         DataOtpModel dataOtpModel =  ModelHelper.instance().getDataOtpModel();
 
         setCall(ApiService2.updateDevice(dataOtpModel.getRalritixAuth(), requestBody));
@@ -60,7 +60,7 @@ public class UpdateDeviceRequest extends BaseRequest {
                 } else {
                     try {
                         String errorText = response.errorBody().string();
-                        responseBody = new d.c.c.f_2().i(errorText, BaseApiResponse.class);
+                        responseBody = new com.google.gson.Gson().fromJson(errorText, BaseApiResponse.class);
                     } catch (final IOException e) {
                         e.printStackTrace();
                     }

@@ -15,7 +15,7 @@ import com.ralritix.dn.food.data.source.remote.model.BasePagingResponse
  */
 class DashboardSembakoRemote(private val api: ApiService) : BaseRepository(), MerchantSembakoRepository {
 
-    override fun getMerchantsPage(compositeDisposable: f.a.c0.a?, location: CoordinateModel, page: Int,
+    override fun getMerchantsPage(compositeDisposable: io.reactivex.disposables.CompositeDisposable?, location: CoordinateModel, page: Int,
                                   perPage: Int,
                                   listener: DataSource.ResultCallback<BasePagingResponse<MerchantSembakoModel>>) {
         // With a null compositeDisposable nothing is sent and the listener is never called. page
@@ -25,8 +25,8 @@ class DashboardSembakoRemote(private val api: ApiService) : BaseRepository(), Me
             // request.
             val request = applySchedulers(api.loadDashboardSembako(location.lat(), location.lng(), page, perPage))
             val observer = ApiCallbackObserver(listener)
-            request.n(observer)
-            compositeDisposable.b(observer)
+            request.subscribeWith(observer)
+            compositeDisposable.add(observer)
         }
     }
 

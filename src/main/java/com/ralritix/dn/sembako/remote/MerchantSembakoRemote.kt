@@ -17,7 +17,7 @@ import com.ralritix.dn.food.data.source.remote.model.BasePagingResponse
  */
 class MerchantSembakoRemote(private val apiService: ApiService) : BaseRepository(), MerchantSembakoRepository2 {
 
-    override fun loadNearbyPage(compositeDisposable: f.a.c0.a?,
+    override fun loadNearbyPage(compositeDisposable: io.reactivex.disposables.CompositeDisposable?,
                                 keyword: String?,
                                 location: CoordinateModel,
                                 page: Int,
@@ -28,31 +28,31 @@ class MerchantSembakoRemote(private val apiService: ApiService) : BaseRepository
         if (compositeDisposable != null) {
             val request = applySchedulers(apiService.searchMerchantSembako(keyword, location.lat(), location.lng(), page, perPage))
             val observer = ApiCallbackObserver(listener)
-            request.n(observer)
-            compositeDisposable.b(observer)
+            request.subscribeWith(observer)
+            compositeDisposable.add(observer)
         }
     }
 
     /**
      * merchantId is not checked, so an empty id is still sent to the API.
      */
-    override fun getMerchantSembakoById(compositeDisposable: f.a.c0.a?, merchantId: String, listener: DataSource.ResultCallback<MerchantSembakoModel>) {
+    override fun getMerchantSembakoById(compositeDisposable: io.reactivex.disposables.CompositeDisposable?, merchantId: String, listener: DataSource.ResultCallback<MerchantSembakoModel>) {
         if (compositeDisposable != null) {
             val request = applySchedulers(apiService.getMerchantSembakoById(merchantId))
             val observer = ApiCallbackObserver(listener)
-            request.n(observer)
-            compositeDisposable.b(observer)
+            request.subscribeWith(observer)
+            compositeDisposable.add(observer)
         }
     }
 
-    override fun getMerchantMenus(compositeDisposable: f.a.c0.a?,
+    override fun getMerchantMenus(compositeDisposable: io.reactivex.disposables.CompositeDisposable?,
                                   merchantId: String,
                                   listener: DataSource.ResultCallback<List<MerchantMenuSembakoModel>>) {
         if (compositeDisposable != null) {
             val request = applySchedulers(apiService.getMerchantMenusSembakoByMerchantId(merchantId))
             val observer = ApiCallbackObserver(listener)
-            request.n(observer)
-            compositeDisposable.b(observer)
+            request.subscribeWith(observer)
+            compositeDisposable.add(observer)
         }
     }
 
@@ -60,15 +60,15 @@ class MerchantSembakoRemote(private val apiService: ApiService) : BaseRepository
      * This uses the same ApiService method name as getMerchantMenus, through the overload that
      * also takes keyword. Here keyword is non-null.
      */
-    override fun getMerchantMenusByCategory(compositeDisposable: f.a.c0.a?,
+    override fun getMerchantMenusByCategory(compositeDisposable: io.reactivex.disposables.CompositeDisposable?,
                                             merchantId: String,
                                             keyword: String,
                                             listener: DataSource.ResultCallback<List<MerchantMenuSembakoModel>>) {
         if (compositeDisposable != null) {
             val request = applySchedulers(apiService.getMerchantMenusSembakoByMerchantId(merchantId, keyword))
             val observer = ApiCallbackObserver(listener)
-            request.n(observer)
-            compositeDisposable.b(observer)
+            request.subscribeWith(observer)
+            compositeDisposable.add(observer)
         }
     }
 }

@@ -27,13 +27,13 @@ class OrderSembakoRemote(private val apiService: ApiService) : BaseRepository(),
     /**
      * orderId is not checked here, so an empty id is still sent.
      */
-    override fun checkOrder(compositeDisposable: f.a.c0.a?, orderId: String,
+    override fun checkOrder(compositeDisposable: io.reactivex.disposables.CompositeDisposable?, orderId: String,
                             listener: DataSource.ResultCallback<CheckOrderSembakoRespModel>) {
         if (compositeDisposable != null) {
             val request = applySchedulers(apiService.checkOrderSembako(orderId))
             val observer = ApiCallbackObserver(listener)
-            request.n(observer)
-            compositeDisposable.b(observer)
+            request.subscribeWith(observer)
+            compositeDisposable.add(observer)
         }
     }
 
@@ -41,35 +41,35 @@ class OrderSembakoRemote(private val apiService: ApiService) : BaseRepository(),
      * getActiveOrderSembako takes no arguments. The list is passed through as returned, and
      * nothing here narrows it.
      */
-    override fun getOrders(compositeDisposable: f.a.c0.a?, listener: DataSource.ResultCallback<List<OrderSembakoModel>>) {
+    override fun getOrders(compositeDisposable: io.reactivex.disposables.CompositeDisposable?, listener: DataSource.ResultCallback<List<OrderSembakoModel>>) {
         if (compositeDisposable != null) {
             val request = applySchedulers(apiService.getActiveOrderSembako())
             val observer = ApiCallbackObserver(listener)
-            request.n(observer)
-            compositeDisposable.b(observer)
+            request.subscribeWith(observer)
+            compositeDisposable.add(observer)
         }
     }
 
-    override fun getOrderDetail(compositeDisposable: f.a.c0.a?, orderId: String,
+    override fun getOrderDetail(compositeDisposable: io.reactivex.disposables.CompositeDisposable?, orderId: String,
                                 listener: DataSource.ResultCallback<OrderWithDetailSembakoModel>) {
         if (compositeDisposable != null) {
             val request = applySchedulers(apiService.getOrderDetailSembako(orderId))
             val observer = ApiCallbackObserver(listener)
-            request.n(observer)
-            compositeDisposable.b(observer)
+            request.subscribeWith(observer)
+            compositeDisposable.add(observer)
         }
     }
 
     /**
      * The voucher request is sent as given. No field of param is checked before the call.
      */
-    override fun validateVoucher(compositeDisposable: f.a.c0.a?, param: ValidateVoucherReq,
+    override fun validateVoucher(compositeDisposable: io.reactivex.disposables.CompositeDisposable?, param: ValidateVoucherReq,
                                  listener: DataSource.ResultCallback<ValidateVoucherRes>) {
         if (compositeDisposable != null) {
             val request = applySchedulers(apiService.validateVoucher(param))
             val observer = ApiCallbackObserver(listener)
-            request.n(observer)
-            compositeDisposable.b(observer)
+            request.subscribeWith(observer)
+            compositeDisposable.add(observer)
         }
     }
 
@@ -78,13 +78,13 @@ class OrderSembakoRemote(private val apiService: ApiService) : BaseRepository(),
      * countCartPriceSembako. One request object can therefore be priced first and then submitted
      * unchanged.
      */
-    override fun countOrders(compositeDisposable: f.a.c0.a?, param: CreateOrderSembakoReqModel,
+    override fun countOrders(compositeDisposable: io.reactivex.disposables.CompositeDisposable?, param: CreateOrderSembakoReqModel,
                              listener: DataSource.ResultCallback<CountOrderSembakoRespModel>) {
         if (compositeDisposable != null) {
             val request = applySchedulers(apiService.countCartPriceSembako(param))
             val observer = ApiCallbackObserver(listener)
-            request.n(observer)
-            compositeDisposable.b(observer)
+            request.subscribeWith(observer)
+            compositeDisposable.add(observer)
         }
     }
 
@@ -92,23 +92,23 @@ class OrderSembakoRemote(private val apiService: ApiService) : BaseRepository(),
      * Each call sends a new createOrderSembako request. Nothing here stops a repeated call from
      * sending the same param twice.
      */
-    override fun createOrder(compositeDisposable: f.a.c0.a?, param: CreateOrderSembakoReqModel,
+    override fun createOrder(compositeDisposable: io.reactivex.disposables.CompositeDisposable?, param: CreateOrderSembakoReqModel,
                              listener: DataSource.ResultCallback<CreateOrderSembakoRespModel>) {
         if (compositeDisposable != null) {
             val request = applySchedulers(apiService.createOrderSembako(param))
             val observer = ApiCallbackObserver(listener)
-            request.n(observer)
-            compositeDisposable.b(observer)
+            request.subscribeWith(observer)
+            compositeDisposable.add(observer)
         }
     }
 
-    override fun getOrderHistory(compositeDisposable: f.a.c0.a?,
+    override fun getOrderHistory(compositeDisposable: io.reactivex.disposables.CompositeDisposable?,
                                  listener: DataSource.ResultCallback<List<OrderHistorySembakoModel>>) {
         if (compositeDisposable != null) {
             val request = applySchedulers(apiService.getOrderHistorySembako())
             val observer = ApiCallbackObserver(listener)
-            request.n(observer)
-            compositeDisposable.b(observer)
+            request.subscribeWith(observer)
+            compositeDisposable.add(observer)
         }
     }
 
@@ -116,13 +116,13 @@ class OrderSembakoRemote(private val apiService: ApiService) : BaseRepository(),
      * resendOrder goes through apiService.resendOtp. Its listener takes
      * CreateOrderSembakoRespModel, the same result type as createOrder.
      */
-    override fun resendOrder(compositeDisposable: f.a.c0.a?, param: ResendOrderReqModel,
+    override fun resendOrder(compositeDisposable: io.reactivex.disposables.CompositeDisposable?, param: ResendOrderReqModel,
                              listener: DataSource.ResultCallback<CreateOrderSembakoRespModel>) {
         if (compositeDisposable != null) {
             val request = applySchedulers(apiService.resendOtp(param))
             val observer = ApiCallbackObserver(listener)
-            request.n(observer)
-            compositeDisposable.b(observer)
+            request.subscribeWith(observer)
+            compositeDisposable.add(observer)
         }
     }
 
@@ -130,13 +130,13 @@ class OrderSembakoRemote(private val apiService: ApiService) : BaseRepository(),
      * param is forwarded without being inspected. The response arrives only through the listener,
      * never as a return value.
      */
-    override fun confirmOrder(compositeDisposable: f.a.c0.a?, param: ConfirmOrderSembakoReqModel,
+    override fun confirmOrder(compositeDisposable: io.reactivex.disposables.CompositeDisposable?, param: ConfirmOrderSembakoReqModel,
                               listener: DataSource.ResultCallback<ConfirmOrderSembakoRespModel>) {
         if (compositeDisposable != null) {
             val request = applySchedulers(apiService.confirmOrderSembako(param))
             val observer = ApiCallbackObserver(listener)
-            request.n(observer)
-            compositeDisposable.b(observer)
+            request.subscribeWith(observer)
+            compositeDisposable.add(observer)
         }
     }
 }

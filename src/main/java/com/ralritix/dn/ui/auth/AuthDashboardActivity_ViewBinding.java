@@ -21,10 +21,10 @@ public class AuthDashboardActivity_ViewBinding implements Unbinder {
     public AuthDashboardActivity_ViewBinding(AuthDashboardActivity target, View source) {
         this.target = target;
 
-        target.term = Utils.e(source, R.id.term, "field 'term'", TextView.class);
-        target.phone = Utils.e(source, R.id.et_phone, "field 'phone'", EditText.class);
-        target.btn_lanjutkan = Utils.e(source, R.id.btn_lanjutkan, "field 'btn_lanjutkan'", Button.class);
-        target.layoutProgress = Utils.e(source, R.id.layout_progress, "field 'layoutProgress'", FrameLayout.class);
+        target.term = Utils.findRequiredViewAsType(source, R.id.term, "field 'term'", TextView.class);
+        target.phone = Utils.findRequiredViewAsType(source, R.id.et_phone, "field 'phone'", EditText.class);
+        target.btn_lanjutkan = Utils.findRequiredViewAsType(source, R.id.btn_lanjutkan, "field 'btn_lanjutkan'", Button.class);
+        target.layoutProgress = Utils.findRequiredViewAsType(source, R.id.layout_progress, "field 'layoutProgress'", FrameLayout.class);
     }
 
     @Override

@@ -20,11 +20,11 @@ public class AuthOtpActivity_ViewBinding implements Unbinder {
     public AuthOtpActivity_ViewBinding(AuthOtpActivity target, View source) {
         this.target = target;
 
-        target.btn_lanjutkan = Utils.e(source, R.id.btn_lanjutkan, "field 'btn_lanjutkan'", Button.class);
-        target.textNomorTlp = Utils.e(source, R.id.tv_nomortlp, "field 'textNomorTlp'", TextView.class);
-        target.textKirimUlang = Utils.e(source, R.id.tv_kirimulang, "field 'textKirimUlang'", TextView.class);
-        target.textCountDown = Utils.e(source, R.id.tv_count_down, "field 'textCountDown'", TextView.class);
-        target.otp = Utils.e(source, R.id.pinView, "field 'otp'", PinView.class);
+        target.btn_lanjutkan = Utils.findRequiredViewAsType(source, R.id.btn_lanjutkan, "field 'btn_lanjutkan'", Button.class);
+        target.textNomorTlp = Utils.findRequiredViewAsType(source, R.id.tv_nomortlp, "field 'textNomorTlp'", TextView.class);
+        target.textKirimUlang = Utils.findRequiredViewAsType(source, R.id.tv_kirimulang, "field 'textKirimUlang'", TextView.class);
+        target.textCountDown = Utils.findRequiredViewAsType(source, R.id.tv_count_down, "field 'textCountDown'", TextView.class);
+        target.otp = Utils.findRequiredViewAsType(source, R.id.pinView, "field 'otp'", PinView.class);
     }
 
     @Override

@@ -73,7 +73,7 @@ public abstract class BaseActivity extends AppCompatActivity implements Connecti
     private void initContent() {
         setContentView(getLayoutResId());
         // Kept so it can be released in onDestroy.
-        unbinder = ButterKnife.a(this);
+        unbinder = ButterKnife.bind(this);
         initViews();
     }
 
@@ -138,11 +138,11 @@ public abstract class BaseActivity extends AppCompatActivity implements Connecti
         if (id != -1) {
             Toolbar toolbar = findViewById(id);
             setSupportActionBar(toolbar);
-            getSupportActionBar().t(4);
-            getSupportActionBar().s(true);
-            getSupportActionBar().u(true);
-            getSupportActionBar().v(true);
-            getSupportActionBar().x(title);
+            getSupportActionBar().setDisplayOptions(4);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setDisplayShowHomeEnabled(true);
+            getSupportActionBar().setDisplayShowTitleEnabled(true);
+            getSupportActionBar().setTitle(title);
         }
     }
 
@@ -179,28 +179,28 @@ public abstract class BaseActivity extends AppCompatActivity implements Connecti
             if (snackbar != null) {
                 View root = getWindow().getDecorView().getRootView();
                 if (root != null) {
-                    Snackbar sb = Snackbar.Y(root, "Anda kembali online", Snackbar.LENGTH_LONG);
-                    sb.C().setBackgroundColor(getResources().getColor(R.color.turquoise_blue));
-                    sb.O();
+                    Snackbar sb = Snackbar.make(root, "Anda kembali online", Snackbar.LENGTH_LONG);
+                    sb.getView().setBackgroundColor(getResources().getColor(R.color.turquoise_blue));
+                    sb.show();
                     snackbar = null;
                 } else {
                     AlertDialog.Builder builder = new AlertDialog.Builder(this);
-                    builder.i("Anda kembali online");
-                    builder.d(true);
-                    builder.a().show();
+                    builder.setMessage("Anda kembali online");
+                    builder.setCancelable(true);
+                    builder.create().show();
                 }
             }
         } else {
             View root = getWindow().getDecorView().getRootView();
             if (root != null) {
                 // It stays indefinitely so the warning remains until the connection returns.
-                snackbar = Snackbar.Y(root, "Sepertinya ada masalah dengan koneksi Anda, Silahkan Cek Koneksi Internet Anda dan Mulai Kembali", Snackbar.LENGTH_INDEFINITE);
-                snackbar.O();
+                snackbar = Snackbar.make(root, "Sepertinya ada masalah dengan koneksi Anda, Silahkan Cek Koneksi Internet Anda dan Mulai Kembali", Snackbar.LENGTH_INDEFINITE);
+                snackbar.show();
             } else {
                 AlertDialog.Builder builder = new AlertDialog.Builder(this);
-                builder.i("Sepertinya ada masalah dengan koneksi Anda, Silahkan Cek Koneksi Internet Anda dan Mulai Kembali");
-                builder.d(true);
-                builder.a().show();
+                builder.setMessage("Sepertinya ada masalah dengan koneksi Anda, Silahkan Cek Koneksi Internet Anda dan Mulai Kembali");
+                builder.setCancelable(true);
+                builder.create().show();
             }
         }
     }
@@ -334,14 +334,14 @@ public abstract class BaseActivity extends AppCompatActivity implements Connecti
     @Override
     protected void onDestroy() {
         unregisterReceiver(connectivityReceiver);
-        unbinder.a();
+        unbinder.unbind();
         super.onDestroy();
     }
 
     @Override
     protected void onPause() {
         super.onPause();
-        EventBus.c().r(this);
+        EventBus.getDefault().unregister(this);
     }
 
     /**
@@ -357,7 +357,7 @@ public abstract class BaseActivity extends AppCompatActivity implements Connecti
     @Override
     protected void onResume() {
         super.onResume();
-        EventBus.c().p(this);
+        EventBus.getDefault().register(this);
     }
 
     /**

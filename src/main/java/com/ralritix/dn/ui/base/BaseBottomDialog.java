@@ -84,7 +84,7 @@ public class BaseBottomDialog extends BottomSheetDialog {
     public void create() {
         View view = getLayoutInflater().inflate(R.layout.dialog_base_bottom, null);
         setContentView(view);
-        BottomSheetBehavior.T((View) view.getParent());
+        BottomSheetBehavior.from((View) view.getParent());
 
         // -1 means no icon, so the layout's image stays.
         if (iconRes != -1) {

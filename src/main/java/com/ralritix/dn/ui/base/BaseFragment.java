@@ -40,14 +40,14 @@ public abstract class BaseFragment extends Fragment {
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         // attachToRoot is false because the fragment manager adds the view to the container.
         rootView = inflater.inflate(getLayoutId(), container, false);
-        unbinder = ButterKnife.b(this, rootView);
+        unbinder = ButterKnife.bind(this, rootView);
         return rootView;
     }
 
     @Override
     public void onDetach() {
         // Releases the binding made in onCreateView.
-        unbinder.a();
+        unbinder.unbind();
         super.onDetach();
     }
 

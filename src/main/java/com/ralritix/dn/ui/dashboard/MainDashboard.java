@@ -63,9 +63,9 @@ import com.ralritix.dn.ui.trip.TripRalritixActivity;
 import com.ralritix.dn.ui.trip.TripDoneActivity;
 import com.ralritix.dn.util.AppUtils;
 import com.ralritix.dn.util.PreferenceHelper;
-import com.bumptech.glide.b_2;
-import com.bumptech.glide.i_2;
-import com.bumptech.glide.q.h_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.request.RequestOptions;
 import com.google.android.gms.location.LocationRequest;
 import com.google.android.gms.location.LocationResult;
 import com.google.android.gms.maps.model.LatLng;
@@ -203,8 +203,8 @@ public class MainDashboard extends BaseActivity {
     @BindView(R.id.berita3)
     LinearLayout berita3;
 
-    private com.google.android.gms.location.a fusedLocationClient;
-    private com.google.android.gms.location.b_2 locationCallback;
+    private com.google.android.gms.location.FusedLocationProviderClient fusedLocationClient;
+    private com.google.android.gms.location.LocationCallback locationCallback;
     LocationManager locationManager;
 
     @BindView(R.id.swipeRefreshLayout)
@@ -300,12 +300,12 @@ public class MainDashboard extends BaseActivity {
 
         } else {
             LocationRequest locationRequest = new LocationRequest();
-            locationRequest.b0(1);
-            locationRequest.c0(100);
+            locationRequest.setNumUpdates(1);
+            locationRequest.setPriority(100);
 
             Log.d("mylog", "Last location too old getting new location!");
 
-            fusedLocationClient = com.google.android.gms.location.d_2.a(this);
+            fusedLocationClient = com.google.android.gms.location.LocationServices.getFusedLocationProviderClient(this);
 
             // The update is requested only if fine or coarse location is granted. With neither,
             // the method ends and the address text is left as it was.
@@ -317,7 +317,7 @@ public class MainDashboard extends BaseActivity {
             }
             // Looper.myLooper() delivers the result on the calling thread's looper. Here that is
             // the main thread, so the callback can update views directly.
-            fusedLocationClient.s(locationRequest, locationCallback,
+            fusedLocationClient.requestLocationUpdates(locationRequest, locationCallback,
                     Looper.myLooper());
 
         }
@@ -480,12 +480,12 @@ public class MainDashboard extends BaseActivity {
             user.e(userBio.getName());
             user.b();
 
-            i_2<Bitmap> bitmap = b_2.u(this)
-                    .m()
-                    .N0(userBio.getPhoto());
+            RequestBuilder<Bitmap> bitmap = Glide.with(this)
+                    .asBitmap()
+                    .load(userBio.getPhoto());
 
-            bitmap.a(new h_2().e().f().e0(R.drawable.ic_action_avatar))
-                    .G0(photo);
+            bitmap.apply(new RequestOptions().centerCrop().circleCrop().placeholder(R.drawable.ic_action_avatar))
+                    .into(photo);
 
         } else {
             viewGretting.setVisibility(View.GONE);
@@ -536,11 +536,11 @@ public class MainDashboard extends BaseActivity {
      * DashboardErrorCallback.
      */
     private void registerFcmToken() {
-        com.google.firebase.installations.g_2.k()
-                .a(true)
-                .c(task -> {
-                    if (task.t() && task.p() != null) {
-                        String firebaseToken = task.p().b();
+        com.google.firebase.installations.FirebaseInstallations.getInstance()
+                .getToken(true)
+                .addOnCompleteListener(task -> {
+                    if (task.isSuccessful() && task.getResult() != null) {
+                        String firebaseToken = task.getResult().getToken();
                         // Send reg to server with token used
                         new UpdateDeviceRequest(this, firebaseToken, new DashboardErrorCallback(this)).sendRequest();
                     }
@@ -659,7 +659,7 @@ public class MainDashboard extends BaseActivity {
                         menuCatering.setOnClickListener(v -> {
                             ModelHelper.instance().setService_mode(5);
                             int serviceId = ModelHelper.instance().getIdServiceByname("regular");
-                            openOrderCatering(serviceId, lokasisaatini.getText().toString(), currentLatLng.a,currentLatLng.b,poiTitle );
+                            openOrderCatering(serviceId, lokasisaatini.getText().toString(), currentLatLng.latitude,currentLatLng.longitude,poiTitle );
                         });
                     }else{
                         menuCatering.setVisibility(View.GONE);
@@ -704,7 +704,7 @@ public class MainDashboard extends BaseActivity {
 
         Geocoder geocoder = new Geocoder(this, Locale.getDefault());
         try {
-            List<Address> addresses = geocoder.getFromLocation(latLng.a, latLng.b, 1);
+            List<Address> addresses = geocoder.getFromLocation(latLng.latitude, latLng.longitude, 1);
             // The geocoder may return no result for the given point
             String currAddress = (addresses != null && !addresses.isEmpty())
                     ? addresses.get(0).getAddressLine(0) : null;
@@ -935,9 +935,9 @@ public class MainDashboard extends BaseActivity {
         orderCreate.getId();
 
         QiscusApi.getInstance().chatUser(dbid.getEmail(), null)
-                .O(l.t.a.c())
-                .z(l.m.b.a.b())
-                .N(qiscusChatRoom -> {
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(qiscusChatRoom -> {
 
                     RalritixTeman.getInstance().setOtpTime(qiscusChatRoom.d());
                     k_2.p().q(qiscusChatRoom);
@@ -984,9 +984,9 @@ public class MainDashboard extends BaseActivity {
 
 
 
-        b_2.u(this).u(R.drawable.news1rev).G0(image1);
-        b_2.u(this).u(R.drawable.news2).a(new h_2().n()).G0(image2);
-        b_2.u(this).u(R.drawable.news3).a(new h_2().n()).G0(image3);
+        Glide.with(this).load(R.drawable.news1rev).into(image1);
+        Glide.with(this).load(R.drawable.news2).apply(new RequestOptions().fitCenter()).into(image2);
+        Glide.with(this).load(R.drawable.news3).apply(new RequestOptions().fitCenter()).into(image3);
 
         swipeRefreshLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
@@ -1081,7 +1081,7 @@ public class MainDashboard extends BaseActivity {
                 openOrderDirection(serviceId);
 
             } else {
-                openOrderDirectionWithLocation(serviceId, lokasisaatini.getText().toString(), currentLatLng.a, currentLatLng.b, poiTitle);
+                openOrderDirectionWithLocation(serviceId, lokasisaatini.getText().toString(), currentLatLng.latitude, currentLatLng.longitude, poiTitle);
             }
 
         });
@@ -1093,7 +1093,7 @@ public class MainDashboard extends BaseActivity {
             if (lokasisaatini.getText().toString().equals("...") || lokasisaatini.getText().toString().equals("")) {
                 openOrderDirection(serviceId);
             } else {
-                openOrderDirectionWithLocation(serviceId, lokasisaatini.getText().toString(), currentLatLng.a, currentLatLng.b, poiTitle);
+                openOrderDirectionWithLocation(serviceId, lokasisaatini.getText().toString(), currentLatLng.latitude, currentLatLng.longitude, poiTitle);
             }
         });
 
@@ -1137,7 +1137,7 @@ public class MainDashboard extends BaseActivity {
                 openOrderDirection(serviceId);
 
             } else {
-                openOrderDirectionWithLocation(serviceId, lokasisaatini.getText().toString(), currentLatLng.a, currentLatLng.b, poiTitle);
+                openOrderDirectionWithLocation(serviceId, lokasisaatini.getText().toString(), currentLatLng.latitude, currentLatLng.longitude, poiTitle);
             }
         });
 
@@ -1164,11 +1164,11 @@ public class MainDashboard extends BaseActivity {
 
         // Must be set before requestCurrentLocation() runs below, because that method hands it to
         // the fused client.
-        locationCallback = new com.google.android.gms.location.b_2() {
+        locationCallback = new com.google.android.gms.location.LocationCallback() {
             @Override
             public void onLocationResult(LocationResult locationResult) {
                 super.onLocationResult(locationResult);
-                Location lastLoc = locationResult.w();
+                Location lastLoc = locationResult.getLastLocation();
 
                 currentLatLng= new LatLng(lastLoc.getLatitude(), lastLoc.getLongitude());
                 lokasisaatini.setText(URLDecoder.decode(reverseGeocode(currentLatLng)));
@@ -1323,10 +1323,10 @@ public class MainDashboard extends BaseActivity {
                                     case 10: {
                                         //  assigned remove searching image
                                         showDriverAssigned();
-                                        b_2.u(MainDashboard.this)
-                                                .v(ModelHelper.instance().getCurrDriver().getPhoto())
-                                                .a(new h_2().e().f().e0(R.drawable.oval_avatar_profile))
-                                                .G0(photoDriver);
+                                        Glide.with(MainDashboard.this)
+                                                .load(ModelHelper.instance().getCurrDriver().getPhoto())
+                                                .apply(new RequestOptions().centerCrop().circleCrop().placeholder(R.drawable.oval_avatar_profile))
+                                                .into(photoDriver);
                                         statusString.setText("Pengemudi sedang menjemputmu");
                                         phoneDriver.setVisibility(View.VISIBLE);
                                         chatDriver.setVisibility(View.VISIBLE);
@@ -1344,10 +1344,10 @@ public class MainDashboard extends BaseActivity {
                                         //assigned
                                         showDriverAssigned();
                                         statusString.setText("Pengemudi sedang menjemputmu");
-                                        b_2.u(MainDashboard.this)
-                                                .v(ModelHelper.instance().getCurrDriver().getPhoto())
-                                                .a(new h_2().e().f().e0(R.drawable.oval_avatar_profile))
-                                                .G0(photoDriver);
+                                        Glide.with(MainDashboard.this)
+                                                .load(ModelHelper.instance().getCurrDriver().getPhoto())
+                                                .apply(new RequestOptions().centerCrop().circleCrop().placeholder(R.drawable.oval_avatar_profile))
+                                                .into(photoDriver);
                                         phoneDriver.setVisibility(View.VISIBLE);
                                         chatDriver.setVisibility(View.VISIBLE);
 
@@ -1366,10 +1366,10 @@ public class MainDashboard extends BaseActivity {
                                         statusString.setText("Sedang menuju ke lokasi tujuan");
                                         phoneDriver.setVisibility(View.VISIBLE);
                                         chatDriver.setVisibility(View.VISIBLE);
-                                        b_2.u(MainDashboard.this)
-                                                .v(ModelHelper.instance().getCurrDriver().getPhoto())
-                                                .a(new h_2().e().f().e0(R.drawable.oval_avatar_profile))
-                                                .G0(photoDriver);
+                                        Glide.with(MainDashboard.this)
+                                                .load(ModelHelper.instance().getCurrDriver().getPhoto())
+                                                .apply(new RequestOptions().centerCrop().circleCrop().placeholder(R.drawable.oval_avatar_profile))
+                                                .into(photoDriver);
 
                                         linearWrapper.setOnClickListener(new View.OnClickListener() {
                                             @Override
@@ -1389,10 +1389,10 @@ public class MainDashboard extends BaseActivity {
                                         statusString.setText("Rating pengemudi kamu");
                                         phoneDriver.setVisibility(View.GONE);
                                         chatDriver.setVisibility(View.GONE);
-                                        b_2.u(MainDashboard.this)
-                                                .v(ModelHelper.instance().getCurrDriver().getPhoto())
-                                                .a(new h_2().e().f().e0(R.drawable.oval_avatar_profile))
-                                                .G0(photoDriver);
+                                        Glide.with(MainDashboard.this)
+                                                .load(ModelHelper.instance().getCurrDriver().getPhoto())
+                                                .apply(new RequestOptions().centerCrop().circleCrop().placeholder(R.drawable.oval_avatar_profile))
+                                                .into(photoDriver);
 
                                         linearWrapper.setOnClickListener(new View.OnClickListener() {
                                             @Override
@@ -1406,10 +1406,10 @@ public class MainDashboard extends BaseActivity {
                                     }
                                     case 60: {
                                         showDriverAssigned();
-                                        b_2.u(MainDashboard.this)
-                                                .v(ModelHelper.instance().getCurrDriver().getPhoto())
-                                                .a(new h_2().e().f().e0(R.drawable.oval_avatar_profile))
-                                                .G0(photoDriver);
+                                        Glide.with(MainDashboard.this)
+                                                .load(ModelHelper.instance().getCurrDriver().getPhoto())
+                                                .apply(new RequestOptions().centerCrop().circleCrop().placeholder(R.drawable.oval_avatar_profile))
+                                                .into(photoDriver);
                                         statusString.setText("Pengemudi sedang menjemputmu");
                                         phoneDriver.setVisibility(View.VISIBLE);
                                         chatDriver.setVisibility(View.VISIBLE);
@@ -1428,10 +1428,10 @@ public class MainDashboard extends BaseActivity {
                                         statusString.setText("Konfirmasi sudah bersama driver");
                                         phoneDriver.setVisibility(View.VISIBLE);
                                         chatDriver.setVisibility(View.VISIBLE);
-                                        b_2.u(MainDashboard.this)
-                                                .v(ModelHelper.instance().getCurrDriver().getPhoto())
-                                                .a(new h_2().e().f().e0(R.drawable.oval_avatar_profile))
-                                                .G0(photoDriver);
+                                        Glide.with(MainDashboard.this)
+                                                .load(ModelHelper.instance().getCurrDriver().getPhoto())
+                                                .apply(new RequestOptions().centerCrop().circleCrop().placeholder(R.drawable.oval_avatar_profile))
+                                                .into(photoDriver);
 
                                         linearWrapper.setOnClickListener(new View.OnClickListener() {
                                             @Override

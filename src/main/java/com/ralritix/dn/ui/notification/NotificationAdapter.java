@@ -19,8 +19,8 @@ import com.ralritix.dn.model.NotificationModel;
 
 import java.util.ArrayList;
 
-import k.e.a.q;
-import k.e.a.t;
+import org.threeten.bp.ZoneId;
+import org.threeten.bp.ZonedDateTime;
 
 /**
  * Lists notifications and passes the tapped item to the listener. The context argument is not
@@ -66,13 +66,13 @@ public class NotificationAdapter extends RecyclerView.Adapter<NotificationAdapte
                 // A parse failure is logged and swallowed, so one bad timestamp leaves the time
                 // text unset instead of breaking the bind.
                 try {
-                    t date = t.V(notification.getCreatedAtNotification(), AppUtils.dateTimeFormatter)
-                            .G(q.t());
-                    k.e.a.g_2 now = k.e.a.g_2.T();
-                    if (date.M() == now.O() && date.O() == com.ralritix.dn.R()) {
-                        holder.timeText.setText(date.k(AppUtils.timeFormatter));
+                    ZonedDateTime date = ZonedDateTime.parse(notification.getCreatedAtNotification(), AppUtils.dateTimeFormatter)
+                            .withZoneSameInstant(ZoneId.systemDefault());
+                    org.threeten.bp.LocalDateTime now = org.threeten.bp.LocalDateTime.now();
+                    if (date.getDayOfMonth() == now.getDayOfMonth() && date.getMonthValue() == now.getMonthValue()) {
+                        holder.timeText.setText(date.format(AppUtils.timeFormatter));
                     } else {
-                        holder.timeText.setText(date.k(AppUtils.dayMonthFormatter));
+                        holder.timeText.setText(date.format(AppUtils.dayMonthFormatter));
                     }
                 } catch (Exception e) {
                     e.printStackTrace();

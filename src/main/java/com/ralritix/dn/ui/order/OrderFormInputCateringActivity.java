@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
-import c.u.o;
+import androidx.transition.TransitionManager;
 
 import com.ralritix.dn.R;
 import com.ralritix.dn.model.ExpressCreate;
@@ -233,11 +233,11 @@ public class OrderFormInputCateringActivity extends BaseActivity implements Base
         // together with the visibility.
         show.setOnClickListener(v -> {
             if (hiddenLayout.getVisibility() == View.VISIBLE) {
-                o.b(cardView, new c.u.b_2());
+                TransitionManager.beginDelayedTransition(cardView, new androidx.transition.AutoTransition());
                 hiddenLayout.setVisibility(View.GONE);
                 show.setImageResource(R.drawable.ic_baseline_keyboard_arrow_down_24);
             } else {
-                o.b(cardView, new c.u.b_2());
+                TransitionManager.beginDelayedTransition(cardView, new androidx.transition.AutoTransition());
                 hiddenLayout.setVisibility(View.VISIBLE);
                 show.setImageResource(R.drawable.ic_baseline_keyboard_arrow_up_24);
             }

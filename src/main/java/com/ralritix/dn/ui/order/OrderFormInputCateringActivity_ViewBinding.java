@@ -26,15 +26,15 @@ public class OrderFormInputCateringActivity_ViewBinding implements Unbinder {
 
     // Each call pairs a layout id with the field it fills and the expected view class. Fields and
     // ids must stay in step with the activity's annotations.
-    target.cardView = Utils.e(source, R.id.cardView, "field 'cardView'", MaterialCardView.class);
-    target.show = Utils.e(source, R.id.button_show, "field 'show'", ImageButton.class);
-    target.hiddenLayout = Utils.e(source, R.id.container_form_detail_pickup, "field 'hiddenLayout'", ConstraintLayout.class);
-    target.tvLabelPickup = Utils.e(source, R.id.tv_label_pickup, "field 'tvLabelPickup'", TextView.class);
-    target.tvLabelPhoneNumber = Utils.e(source, R.id.tv_label_phone_number, "field 'tvLabelPhoneNumber'", TextView.class);
-    target.tvLabelAddress = Utils.e(source, R.id.tv_label_address, "field 'tvLabelAddress'", TextView.class);
-    target.listReceiver = Utils.e(source, R.id.list_receiver_catering, "field 'listReceiver'", RecyclerView.class);
-    target.btnDoneAddingItem = Utils.e(source, R.id.btn_done_adding_item, "field 'btnDoneAddingItem'", MaterialButton.class);
-    target.tvValuePrice = Utils.e(source, R.id.tv_value_price, "field 'tvValuePrice'", TextView.class);
+    target.cardView = Utils.findRequiredViewAsType(source, R.id.cardView, "field 'cardView'", MaterialCardView.class);
+    target.show = Utils.findRequiredViewAsType(source, R.id.button_show, "field 'show'", ImageButton.class);
+    target.hiddenLayout = Utils.findRequiredViewAsType(source, R.id.container_form_detail_pickup, "field 'hiddenLayout'", ConstraintLayout.class);
+    target.tvLabelPickup = Utils.findRequiredViewAsType(source, R.id.tv_label_pickup, "field 'tvLabelPickup'", TextView.class);
+    target.tvLabelPhoneNumber = Utils.findRequiredViewAsType(source, R.id.tv_label_phone_number, "field 'tvLabelPhoneNumber'", TextView.class);
+    target.tvLabelAddress = Utils.findRequiredViewAsType(source, R.id.tv_label_address, "field 'tvLabelAddress'", TextView.class);
+    target.listReceiver = Utils.findRequiredViewAsType(source, R.id.list_receiver_catering, "field 'listReceiver'", RecyclerView.class);
+    target.btnDoneAddingItem = Utils.findRequiredViewAsType(source, R.id.btn_done_adding_item, "field 'btnDoneAddingItem'", MaterialButton.class);
+    target.tvValuePrice = Utils.findRequiredViewAsType(source, R.id.tv_value_price, "field 'tvValuePrice'", TextView.class);
   }
 
   @Override

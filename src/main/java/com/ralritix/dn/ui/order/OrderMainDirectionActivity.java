@@ -55,7 +55,7 @@ import com.google.android.libraries.places.api.net.FindAutocompletePredictionsRe
 import com.google.android.libraries.places.api.net.FindAutocompletePredictionsResponse;
 import com.google.android.libraries.places.api.net.PlacesClient;
 
-import d.c.a.b.k.k_2;
+import com.google.android.gms.tasks.Task;
 
 import java.io.IOException;
 import java.net.URLDecoder;
@@ -213,15 +213,15 @@ public class OrderMainDirectionActivity extends BaseActivity implements BaseActi
                 .setQuery(query)
                 .build();
 
-        k_2<FindAutocompletePredictionsResponse> findAutocompletePredictionsResponseTask = placesClient.findAutocompletePredictions(request);
+        Task<FindAutocompletePredictionsResponse> findAutocompletePredictionsResponseTask = placesClient.findAutocompletePredictions(request);
 
         // Results replace the adapter list whenever they arrive, so a slower response to an older
         // query can overwrite a newer one. A failure is only logged and leaves the list as it was.
-        findAutocompletePredictionsResponseTask.i(response -> {
+        findAutocompletePredictionsResponseTask.addOnSuccessListener(response -> {
             suggestionAdapter.updateList(toSuggestions(response.getAutocompletePredictions()));
         });
 
-        findAutocompletePredictionsResponseTask.f(exception -> {
+        findAutocompletePredictionsResponseTask.addOnFailureListener(exception -> {
             if (exception instanceof ApiException) {
                 final ApiException apiException = (ApiException) exception;
                 Log.e(TAG, "Place not found: " + apiException.a());
@@ -233,7 +233,7 @@ public class OrderMainDirectionActivity extends BaseActivity implements BaseActi
     private RectangularBounds buildBounds(LatLng currentLatLng, int distance) {
         // Degrees per kilometre along the first coordinate are fixed. The second axis shrinks with
         // the cosine of the first coordinate, so the box widens in degrees away from zero.
-        final double latRadian = Math.toRadians(currentLatLng.a);
+        final double latRadian = Math.toRadians(currentLatLng.latitude);
 
         final double degLatKm = 110.574235;
         final double degLongKm = 110.572833 * Math.cos(latRadian);
@@ -243,10 +243,10 @@ public class OrderMainDirectionActivity extends BaseActivity implements BaseActi
         final double deltaLat = distance / 1000.0 / degLatKm;
         final double deltaLong = distance / 1000.0 / degLongKm;
 
-        final double minLat = currentLatLng.a - deltaLat;
-        final double minLong = currentLatLng.b - deltaLong;
-        final double maxLat = currentLatLng.a + deltaLat;
-        final double maxLong = currentLatLng.b + deltaLong;
+        final double minLat = currentLatLng.latitude - deltaLat;
+        final double minLong = currentLatLng.longitude - deltaLong;
+        final double maxLat = currentLatLng.latitude + deltaLat;
+        final double maxLong = currentLatLng.longitude + deltaLong;
 
         Log.d(TAG, "Min: " + minLat + "," + minLong);
         Log.d(TAG, "Max: " + maxLat + "," + maxLong);
@@ -262,7 +262,7 @@ public class OrderMainDirectionActivity extends BaseActivity implements BaseActi
         // thread. At most one result is asked for, and only its first address line is used.
         Geocoder geocoder = new Geocoder(this, Locale.getDefault());
         try {
-            List<Address> addressList = geocoder.getFromLocation(coordinate.a, coordinate.b, 1);
+            List<Address> addressList = geocoder.getFromLocation(coordinate.latitude, coordinate.longitude, 1);
             String stringAddress = addressList != null && !addressList.isEmpty() ? addressList.get(0).getAddressLine(0) : null;
             if (stringAddress != null) {
                 address = addressList.get(0).getAddressLine(0);
@@ -287,8 +287,8 @@ public class OrderMainDirectionActivity extends BaseActivity implements BaseActi
         final FetchPlaceRequest request = FetchPlaceRequest.builder(suggestionModel.getId(), placeFields)
                 .build();
 
-        k_2<FetchPlaceResponse> fetchPlaceResponseTask = placesClient.fetchPlace(request);
-        fetchPlaceResponseTask.i(response -> {
+        Task<FetchPlaceResponse> fetchPlaceResponseTask = placesClient.fetchPlace(request);
+        fetchPlaceResponseTask.addOnSuccessListener(response -> {
             Place place = response.getPlace();
             PlaceModel placeModel = toPlaceModel(suggestionModel, place);
             // lat, lon and address are shared with selectPickup and initViews, so they hold
@@ -309,9 +309,9 @@ public class OrderMainDirectionActivity extends BaseActivity implements BaseActi
             tryCompleteOrder();
         });
 
-        fetchPlaceResponseTask.f(exception -> {
+        fetchPlaceResponseTask.addOnFailureListener(exception -> {
             if (exception instanceof ApiException) {
-                int statusCode = ((ApiException) exception).a();
+                int statusCode = ((ApiException) exception).getStatusCode();
                 Log.e(TAG, "Place not found: " + statusCode);
             }
         });
@@ -323,8 +323,8 @@ public class OrderMainDirectionActivity extends BaseActivity implements BaseActi
         final FetchPlaceRequest request = FetchPlaceRequest.builder(suggestionModel.getId(), placeFields)
                 .build();
 
-        k_2<FetchPlaceResponse> fetchPlaceResponseTask = placesClient.fetchPlace(request);
-        fetchPlaceResponseTask.i(response -> {
+        Task<FetchPlaceResponse> fetchPlaceResponseTask = placesClient.fetchPlace(request);
+        fetchPlaceResponseTask.addOnSuccessListener(response -> {
             Place place = response.getPlace();
             PlaceModel placeModel = toPlaceModel(suggestionModel, place);
             address = placeModel.getName() + " " + placeModel.getAddress();
@@ -338,9 +338,9 @@ public class OrderMainDirectionActivity extends BaseActivity implements BaseActi
             tryCompleteOrder();
         });
 
-        fetchPlaceResponseTask.f(exception -> {
+        fetchPlaceResponseTask.addOnFailureListener(exception -> {
             if (exception instanceof ApiException) {
-                int statusCode = ((ApiException) exception).a();
+                int statusCode = ((ApiException) exception).getStatusCode();
                 Log.e(TAG, "Place not found: " + statusCode);
             }
         });
@@ -356,11 +356,11 @@ public class OrderMainDirectionActivity extends BaseActivity implements BaseActi
         placeModel.setName(suggestionModel.getName());
         placeModel.setId(place.getId());
         if (place.getLatLng() != null) {
-            placeModel.setLat(place.getLatLng().a);
+            placeModel.setLat(place.getLatLng().latitude);
         }
 
         if (place.getLatLng() != null) {
-            placeModel.setLon(place.getLatLng().b);
+            placeModel.setLon(place.getLatLng().longitude);
         }
         return placeModel;
     }
@@ -423,12 +423,12 @@ public class OrderMainDirectionActivity extends BaseActivity implements BaseActi
             currentLatLng = new LatLng(location.getLatitude(), location.getLongitude());
         } else {
             LocationRequest request = new LocationRequest();
-            request.b0(1);
-            request.c0(100);
+            request.setNumUpdates(1);
+            request.setPriority(100);
             Log.d("mylog", "Last location too old getting new location!");
 
             // Schedule a location request.
-            fusedLocationClient = LocationServices.a(this);
+            fusedLocationClient = LocationServices.getFusedLocationProviderClient(this);
 
             // locationCallback must already be assigned when this runs, because initViews builds
             // it before calling requestLocation. Updates are delivered on the calling thread's
@@ -550,7 +550,7 @@ public class OrderMainDirectionActivity extends BaseActivity implements BaseActi
             @Override
             public void onLocationResult(LocationResult locationResult) {
                 super.onLocationResult(locationResult);
-                Location location = locationResult.w();
+                Location location = locationResult.getLastLocation();
 
                 currentLatLng = new LatLng(location.getLatitude(), location.getLongitude());
             }
@@ -581,8 +581,8 @@ public class OrderMainDirectionActivity extends BaseActivity implements BaseActi
                 requestLocation();
                 etPuSearch.setText(URLDecoder.decode(reverseGeocode(currentLatLng)));
                 ModelHelper.instance().getOrderCreate().setPickup_address(URLDecoder.decode(reverseGeocode(currentLatLng)));
-                ModelHelper.instance().getOrderCreate().setPickup_latitude(currentLatLng.a);
-                ModelHelper.instance().getOrderCreate().setPickup_longitude(currentLatLng.b);
+                ModelHelper.instance().getOrderCreate().setPickup_latitude(currentLatLng.latitude);
+                ModelHelper.instance().getOrderCreate().setPickup_longitude(currentLatLng.longitude);
                 tryCompleteOrder();
             }
         });

@@ -27,19 +27,19 @@ public class OrderMainDirectionActivity_ViewBinding implements Unbinder {
 
     // Some ids differ from their field names: clear_text_pu fills clearText, and clear_text_et
     // fills clearTextEt.
-    target.list = Utils.e(source, R.id.list_search_item, "field 'list'", RecyclerView.class);
-    target.btnLewatPeta = Utils.e(source, R.id.btn_lewat_peta, "field 'btnLewatPeta'", Button.class);
-    target.etPuSearch = Utils.e(source, R.id.et_pu_search, "field 'etPuSearch'", EditText.class);
-    target.etDoSearch = Utils.e(source, R.id.et_do_search, "field 'etDoSearch'", EditText.class);
-    target.linearRumah = Utils.e(source, R.id.linearRumah, "field 'linearRumah'", LinearLayout.class);
-    target.imgRumah = Utils.e(source, R.id.imgRumah, "field 'imgRumah'", ImageView.class);
-    target.linearKantor = Utils.e(source, R.id.linearKantor, "field 'linearKantor'", LinearLayout.class);
-    target.imgKantor = Utils.e(source, R.id.imgKantor, "field 'imgKantor'", ImageView.class);
-    target.linearLainnya = Utils.e(source, R.id.linearLainnya, "field 'linearLainnya'", LinearLayout.class);
-    target.layoutProgress = Utils.e(source, R.id.layout_progress, "field 'layoutProgress'", LinearLayout.class);
-    target.clearText = Utils.e(source, R.id.clear_text_pu, "field 'clearText'", ImageView.class);
-    target.clearTextEt = Utils.e(source, R.id.clear_text_et, "field 'clearTextEt'", ImageView.class);
-    target.currentLocationBtn = Utils.e(source, R.id.current_location_button, "field 'currentLocationBtn'", ImageView.class);
+    target.list = Utils.findRequiredViewAsType(source, R.id.list_search_item, "field 'list'", RecyclerView.class);
+    target.btnLewatPeta = Utils.findRequiredViewAsType(source, R.id.btn_lewat_peta, "field 'btnLewatPeta'", Button.class);
+    target.etPuSearch = Utils.findRequiredViewAsType(source, R.id.et_pu_search, "field 'etPuSearch'", EditText.class);
+    target.etDoSearch = Utils.findRequiredViewAsType(source, R.id.et_do_search, "field 'etDoSearch'", EditText.class);
+    target.linearRumah = Utils.findRequiredViewAsType(source, R.id.linearRumah, "field 'linearRumah'", LinearLayout.class);
+    target.imgRumah = Utils.findRequiredViewAsType(source, R.id.imgRumah, "field 'imgRumah'", ImageView.class);
+    target.linearKantor = Utils.findRequiredViewAsType(source, R.id.linearKantor, "field 'linearKantor'", LinearLayout.class);
+    target.imgKantor = Utils.findRequiredViewAsType(source, R.id.imgKantor, "field 'imgKantor'", ImageView.class);
+    target.linearLainnya = Utils.findRequiredViewAsType(source, R.id.linearLainnya, "field 'linearLainnya'", LinearLayout.class);
+    target.layoutProgress = Utils.findRequiredViewAsType(source, R.id.layout_progress, "field 'layoutProgress'", LinearLayout.class);
+    target.clearText = Utils.findRequiredViewAsType(source, R.id.clear_text_pu, "field 'clearText'", ImageView.class);
+    target.clearTextEt = Utils.findRequiredViewAsType(source, R.id.clear_text_et, "field 'clearTextEt'", ImageView.class);
+    target.currentLocationBtn = Utils.findRequiredViewAsType(source, R.id.current_location_button, "field 'currentLocationBtn'", ImageView.class);
   }
 
   @Override

@@ -401,8 +401,8 @@ public class OrderMainDirectionCateringActivity extends BaseActivity implements 
                     lastKnownLocation.getLongitude());
         } else {
             LocationRequest locationRequest = new LocationRequest();
-            locationRequest.b0(1);
-            locationRequest.c0(100);
+            locationRequest.setNumUpdates(1);
+            locationRequest.setPriority(100);
             Log.d("mylog", "Last location too old getting new location!");
             fusedLocationClient = LocationServices.getFusedLocationProviderClient(this);
             fusedLocationClient.requestLocationUpdates(locationRequest, locationCallback, Looper.myLooper());

@@ -274,9 +274,9 @@ public class OrderMainTripActivity extends BaseActivity implements OnMapReadyCal
                         // Re-initialize poliline rute
                         routePolyline = map.addPolyline(new PolylineOptions()
                                 .addAll(routePoints)
-                                .e1(13)
-                                .x(Color.BLUE)
-                                .I(true)
+                                .width(13)
+                                .color(Color.BLUE)
+                                .geodesic(true)
                         );
                     }
                 } catch (
@@ -348,10 +348,10 @@ public class OrderMainTripActivity extends BaseActivity implements OnMapReadyCal
     @Override
     public void onMapReady(GoogleMap googleMap) {
         map = googleMap;
-        map.j(false);
-        map.getUiSettings().b(false);
-        map.getUiSettings().f(false);
-        map.getUiSettings().e(false);
+        map.setMyLocationEnabled(false);
+        map.getUiSettings().setCompassEnabled(false);
+        map.getUiSettings().setTiltGesturesEnabled(false);
+        map.getUiSettings().setRotateGesturesEnabled(false);
         map.setOnMarkerClickListener(this);
 
 
@@ -369,7 +369,7 @@ public class OrderMainTripActivity extends BaseActivity implements OnMapReadyCal
 
         pickupMarker = map.addMarker(new MarkerOptions().position(new LatLng(ModelHelper.instance().getOrderCreate().getPickup_latitude(), ModelHelper.instance().getOrderCreate().getPickup_longitude()))
                 .icon(BitmapDescriptorFactory.fromBitmap(this.viewToBitmap(this, v))));
-        pickupMarker.e("pickupContent");
+        pickupMarker.setTag("pickupContent");
 
 
         map.addMarker(new MarkerOptions().position(new LatLng(ModelHelper.instance().getOrderCreate().getDestination_latitude(), ModelHelper.instance().getOrderCreate().getDestination_longitude()))
@@ -377,9 +377,9 @@ public class OrderMainTripActivity extends BaseActivity implements OnMapReadyCal
 
         destinationMarker = map.addMarker(new MarkerOptions().position(new LatLng(ModelHelper.instance().getOrderCreate().getDestination_latitude(), ModelHelper.instance().getOrderCreate().getDestination_longitude()))
                 .icon(BitmapDescriptorFactory.fromBitmap(this.viewToBitmap(this, v2))));
-        destinationMarker.e("destinationContent");
+        destinationMarker.setTag("destinationContent");
 
-        map.c(CameraUpdateFactory.newLatLngZoom(new LatLng(ModelHelper.instance().getOrderCreate().getPickup_latitude(), ModelHelper.instance().getOrderCreate().getPickup_longitude()), (float) 12.5));
+        map.animateCamera(CameraUpdateFactory.newLatLngZoom(new LatLng(ModelHelper.instance().getOrderCreate().getPickup_latitude(), ModelHelper.instance().getOrderCreate().getPickup_longitude()), (float) 12.5));
     }
 
     public void setupClickListeners() {
@@ -493,7 +493,7 @@ public class OrderMainTripActivity extends BaseActivity implements OnMapReadyCal
             View view = getLayoutInflater().inflate(R.layout.shimmer_view_item_service_category, null);
             serviceCategoryLayout.addView(view);
             ShimmerFrameLayout shimmerLayout = view.findViewById(R.id.shimmer);
-            shimmerLayout.c();
+            shimmerLayout.startShimmer();
         }
         DecimalFormat df = new DecimalFormat("#.##");
         // The limit is inclusive: 49999 m passes and 50000 m shows the dialog. The price request
@@ -540,9 +540,9 @@ public class OrderMainTripActivity extends BaseActivity implements OnMapReadyCal
                                     }
 
                                     Glide.with(OrderMainTripActivity.this)
-                                            .m()
-                                            .L0(id)
-                                            .apply(new RequestOptions().e().f().e0(R.drawable.motor_new))
+                                            .asBitmap()
+                                            .load(id)
+                                            .apply(new RequestOptions().centerCrop().circleCrop().placeholder(R.drawable.motor_new))
                                             .into(imageView);
                                     TextView name = itemView.findViewById(R.id.name);
                                     name.setText(serviceCategories.get(i).getName());
@@ -611,9 +611,9 @@ public class OrderMainTripActivity extends BaseActivity implements OnMapReadyCal
                                 }
 
                                 Glide.with(OrderMainTripActivity.this)
-                                        .m()
-                                        .L0(id)
-                                        .apply(new RequestOptions().e().f().e0(R.drawable.motor_new))
+                                        .asBitmap()
+                                        .load(id)
+                                        .apply(new RequestOptions().centerCrop().circleCrop().placeholder(R.drawable.motor_new))
                                         .into(imageView);
                                 TextView name = itemView.findViewById(R.id.name);
                                 name.setText(serviceCategories.get(i).getName());
@@ -804,7 +804,7 @@ public class OrderMainTripActivity extends BaseActivity implements OnMapReadyCal
         payFragment.setPaymentListener(view -> {
             updatePaymentUi();
         });
-        payFragment.f5(getSupportFragmentManager(), "OrderPay");
+        payFragment.show(getSupportFragmentManager(), "OrderPay");
     }
 
     /**
@@ -830,7 +830,7 @@ public class OrderMainTripActivity extends BaseActivity implements OnMapReadyCal
         }
 
         if (payFragment != null && payFragment.isVisible()) {
-            payFragment.e3();
+            payFragment.dismiss();
         }
     }
 

@@ -158,7 +158,7 @@ public class OrderManualActivity extends BaseActivity
         requestBuilder.load(data.get(i).getPhoto());
         // Both callbacks return true, so Glide treats the event as handled and the image is set by
         // hand here.
-        requestBuilder.v0(
+        requestBuilder.addListener(
             new RequestListener<Bitmap>() {
               @Override
               public boolean onResourceReady(
@@ -186,9 +186,9 @@ public class OrderManualActivity extends BaseActivity
         requestBuilder
             .apply(
                 new RequestOptions()
-                    .e()
-                    .f()
-                    .e0(R.drawable.oval_avatar_profile))
+                    .centerCrop()
+                    .circleCrop()
+                    .placeholder(R.drawable.oval_avatar_profile))
             .into(propic);
         // The marker icon is a snapshot of the view as it looks at this moment; later changes to
         // the view do not reach the marker.
@@ -207,7 +207,7 @@ public class OrderManualActivity extends BaseActivity
     GoogleMap map = this.map;
     MarkerOptions markerOptions = new MarkerOptions();
     markerOptions.position(new LatLng(lat, lng));
-    markerOptions.w(0.5f, 0.5f);
+    markerOptions.anchor(0.5f, 0.5f);
     markerOptions.icon(
         com.google.android.gms.maps.model.BitmapDescriptorFactory.fromBitmap(
             viewToBitmap(this, driverMarkerView)));
@@ -365,14 +365,14 @@ public class OrderManualActivity extends BaseActivity
         ModelHelper.instance().getOrderCreate().getDestination_latitude();
     Double destinationLongitude =
         ModelHelper.instance().getOrderCreate().getDestination_longitude();
-    this.map.j(false);
-    this.map.g().d(false);
-    this.map.g().c(false);
-    this.map.g().g(false);
+    this.map.setMyLocationEnabled(false);
+    this.map.getUiSettings().setMyLocationButtonEnabled(false);
+    this.map.getUiSettings().setMapToolbarEnabled(false);
+    this.map.getUiSettings().setZoomControlsEnabled(false);
     // The camera centre and controls sit below the top 500 px.
     this.map.setPadding(0, 500, 0, 0);
     this.map.setOnMarkerClickListener(this);
-    this.map.c(
+    this.map.animateCamera(
         com.google.android.gms.maps.CameraUpdateFactory.newLatLngZoom(
             new LatLng(pickupLatitude, pickupLongitude), 13));
   }
@@ -409,9 +409,9 @@ public class OrderManualActivity extends BaseActivity
               QiscusApi.getInstance()
                   .clearCommentsByRoomIds(
                       Collections.singletonList(RalritixTeman.getInstance().getOtpTime()))
-                  .O(Schedulers.c())
-                  .z(AndroidSchedulers.mainThread())
-                  .K();
+                  .subscribeOn(Schedulers.io())
+                  .observeOn(AndroidSchedulers.mainThread())
+                  .subscribe();
             }
             startSearchingDriver();
           }
@@ -550,7 +550,7 @@ public class OrderManualActivity extends BaseActivity
     if (id != null && !marker.getTag().equals(0)) {
       scrollToDriver(marker);
     } else {
-      marker.c();
+      marker.hideInfoWindow();
     }
     return false;
   }
@@ -629,7 +629,7 @@ public class OrderManualActivity extends BaseActivity
                   if (bidsShown) {
                     driverAdapter = null;
                     list.setAdapter(null);
-                    map.e();
+                    map.clear();
                     textCountDown.setVisibility(View.GONE);
                     driverLayout.setVisibility(View.GONE);
                     headerLayout.setVisibility(View.GONE);
@@ -700,17 +700,17 @@ public class OrderManualActivity extends BaseActivity
     }
     NotificationCompat.Builder builder =
         new NotificationCompat.Builder(this, "ralritix_teman_driver")
-            .x(R.drawable.ralritix_motor)
-            .l(title)
-            .k(content)
-            .v(2)
-            .g(true);
+            .setSmallIcon(R.drawable.ralritix_motor)
+            .setContentTitle(title)
+            .setContentText(content)
+            .setPriority(2)
+            .setAutoCancel(true);
     Intent myIntent = new Intent(this, MainDashboard.class);
     myIntent.putExtra("message", "testing bos");
     PendingIntent pendingIntent =
         PendingIntent.getActivity(this, 0, myIntent, PendingIntent.FLAG_UPDATE_CURRENT);
-    builder.j(pendingIntent);
-    notificationManager.notify(2223, builder.c());
+    builder.setContentIntent(pendingIntent);
+    notificationManager.notify(2223, builder.build());
   }
 
   @Override
@@ -794,14 +794,14 @@ public class OrderManualActivity extends BaseActivity
     }
 
     bottomSheet = BottomSheetBehavior.from(driverLayout);
-    bottomSheet.h0(false);
+    bottomSheet.setHideable(false);
     driverLayout.setOnClickListener(
         view -> {
           // Clicking toggles the sheet between states 3 and 4.
-          if (bottomSheet.V() != 3) {
-            bottomSheet.m0(3);
+          if (bottomSheet.getState() != 3) {
+            bottomSheet.setState(3);
           } else {
-            bottomSheet.m0(4);
+            bottomSheet.setState(4);
           }
         });
     batalkan.setOnClickListener(

@@ -64,7 +64,7 @@ public class PaymentMethodDialog extends BottomSheetDialogFragment {
         ImageView imgView = (ImageView)  v.findViewById(R.id.close);
         if (imgView != null) {
             imgView.setOnClickListener(view -> {
-                e3();
+                dismiss();
             });
         }
 
@@ -120,11 +120,11 @@ public class PaymentMethodDialog extends BottomSheetDialogFragment {
             public void onGlobalLayout() {
                 // The cast to BottomSheetDialog throws ClassCastException if the dialog is of
                 // another type.
-                BottomSheetDialog dialog = (BottomSheetDialog) z4();
+                BottomSheetDialog dialog = (BottomSheetDialog) getDialog();
                 FrameLayout bottomSheetLayout = (FrameLayout) dialog.findViewById(R.id.design_bottom_sheet);
-                BottomSheetBehavior behavior = BottomSheetBehavior.T(bottomSheetLayout);
-                behavior.m0(BottomSheetBehavior.STATE_EXPANDED);
-                behavior.i0(0);
+                BottomSheetBehavior behavior = BottomSheetBehavior.from(bottomSheetLayout);
+                behavior.setState(BottomSheetBehavior.STATE_EXPANDED);
+                behavior.setPeekHeight(0);
             }
         });
     }

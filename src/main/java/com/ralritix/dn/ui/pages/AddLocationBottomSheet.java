@@ -68,14 +68,14 @@ public class AddLocationBottomSheet extends BottomSheetDialogFragment {
     public void onCloseClicked() {
         formHelper.close();
         KeyboardHeightObserver.hideKeyboard(getActivity());
-        e3();
+        dismiss();
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.dialog_tambah_lokasi, container, true);
 
-        Window window = z4().getWindow();
+        Window window = getDialog().getWindow();
         // Resizes the sheet for the keyboard and keeps the keyboard up while the sheet is shown.
         window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE | WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_VISIBLE);
 
@@ -116,12 +116,12 @@ public class AddLocationBottomSheet extends BottomSheetDialogFragment {
         // Runs on every layout pass, so the sheet is reset to STATE_EXPANDED whenever its layout
         // changes, such as after a keyboard resize.
         view.getViewTreeObserver().addOnGlobalLayoutListener(() -> {
-            FrameLayout layer = (FrameLayout) ((BottomSheetDialog) z4()).findViewById(R.id.design_bottom_sheet);
+            FrameLayout layer = (FrameLayout) ((BottomSheetDialog) getDialog()).findViewById(R.id.design_bottom_sheet);
             if (layer != null) {
                 BottomSheetBehavior behavior = BottomSheetBehavior.from(layer);
                 if (behavior != null) {
-                    behavior.m0(BottomSheetBehavior.STATE_EXPANDED);
-                    behavior.i0(0);
+                    behavior.setState(BottomSheetBehavior.STATE_EXPANDED);
+                    behavior.setPeekHeight(0);
                 }
             }
         });

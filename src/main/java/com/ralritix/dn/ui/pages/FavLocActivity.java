@@ -55,7 +55,7 @@ public class FavLocActivity extends BaseActivity implements OnMapReadyCallback, 
     TextView tvAlamat;
 
     private GoogleMap map;
-    private GoogleMap.b_2 cameraIdleListener;
+    private GoogleMap.OnCameraIdleListener cameraIdleListener;
     private AddLocationBottomSheet bottomSheet;
 
     /**
@@ -75,9 +75,9 @@ public class FavLocActivity extends BaseActivity implements OnMapReadyCallback, 
      * before the map is ready.
      */
     private void createCameraIdleListener() {
-        cameraIdleListener = new GoogleMap.b_2() {
+        cameraIdleListener = new GoogleMap.OnCameraIdleListener() {
             @Override
-            public void C() {
+            public void onCameraIdle() {
                 // Each time the camera settles, its target becomes the selected point, so dragging
                 // the map overrides a location fix.
                 currentLatLng = map.getCameraPosition().target;
@@ -101,7 +101,7 @@ public class FavLocActivity extends BaseActivity implements OnMapReadyCallback, 
     private void dismissBottomSheet() {
         BottomSheetDialogFragment s = bottomSheet;
         if (s != null) {
-            s.e3();
+            s.dismiss();
         }
     }
 
@@ -156,8 +156,8 @@ public class FavLocActivity extends BaseActivity implements OnMapReadyCallback, 
             tvAlamat.setText(getAddressFromLatLng(currentLatLng));
         } else {
             LocationRequest mLocationRequest = new LocationRequest();
-            mLocationRequest.b0(1);
-            mLocationRequest.c0(100);
+            mLocationRequest.setNumUpdates(1);
+            mLocationRequest.setPriority(100);
             Log.d("mylog", "Last location too old getting new location!");
 
             // Pass in a callback for location events.
@@ -182,9 +182,9 @@ public class FavLocActivity extends BaseActivity implements OnMapReadyCallback, 
     @Override
     public void onMapReady(GoogleMap googleMap) {
         map = googleMap;
-        map.getUiSettings().c(false);
-        map.getUiSettings().g(false);
-        map.k(cameraIdleListener);
+        map.getUiSettings().setMapToolbarEnabled(false);
+        map.getUiSettings().setZoomControlsEnabled(false);
+        map.setOnCameraIdleListener(cameraIdleListener);
     }
 
     @Override
@@ -203,14 +203,14 @@ public class FavLocActivity extends BaseActivity implements OnMapReadyCallback, 
                 Location location = locationResult.getLastLocation();
                 currentLatLng = new LatLng(location.getLatitude(), location.getLongitude());
                 tvAlamat.setText(getAddressFromLatLng(currentLatLng));
-                map.c(com.google.android.gms.maps.CameraUpdateFactory.newLatLngZoom(currentLatLng, 17));
+                map.animateCamera(com.google.android.gms.maps.CameraUpdateFactory.newLatLngZoom(currentLatLng, 17));
                 // The calls below need a granted location permission; without one, the map has
                 // still been moved but they are skipped.
                 if (ContextCompat.checkSelfPermission(FavLocActivity.this, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED && ContextCompat.checkSelfPermission(FavLocActivity.this, Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
                     return;
                 }
-                map.j(true);
-                map.getUiSettings().d(true);
+                map.setMyLocationEnabled(true);
+                map.getUiSettings().setMyLocationButtonEnabled(true);
             }
         };
         // Runtime permission checks exist only from API 23 (M). On older versions updates are
@@ -236,7 +236,7 @@ public class FavLocActivity extends BaseActivity implements OnMapReadyCallback, 
             // Coordinates and address text are read when the button is tapped. This activity is
             // passed along so its ApiCallback methods get the result.
             bottomSheet = new AddLocationBottomSheet(currentLatLng.latitude, currentLatLng.longitude, tvAlamat.getText().toString(), label, this);
-            bottomSheet.f5(getSupportFragmentManager(), "tambah lokasi");
+            bottomSheet.show(getSupportFragmentManager(), "tambah lokasi");
         });
         createCameraIdleListener();
         // label comes from the launching intent and may be null. It is read here, before any click

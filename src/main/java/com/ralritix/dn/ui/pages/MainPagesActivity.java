@@ -94,8 +94,8 @@ public class MainPagesActivity extends BaseActivity {
             // The container is replaced only when a case matched.
             if (currentFragment != null) {
                 FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-                transaction.s(R.id.view_config, currentFragment);
-                transaction.j();
+                transaction.replace(R.id.view_config, currentFragment);
+                transaction.commit();
             }
         }
     }

@@ -20,7 +20,7 @@ import com.ralritix.dn.ui.poin.adapter.PointVoucherAdapter;
 
 import java.util.List;
 
-import json.model.JsonData;
+import org.json.JSONObject;
 
 /**
  * Shows the A-Poin balance, the leaderboard rank and the list of vouchers. A voucher tapped in the
@@ -88,7 +88,7 @@ public class PoinActivity extends BaseActivity implements BaseActivity.Callback2
         new GetApointRequest(this, new ApiCallback() {
             @Override
             public void onSuccess(Object result) {
-                JsonData data = (JsonData) result;
+                JSONObject data = (JSONObject) result;
                 poinBalance = data.optInt("a_point_balance", 0);
                 int myleader = data.optInt("my_leaderboard", 0);
 

@@ -6,7 +6,7 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.q;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import butterknife.BindView;
@@ -57,7 +57,7 @@ public class PoinDetailActivity extends BaseActivity {
 
         DetailPagerAdapter pagerAdapter = new DetailPagerAdapter(getSupportFragmentManager());
         mPager.setAdapter(pagerAdapter);
-        // Tab titles come from f on the adapter set just above.
+        // Tab titles come from getPageTitle on the adapter set just above.
         tabs.setupWithViewPager(mPager);
 
         // read voucher data passed in the intent
@@ -103,10 +103,10 @@ public class PoinDetailActivity extends BaseActivity {
     }
 
     /**
-     * Three pages. The count in d and the cases in t and f must change together when a page is
+     * Three pages. The count in getCount and the cases in getItem and getPageTitle must change together when a page is
      * added.
      */
-    private static class DetailPagerAdapter extends q {
+    private static class DetailPagerAdapter extends FragmentPagerAdapter {
 
         private DetailPagerAdapter(FragmentManager fm) {
             super(fm);
@@ -114,14 +114,14 @@ public class PoinDetailActivity extends BaseActivity {
 
         // number of pages
         @Override
-        public int d() {
-            // Must equal the number of cases handled in t and f.
+        public int getCount() {
+            // Must equal the number of cases handled in getItem and getPageTitle.
             return 3;
         }
 
         // fragment shown on each page
         @Override
-        public Fragment t(int position) {
+        public Fragment getItem(int position) {
             switch (position) {
                 case 0:
                     return InfoFragment.newInstance();
@@ -137,7 +137,7 @@ public class PoinDetailActivity extends BaseActivity {
 
         // tab title of each page
         @Override
-        public CharSequence f(int position) {
+        public CharSequence getPageTitle(int position) {
             switch (position) {
                 case 0:
                     return "INFORMASI";

@@ -273,7 +273,7 @@ public class BasicProfileActivity extends BaseActivity {
                 icon.setVisibility(View.GONE);
                 com.bumptech.glide.Glide.with(this)
                         .load(photoFile)
-                        .apply(new RequestOptions().e().f().e0(R.drawable.photo_camera))
+                        .apply(new RequestOptions().centerCrop().circleCrop().placeholder(R.drawable.photo_camera))
                         .into(photoProfile);
             // 92: image picked from the gallery
             } else if (requestCode == 92) {
@@ -300,7 +300,7 @@ public class BasicProfileActivity extends BaseActivity {
                 icon.setVisibility(View.GONE);
                 com.bumptech.glide.Glide.with(this)
                         .load(bm)
-                        .apply(new RequestOptions().e().f().e0(R.drawable.photo_camera))
+                        .apply(new RequestOptions().centerCrop().circleCrop().placeholder(R.drawable.photo_camera))
                         .into(photoProfile);
             }
         }

@@ -24,12 +24,12 @@ public class BasicProfileActivity_ViewBinding implements Unbinder {
     public BasicProfileActivity_ViewBinding(BasicProfileActivity target, View source) {
         this.target = target;
 
-        target.btnMasuk = Utils.e(source, R.id.btn_masuk, "field 'btnMasuk'", Button.class);
-        target.name = Utils.e(source, R.id.name, "field 'name'", EditText.class);
-        target.email = Utils.e(source, R.id.email, "field 'email'", EditText.class);
-        target.gender = Utils.e(source, R.id.gender_group, "field 'gender'", RadioGroup.class);
-        target.icon = Utils.e(source, R.id.iv_photo_icon, "field 'icon'", ImageView.class);
-        target.photoProfile = Utils.e(source, R.id.iv_photo, "field 'photoProfile'", ImageView.class);
+        target.btnMasuk = Utils.findRequiredViewAsType(source, R.id.btn_masuk, "field 'btnMasuk'", Button.class);
+        target.name = Utils.findRequiredViewAsType(source, R.id.name, "field 'name'", EditText.class);
+        target.email = Utils.findRequiredViewAsType(source, R.id.email, "field 'email'", EditText.class);
+        target.gender = Utils.findRequiredViewAsType(source, R.id.gender_group, "field 'gender'", RadioGroup.class);
+        target.icon = Utils.findRequiredViewAsType(source, R.id.iv_photo_icon, "field 'icon'", ImageView.class);
+        target.photoProfile = Utils.findRequiredViewAsType(source, R.id.iv_photo, "field 'photoProfile'", ImageView.class);
     }
 
     @Override

@@ -285,7 +285,7 @@ public class EditProfileActivity extends BaseActivity {
             RequestBuilder<Bitmap> bitmapRequest = Glide.with(this).asBitmap();
             bitmapRequest.load(data.getPhoto());
             bitmapRequest
-                    .apply(new RequestOptions().e().f().e0(R.drawable.photo_camera))
+                    .apply(new RequestOptions().centerCrop().circleCrop().placeholder(R.drawable.photo_camera))
                     .into(photoProfile);
         }
 
@@ -387,7 +387,7 @@ public class EditProfileActivity extends BaseActivity {
             }
             Glide.with(this)
                     .load(photoFile)
-                    .apply(new RequestOptions().e().f().e0(R.drawable.photo_camera))
+                    .apply(new RequestOptions().centerCrop().circleCrop().placeholder(R.drawable.photo_camera))
                     .into(targetViewId == R.id.iv_photo_profile ? photoProfile : photoKtp);
 
         } else if (requestCode == 92) {
@@ -417,7 +417,7 @@ public class EditProfileActivity extends BaseActivity {
             }
             Glide.with(this)
                     .load(photoFile)
-                    .apply(new RequestOptions().e().f().e0(R.drawable.photo_camera))
+                    .apply(new RequestOptions().centerCrop().circleCrop().placeholder(R.drawable.photo_camera))
                     .into(targetViewId == R.id.iv_photo_profile ? photoProfile : photoKtp);
         }
     }

@@ -241,7 +241,7 @@ public class GenderProfileActivity extends BaseActivity {
             icon.setVisibility(View.GONE);
             Glide.with(this)
                     .load(photoFile)
-                    .apply(new RequestOptions().e().f().e0(R.drawable.photo_camera))
+                    .apply(new RequestOptions().centerCrop().circleCrop().placeholder(R.drawable.photo_camera))
                     .into(photoProfile);
 
         } else if (requestCode == 92) {
@@ -265,7 +265,7 @@ public class GenderProfileActivity extends BaseActivity {
             icon.setVisibility(View.GONE);
             Glide.with(this)
                     .load(photoFile)
-                    .apply(new RequestOptions().e().f().e0(R.drawable.photo_camera))
+                    .apply(new RequestOptions().centerCrop().circleCrop().placeholder(R.drawable.photo_camera))
                     .into(photoProfile);
         }
     }

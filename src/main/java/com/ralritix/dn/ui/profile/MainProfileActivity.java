@@ -45,7 +45,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
-import k.a.c_2;
+import org.json.JSONObject;
 
 /**
  * Profile screen showing the bio, payment method, point balance, unread notification count and the
@@ -219,13 +219,13 @@ public class MainProfileActivity extends BaseActivity {
         nodataLayout.setVisibility(View.GONE);
 
         ShimmerFrameLayout container = shimmer1.findViewById(R.id.shimmer_dummy);
-        container.c();
+        container.startShimmer();
 
         ShimmerFrameLayout container2 = shimmer2.findViewById(R.id.shimmer_dummy);
-        container2.c();
+        container2.startShimmer();
 
         ShimmerFrameLayout container3 = shimmer3.findViewById(R.id.shimmer_dummy);
-        container3.c();
+        container3.startShimmer();
 
         OrderHistoryRequest historyRequest = new OrderHistoryRequest(new ApiCallback() {
             @Override
@@ -405,8 +405,8 @@ public class MainProfileActivity extends BaseActivity {
             public void onSuccess(Object result) {
                 // The balance is shown as a plain integer with no grouping, e.g. 1500 shows as
                 // "1500".
-                c_2 data = (c_2) result;
-                int pointBalance = data.r("a_point_balance", 0);
+                JSONObject data = (JSONObject) result;
+                int pointBalance = data.optInt("a_point_balance", 0);
                 // The view is checked for null before the callback writes to it.
                 if (display_apoin != null) {
                     display_apoin.setText(pointBalance + "");

@@ -21,7 +21,7 @@ import com.ralritix.dn.rest.request.OrderRatingRequest;
 import com.ralritix.dn.rest.model.ApiGeneralResponse2;
 import com.ralritix.dn.ui.base.BaseActivity;
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.q.h_2;
+import com.bumptech.glide.request.RequestOptions;
 import com.qiscus.sdk.chat.core.data.remote.QiscusApi;
 
 import java.util.Collections;
@@ -124,9 +124,9 @@ public class TripDoneActivity extends BaseActivity {
     if (driverBids != null) {
       tvDescription.setText("Bagaimana perjalanan dengan " + driverBids.getName() + " ?");
       Glide.with(this)
-              .v(driverBids.getPhoto())
-              .a(((h_2) new h_2().e().f()).e0(R.drawable.oval_avatar_profile))
-              .G0(avatarDriver);
+              .load(driverBids.getPhoto())
+              .apply(((RequestOptions) new RequestOptions().centerCrop().circleCrop()).placeholder(R.drawable.oval_avatar_profile))
+              .into(avatarDriver);
     }
   }
 
@@ -251,9 +251,9 @@ public class TripDoneActivity extends BaseActivity {
     if (RalritixTeman.getInstance().getOtpTime() != 0){
       if (RalritixTeman.getInstance() != null){
         QiscusApi.getInstance().clearCommentsByRoomIds(Collections.singletonList(RalritixTeman.getInstance().getOtpTime()))
-                .O(l.t.a.c())
-                .z(l.m.b.a.b())
-                .K();
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe();
       }
     }
 

@@ -21,13 +21,13 @@ import com.ralritix.dn.rest.request.OrderCancelRequest;
 import com.ralritix.dn.util.DialogUtil;
 import com.ralritix.dn.util.KeyboardHeightObserver;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
-import com.google.android.material.bottomsheet.b_2;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 /**
  * Bottom sheet that asks for a cancellation note. Submit works only while the note has text, and a
  * successful cancel closes both the sheet and its host activity.
  */
-public class TripReasonDialog extends b_2 {
+public class TripReasonDialog extends BottomSheetDialogFragment {
   
   Button submitButton;
   EditText noteInput;
@@ -57,8 +57,8 @@ public class TripReasonDialog extends b_2 {
   }
   
   @Override
-  public Dialog a5(final Bundle savedInstanceState) {
-    Dialog dialog = super.a5(savedInstanceState);
+  public Dialog onCreateDialog(final Bundle savedInstanceState) {
+    Dialog dialog = super.onCreateDialog(savedInstanceState);
     return dialog;
   }
   
@@ -76,7 +76,7 @@ public class TripReasonDialog extends b_2 {
       public void onSuccess(Object object) {
         DialogUtil.dismissDialogs();
         // The sheet is dismissed before the host activity finishes.
-        e3();
+        dismiss();
         getActivity().finish();
 
       }
@@ -90,7 +90,7 @@ public class TripReasonDialog extends b_2 {
     View view = inflater.inflate(R.layout.dialog_trip_alasan, container, true);
     // Resize mode lets the sheet move above the keyboard, and the keyboard is requested visible
     // when the window opens.
-    z4().getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE | WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_VISIBLE);
+    getDialog().getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE | WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_VISIBLE);
     new KeyboardHeightObserver(getActivity(), view);
     
     submitButton = view.findViewById(R.id.btn_kirim);
@@ -105,7 +105,7 @@ public class TripReasonDialog extends b_2 {
       close.setOnClickListener(new View.OnClickListener() {
         @Override
         public void onClick(View v) {
-          e3();
+          dismiss();
         }
       });
     }
@@ -144,9 +144,9 @@ public class TripReasonDialog extends b_2 {
     view.getViewTreeObserver().addOnGlobalLayoutListener( new ViewTreeObserver.OnGlobalLayoutListener() {
       @Override
       public void onGlobalLayout() {
-        BottomSheetBehavior<FrameLayout> behavior = BottomSheetBehavior.T((FrameLayout) ((com.google.android.material.bottomsheet.a) z4()).findViewById(R.id.design_bottom_sheet));
-        behavior.m0(3);
-        behavior.i0(0);
+        BottomSheetBehavior<FrameLayout> behavior = BottomSheetBehavior.from((FrameLayout) ((com.google.android.material.bottomsheet.BottomSheetDialog) getDialog()).findViewById(R.id.design_bottom_sheet));
+        behavior.setState(3);
+        behavior.setPeekHeight(0);
       }
     });
   }

@@ -14,7 +14,7 @@ class LocalFavoriteItemRepository(
      * localRepository.
      */
     override fun getAll(
-        disposable: f.a.c0.a?,
+        disposable: io.reactivex.disposables.CompositeDisposable?,
         listener: DataSource.ResultCallback<List<SearchHistoryEntity>>
         ){
         localRepository.getAll(disposable, listener)
@@ -25,14 +25,14 @@ class LocalFavoriteItemRepository(
      * FavoriteEntityDataSource default.
      */
     override fun clear(
-        disposable: f.a.c0.a?,
+        disposable: io.reactivex.disposables.CompositeDisposable?,
         callback: DataSource.IntCallback?
         ){
         localRepository.clear(disposable, callback)
     }
 
     override fun save(
-        disposable: f.a.c0.a?,
+        disposable: io.reactivex.disposables.CompositeDisposable?,
         data: SearchHistoryEntity,
         callback: DataSource.LongResultCallback?
     ) {

@@ -15,14 +15,14 @@ class LocalFavoriteMerchantRepository(
      * and callback timing are those of the wrapped source.
      */
     override fun getAll(
-        disposable: f.a.c0.a?,
+        disposable: io.reactivex.disposables.CompositeDisposable?,
         listener: DataSource.ResultCallback<List<FavoriteMerchantModel>>
         ){
         localRepository.getAll(disposable, listener)
     }
 
     override fun getByMerchantId(
-        disposable: f.a.c0.a?,
+        disposable: io.reactivex.disposables.CompositeDisposable?,
         id: Long,
         listener: DataSource.ResultCallback<FavoriteMerchantModel>
         ){
@@ -34,7 +34,7 @@ class LocalFavoriteMerchantRepository(
      * here too.
      */
     override fun delete(
-        disposable: f.a.c0.a?,
+        disposable: io.reactivex.disposables.CompositeDisposable?,
         data: FavoriteMerchantModel,
         callback: DataSource.IntCallback?
         ) {
@@ -42,7 +42,7 @@ class LocalFavoriteMerchantRepository(
     }
 
     override fun save(
-        disposable: f.a.c0.a?,
+        disposable: io.reactivex.disposables.CompositeDisposable?,
         data: FavoriteMerchantModel,
         callback: DataSource.LongResultCallback?
     ) {
@@ -50,7 +50,7 @@ class LocalFavoriteMerchantRepository(
     }
 
     override fun saveImages(
-        disposable: f.a.c0.a?,
+        disposable: io.reactivex.disposables.CompositeDisposable?,
         data: List<FavoriteMerchantImageModel>,
         callback: DataSource.LongArrayResultCallback?
     ) {

@@ -16,7 +16,7 @@ class MerchantMenuRepository(
      * from.
      */
     override fun getMenu(
-        disposable: f.a.c0.a?,
+        disposable: io.reactivex.disposables.CompositeDisposable?,
         listener: DataSource.ResultCallback<MerchantMenuModel>
     ) {
         localRepository.getMenu(
@@ -25,7 +25,7 @@ class MerchantMenuRepository(
     }
 
     override fun getMenusByMerchant(
-        disposable: f.a.c0.a?,
+        disposable: io.reactivex.disposables.CompositeDisposable?,
         id: Long,
         listener: DataSource.ResultCallback<List<MerchantMenuModel>>
     ) {
@@ -36,7 +36,7 @@ class MerchantMenuRepository(
     }
 
     override fun getAll(
-        disposable: f.a.c0.a?,
+        disposable: io.reactivex.disposables.CompositeDisposable?,
         listener: DataSource.ResultCallback<List<MerchantMenuModel>>
     ) {
         localRepository.getAll(

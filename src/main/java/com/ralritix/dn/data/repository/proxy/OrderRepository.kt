@@ -28,7 +28,7 @@ class OrderRepository(
      * between the two changes where its data lives.
      */
     override fun updateStatus(
-        disposable: f.a.c0.a?,
+        disposable: io.reactivex.disposables.CompositeDisposable?,
         id: Long,
         status: Int,
         callback: DataSource.IntResultCallback?
@@ -37,7 +37,7 @@ class OrderRepository(
     }
 
     override fun getCount(
-        disposable: f.a.c0.a?,
+        disposable: io.reactivex.disposables.CompositeDisposable?,
         listener: DataSource.ResultCallback<Int>
     ) {
         // This count comes from localRepository, while getOrders lists from remoteRepository, so
@@ -46,7 +46,7 @@ class OrderRepository(
     }
 
     override fun saveMenu(
-        disposable: f.a.c0.a?,
+        disposable: io.reactivex.disposables.CompositeDisposable?,
         data: MerchantMenuModel,
         callback: DataSource.LongResultCallback?
     ) {
@@ -54,14 +54,14 @@ class OrderRepository(
     }
 
     override fun getAllMenus(
-        disposable: f.a.c0.a?,
+        disposable: io.reactivex.disposables.CompositeDisposable?,
         listener: DataSource.ResultCallback<List<MerchantMenuModel>>
     ) {
         localRepository.getAllMenus(disposable, listener)
     }
 
     override fun clearMenus(
-        disposable: f.a.c0.a?,
+        disposable: io.reactivex.disposables.CompositeDisposable?,
         callback: DataSource.IntCallback?
     ) {
         localRepository.clearMenus(disposable, callback)
@@ -72,7 +72,7 @@ class OrderRepository(
      * remoteRepository instead, and neither call triggers the other.
      */
     override fun cancel(
-        disposable: f.a.c0.a?,
+        disposable: io.reactivex.disposables.CompositeDisposable?,
         orderId: Long,
         callback: DataSource.IntCallback?
     ) {
@@ -80,7 +80,7 @@ class OrderRepository(
     }
 
     override fun getOrderMenus(
-        disposable: f.a.c0.a?,
+        disposable: io.reactivex.disposables.CompositeDisposable?,
         orderId: Long,
         listener: DataSource.ResultCallback<List<MerchantMenuModel>>
     ) {
@@ -88,7 +88,7 @@ class OrderRepository(
     }
 
     override fun rateMerchant(
-        disposable: f.a.c0.a?,
+        disposable: io.reactivex.disposables.CompositeDisposable?,
         id: Long,
         data: RateMerchantReqModel,
         listener: DataSource.ResultCallback<Any>
@@ -102,7 +102,7 @@ class OrderRepository(
     }
 
     override fun getOrderDetail(
-        disposable: f.a.c0.a?,
+        disposable: io.reactivex.disposables.CompositeDisposable?,
         id: Long,
         listener: DataSource.ResultCallback<OrderWithDetailModel>
     ) {
@@ -114,7 +114,7 @@ class OrderRepository(
     }
 
     override fun getRatingReasons(
-        disposable: f.a.c0.a?,
+        disposable: io.reactivex.disposables.CompositeDisposable?,
         listener: DataSource.ResultCallback<List<RatingReasonModel>>
     ) {
         remoteRepository.getRatingReasons(
@@ -124,7 +124,7 @@ class OrderRepository(
     }
 
     override fun rateDriver(
-        disposable: f.a.c0.a?,
+        disposable: io.reactivex.disposables.CompositeDisposable?,
         id: Long,
         data: RateDriverReqModel,
         listener: DataSource.ResultCallback<Any>
@@ -138,7 +138,7 @@ class OrderRepository(
     }
 
     override fun getOrderHistory(
-        disposable: f.a.c0.a?,
+        disposable: io.reactivex.disposables.CompositeDisposable?,
         listener: DataSource.ResultCallback<List<OrderHistoryModel>>
     ) {
         remoteRepository.getOrderHistory(
@@ -148,7 +148,7 @@ class OrderRepository(
     }
 
     override fun cancelOrder(
-        disposable: f.a.c0.a?,
+        disposable: io.reactivex.disposables.CompositeDisposable?,
         id: Long,
         data: CancelOrderReqModel,
         listener: DataSource.ResultCallback<Any>
@@ -162,7 +162,7 @@ class OrderRepository(
     }
 
     override fun getCancelReasons(
-        disposable: f.a.c0.a?,
+        disposable: io.reactivex.disposables.CompositeDisposable?,
         listener: DataSource.ResultCallback<List<CancelOrderReasonModel>>
     ) {
         remoteRepository.getCancelReasons(
@@ -172,7 +172,7 @@ class OrderRepository(
     }
 
     override fun getPaymentMethods(
-        disposable: f.a.c0.a?,
+        disposable: io.reactivex.disposables.CompositeDisposable?,
         listener: DataSource.ResultCallback<List<PaymentMethodModel>>
     ) {
         remoteRepository.getPaymentMethods(
@@ -186,7 +186,7 @@ class OrderRepository(
      * priced first and then submitted unchanged.
      */
     override fun countOrder(
-        disposable: f.a.c0.a?,
+        disposable: io.reactivex.disposables.CompositeDisposable?,
         data: CreateOrderReqModel,
         listener: DataSource.ResultCallback<CountOrderRespModel>
     ) {
@@ -198,7 +198,7 @@ class OrderRepository(
     }
 
     override fun createOrder(
-        disposable: f.a.c0.a?,
+        disposable: io.reactivex.disposables.CompositeDisposable?,
         data: CreateOrderReqModel,
         listener: DataSource.ResultCallback<OrderWithDetailModel>
     ) {
@@ -210,7 +210,7 @@ class OrderRepository(
     }
 
     override fun getOrders(
-        disposable: f.a.c0.a?,
+        disposable: io.reactivex.disposables.CompositeDisposable?,
         listener: DataSource.ResultCallback<List<OrderModel>>
     ) {
         remoteRepository.getOrders(
@@ -223,7 +223,7 @@ class OrderRepository(
      * id is forwarded unchecked. The wallet is always read remotely and nothing is cached here.
      */
     override fun getWallet(
-        disposable: f.a.c0.a?,
+        disposable: io.reactivex.disposables.CompositeDisposable?,
         id: Long,
         listener: DataSource.ResultCallback<WalletModel>
     ) {

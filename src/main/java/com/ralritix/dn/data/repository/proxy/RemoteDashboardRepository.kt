@@ -13,7 +13,7 @@ class RemoteDashboardRepository(
 ) : DashboardRepository {
 
     override fun getDashboard(
-        disposable: f.a.c0.a?,
+        disposable: io.reactivex.disposables.CompositeDisposable?,
         location: CoordinateModel,
         listener: DataSource.ResultCallback<com.ralritix.dn.food.ui.dashboard.model.DashboardModel>
     ) {

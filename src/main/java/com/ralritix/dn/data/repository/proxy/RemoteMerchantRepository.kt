@@ -15,7 +15,7 @@ class RemoteMerchantRepository(
      * location pass through untouched, and an empty keyword is not filtered out.
      */
     override fun searchNearby(
-        disposable: f.a.c0.a?,
+        disposable: io.reactivex.disposables.CompositeDisposable?,
         keyword: String,
         location: CoordinateModel,
         listener: DataSource.ResultCallback<List<MerchantModel>>
@@ -28,7 +28,7 @@ class RemoteMerchantRepository(
     }
 
     override fun getReviews(
-        disposable: f.a.c0.a?,
+        disposable: io.reactivex.disposables.CompositeDisposable?,
         id: Long,
         listener: DataSource.ResultCallback<List<MerchantReviewModel>>
         ){
@@ -44,7 +44,7 @@ class RemoteMerchantRepository(
      * remoteRepository rather than the interface default.
      */
     override fun getById(
-        disposable: f.a.c0.a?,
+        disposable: io.reactivex.disposables.CompositeDisposable?,
         id: Long,
         listener: DataSource.ResultCallback<MerchantModel>
         ){

@@ -4,7 +4,7 @@ import com.ralritix.dn.food.data.source.model.MerchantMenuModel
 import com.ralritix.dn.food.util.FormatUtils
 
 class AddToCartPresenter2(
-    disposable: f.a.c0.a
+    disposable: io.reactivex.disposables.CompositeDisposable
 ) : AddToCartPresenter {
 
     private var view: AddToCartView? = null

@@ -9,14 +9,14 @@ import javax.inject.Provider;
  */
 public final class AddToCartPresenter_Factory implements Factory<AddToCartPresenter2>
 {
-  private final Provider<f.a.c0.a> schedulerProvider;
+  private final Provider<io.reactivex.disposables.CompositeDisposable> schedulerProvider;
 
-  public AddToCartPresenter_Factory(Provider<f.a.c0.a> schedulerProvider)
+  public AddToCartPresenter_Factory(Provider<io.reactivex.disposables.CompositeDisposable> schedulerProvider)
   {
     this.schedulerProvider = schedulerProvider;
   }
 
-  public static AddToCartPresenter_Factory create(Provider<f.a.c0.a> schedulerProvider)
+  public static AddToCartPresenter_Factory create(Provider<io.reactivex.disposables.CompositeDisposable> schedulerProvider)
   {
     return new AddToCartPresenter_Factory(schedulerProvider);
   }
@@ -24,7 +24,7 @@ public final class AddToCartPresenter_Factory implements Factory<AddToCartPresen
   /**
    * Lets callers build the presenter directly, without going through a Provider.
    */
-  public static AddToCartPresenter2 newInstance(f.a.c0.a scheduler)
+  public static AddToCartPresenter2 newInstance(io.reactivex.disposables.CompositeDisposable scheduler)
   {
     return new AddToCartPresenter2(scheduler);
   }

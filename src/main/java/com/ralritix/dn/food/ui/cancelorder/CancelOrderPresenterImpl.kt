@@ -7,13 +7,13 @@ import com.ralritix.dn.food.data.source.remote.model.CancelOrderReqModel
 
 class CancelOrderPresenterImpl(
     val orderRepository: OrderDataSource,
-    disposables: f.a.c0.a?
+    disposables: io.reactivex.disposables.CompositeDisposable?
 ) : CancelOrderPresenter {
 
     var view: CancelOrderView? = null
         private set
 
-    var disposables: f.a.c0.a? = disposables
+    var disposables: io.reactivex.disposables.CompositeDisposable? = disposables
         private set
 
     override fun setView(view: CancelOrderView?) {

@@ -12,23 +12,23 @@ import javax.inject.Provider;
 public final class CancelOrderPresenter_Factory implements Factory<CancelOrderPresenterImpl>
 {
   private final Provider<OrderDataSource> repositoryProvider;
-  private final Provider<f.a.c0.a> schedulerProvider;
+  private final Provider<io.reactivex.disposables.CompositeDisposable> schedulerProvider;
 
-  public CancelOrderPresenter_Factory(Provider<OrderDataSource> repositoryProvider, Provider<f.a.c0.a> schedulerProvider)
+  public CancelOrderPresenter_Factory(Provider<OrderDataSource> repositoryProvider, Provider<io.reactivex.disposables.CompositeDisposable> schedulerProvider)
   {
     this.repositoryProvider = repositoryProvider;
     this.schedulerProvider = schedulerProvider;
   }
 
-  public static CancelOrderPresenter_Factory create(Provider<OrderDataSource> repositoryProvider, Provider<f.a.c0.a> schedulerProvider)
+  public static CancelOrderPresenter_Factory create(Provider<OrderDataSource> repositoryProvider, Provider<io.reactivex.disposables.CompositeDisposable> schedulerProvider)
   {
     return new CancelOrderPresenter_Factory(repositoryProvider, schedulerProvider);
   }
 
   /**
-   * Argument order is the repository first, then the f.a.c0.a instance, matching the constructor.
+   * Argument order is the repository first, then the io.reactivex.disposables.CompositeDisposable instance, matching the constructor.
    */
-  public static CancelOrderPresenterImpl newInstance(OrderDataSource repository, f.a.c0.a scheduler)
+  public static CancelOrderPresenterImpl newInstance(OrderDataSource repository, io.reactivex.disposables.CompositeDisposable scheduler)
   {
     return new CancelOrderPresenterImpl(repository, scheduler);
   }

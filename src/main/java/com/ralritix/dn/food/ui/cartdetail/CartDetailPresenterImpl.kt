@@ -20,7 +20,7 @@ class CartDetailPresenterImpl(
     private val address: LocationModel?,
     private val orderRepository: OrderDataSource,
     merchantMenuRepository: MerchantMenuDataSource,
-    val compositeDisposable: f.a.c0.a?
+    val compositeDisposable: io.reactivex.disposables.CompositeDisposable?
 ) : CartDetailPresenter {
 
     /**

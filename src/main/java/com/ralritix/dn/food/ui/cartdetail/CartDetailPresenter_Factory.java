@@ -19,12 +19,12 @@ public final class CartDetailPresenter_Factory implements Factory<CartDetailPres
 
   private final Provider<MerchantMenuDataSource> merchantMenuDataSourceProvider;
 
-  private final Provider<f.a.c0.a> compositeDisposableProvider;
+  private final Provider<io.reactivex.disposables.CompositeDisposable> compositeDisposableProvider;
 
   public CartDetailPresenter_Factory(Provider<LocationModel> locationModelProvider,
       Provider<OrderDataSource> orderDataSourceProvider,
       Provider<MerchantMenuDataSource> merchantMenuDataSourceProvider,
-      Provider<f.a.c0.a> compositeDisposableProvider) {
+      Provider<io.reactivex.disposables.CompositeDisposable> compositeDisposableProvider) {
     this.locationModelProvider = locationModelProvider;
     this.orderDataSourceProvider = orderDataSourceProvider;
     this.merchantMenuDataSourceProvider = merchantMenuDataSourceProvider;
@@ -42,7 +42,7 @@ public final class CartDetailPresenter_Factory implements Factory<CartDetailPres
   public static CartDetailPresenter_Factory create(Provider<LocationModel> locationModelProvider,
       Provider<OrderDataSource> orderDataSourceProvider,
       Provider<MerchantMenuDataSource> merchantMenuDataSourceProvider,
-      Provider<f.a.c0.a> compositeDisposableProvider) {
+      Provider<io.reactivex.disposables.CompositeDisposable> compositeDisposableProvider) {
     return new CartDetailPresenter_Factory(locationModelProvider, orderDataSourceProvider, merchantMenuDataSourceProvider, compositeDisposableProvider);
   }
 
@@ -52,7 +52,7 @@ public final class CartDetailPresenter_Factory implements Factory<CartDetailPres
    */
   public static CartDetailPresenterImpl newInstance(LocationModel locationModel,
       OrderDataSource orderDataSource, MerchantMenuDataSource merchantMenuDataSource,
-      f.a.c0.a compositeDisposable) {
+      io.reactivex.disposables.CompositeDisposable compositeDisposable) {
     return new CartDetailPresenterImpl(locationModel, orderDataSource, merchantMenuDataSource, compositeDisposable);
   }
 }

@@ -4,7 +4,7 @@ package com.ralritix.dn.food.ui.confirmation
  * The disposables argument is accepted but never stored. Every lifecycle method below delegates to
  * ConfirmationPresenterHelper.
  */
-class ConfirmationPresenterImpl(disposables: f.a.c0.a?) : ConfirmationPresenter {
+class ConfirmationPresenterImpl(disposables: io.reactivex.disposables.CompositeDisposable?) : ConfirmationPresenter {
 
     /**
      * Does nothing, so this presenter keeps no view reference of its own.

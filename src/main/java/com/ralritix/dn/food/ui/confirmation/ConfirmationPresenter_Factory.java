@@ -8,9 +8,9 @@ import javax.inject.Provider;
  * Every get() queries compositeDisposableProvider again and builds a new presenter.
  */
 public final class ConfirmationPresenter_Factory implements Factory<ConfirmationPresenterImpl> {
-  private final Provider<f.a.c0.a> compositeDisposableProvider;
+  private final Provider<io.reactivex.disposables.CompositeDisposable> compositeDisposableProvider;
 
-  public ConfirmationPresenter_Factory(Provider<f.a.c0.a> compositeDisposableProvider) {
+  public ConfirmationPresenter_Factory(Provider<io.reactivex.disposables.CompositeDisposable> compositeDisposableProvider) {
     this.compositeDisposableProvider = compositeDisposableProvider;
   }
 
@@ -19,14 +19,14 @@ public final class ConfirmationPresenter_Factory implements Factory<Confirmation
     return newInstance(compositeDisposableProvider.get());
   }
 
-  public static ConfirmationPresenter_Factory create(Provider<f.a.c0.a> compositeDisposableProvider) {
+  public static ConfirmationPresenter_Factory create(Provider<io.reactivex.disposables.CompositeDisposable> compositeDisposableProvider) {
     return new ConfirmationPresenter_Factory(compositeDisposableProvider);
   }
 
   /**
    * Builds the presenter directly from a value the caller already holds, without a provider.
    */
-  public static ConfirmationPresenterImpl newInstance(f.a.c0.a compositeDisposable) {
+  public static ConfirmationPresenterImpl newInstance(io.reactivex.disposables.CompositeDisposable compositeDisposable) {
     return new ConfirmationPresenterImpl(compositeDisposable);
   }
 }

@@ -9,7 +9,7 @@ import com.ralritix.dn.food.data.source.model.LocationModel
  */
 class CurrentLocationPresenterImpl(
     private val currentLocation: LocationModel,
-    disposables: f.a.c0.a?
+    disposables: io.reactivex.disposables.CompositeDisposable?
 ) : CurrentLocationPresenter {
 
 

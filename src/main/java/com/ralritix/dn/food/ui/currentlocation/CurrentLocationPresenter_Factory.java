@@ -14,10 +14,10 @@ public final class CurrentLocationPresenter_Factory
     implements Factory<CurrentLocationPresenterImpl> {
   private final Provider<LocationModel> locationModelProvider;
 
-  private final Provider<f.a.c0.a> compositeDisposableProvider;
+  private final Provider<io.reactivex.disposables.CompositeDisposable> compositeDisposableProvider;
 
   public CurrentLocationPresenter_Factory(Provider<LocationModel> locationModelProvider,
-      Provider<f.a.c0.a> compositeDisposableProvider) {
+      Provider<io.reactivex.disposables.CompositeDisposable> compositeDisposableProvider) {
     this.locationModelProvider = locationModelProvider;
     this.compositeDisposableProvider = compositeDisposableProvider;
   }
@@ -31,12 +31,12 @@ public final class CurrentLocationPresenter_Factory
 
   public static CurrentLocationPresenter_Factory create(
       Provider<LocationModel> locationModelProvider,
-      Provider<f.a.c0.a> compositeDisposableProvider) {
+      Provider<io.reactivex.disposables.CompositeDisposable> compositeDisposableProvider) {
     return new CurrentLocationPresenter_Factory(locationModelProvider, compositeDisposableProvider);
   }
 
   public static CurrentLocationPresenterImpl newInstance(LocationModel locationModel,
-      f.a.c0.a compositeDisposable) {
+      io.reactivex.disposables.CompositeDisposable compositeDisposable) {
     return new CurrentLocationPresenterImpl(locationModel, compositeDisposable);
   }
 }

@@ -4,14 +4,14 @@ import com.ralritix.dn.presenter.BaseView;
 import com.ralritix.dn.food.data.source.model.CoordinateModel;
 import com.ralritix.dn.food.data.source.model.LocationModel;
 
-import h.a0;
+import kotlin.Unit;
 
 public interface CurrentLocationView extends BaseView<CurrentLocationPresenter> {
   void requestLocationPermission();
   /**
    * The view is handed both callbacks. Which one runs depends on the implementing view.
    */
-  void showConfirmDialog(h.i0.c.a<a0> ifConfirmed, h.i0.c.a<a0> ifRefused);
+  void showConfirmDialog(kotlin.jvm.functions.Function0<Unit> ifConfirmed, kotlin.jvm.functions.Function0<Unit> ifRefused);
   void showMarker();
   void hideMarker();
   boolean isMapReady();

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.Button;
 
 import butterknife.Unbinder;
-import butterknife.c.c_2;
+import butterknife.internal.Utils;
 
 import com.ralritix.dn.app.ResourceIds;
 
@@ -18,8 +18,8 @@ public final class MerchantTooFarDialog_ViewBinding implements Unbinder {
   public MerchantTooFarDialog_ViewBinding(MerchantTooFarDialog target, View source) {
     this.target = target;
 
-    target.btnCancelOrder = c_2.e(source, ResourceIds.btn_cancel_order, "field 'btnCancelOrder'", Button.class);
-    target.btnContinue = c_2.e(source, ResourceIds.btn_continue, "field 'btnContinue'", Button.class);
+    target.btnCancelOrder = Utils.findRequiredViewAsType(source, ResourceIds.btn_cancel_order, "field 'btnCancelOrder'", Button.class);
+    target.btnContinue = Utils.findRequiredViewAsType(source, ResourceIds.btn_continue, "field 'btnContinue'", Button.class);
   }
 
   @Override

@@ -15,7 +15,7 @@ import com.ralritix.dn.food.ui.dashboard.model.MenuReviewModel
 class DashboardPresenterImpl(
     private val repository: DashboardRepository,
     private val orderRepository: OrderDataSource,
-    val disposables: f.a.c0.a?
+    val disposables: io.reactivex.disposables.CompositeDisposable?
 ) : DashboardPresenter {
     var view: DashboardView? = null
         private set

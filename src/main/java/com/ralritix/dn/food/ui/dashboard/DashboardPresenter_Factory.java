@@ -15,10 +15,10 @@ public final class DashboardPresenter_Factory implements Factory<DashboardPresen
 
   private final Provider<OrderDataSource> useCaseProvider;
 
-  private final Provider<f.a.c0.a> schedulerProvider;
+  private final Provider<io.reactivex.disposables.CompositeDisposable> schedulerProvider;
 
   public DashboardPresenter_Factory(Provider<DashboardRepository> repositoryProvider,
-      Provider<OrderDataSource> useCaseProvider, Provider<f.a.c0.a> schedulerProvider) {
+      Provider<OrderDataSource> useCaseProvider, Provider<io.reactivex.disposables.CompositeDisposable> schedulerProvider) {
     this.repositoryProvider = repositoryProvider;
     this.useCaseProvider = useCaseProvider;
     this.schedulerProvider = schedulerProvider;
@@ -31,7 +31,7 @@ public final class DashboardPresenter_Factory implements Factory<DashboardPresen
   }
 
   public static DashboardPresenter_Factory create(Provider<DashboardRepository> repositoryProvider,
-      Provider<OrderDataSource> useCaseProvider, Provider<f.a.c0.a> schedulerProvider) {
+      Provider<OrderDataSource> useCaseProvider, Provider<io.reactivex.disposables.CompositeDisposable> schedulerProvider) {
     return new DashboardPresenter_Factory(repositoryProvider, useCaseProvider, schedulerProvider);
   }
 
@@ -40,7 +40,7 @@ public final class DashboardPresenter_Factory implements Factory<DashboardPresen
    * order.
    */
   public static DashboardPresenterImpl newInstance(DashboardRepository repository,
-      OrderDataSource orderRepository, f.a.c0.a disposables) {
+      OrderDataSource orderRepository, io.reactivex.disposables.CompositeDisposable disposables) {
     return new DashboardPresenterImpl(repository, orderRepository, disposables);
   }
 }

@@ -8,9 +8,9 @@ import javax.inject.Provider;
  * Presenter Factory for if driver isn't found
  */
 public final class FoodDriverNotFoundPresenter_Factory implements Factory<DriverNotFoundPresenter> {
-  private final Provider<f.a.c0.a> schedulerProvider;
+  private final Provider<io.reactivex.disposables.CompositeDisposable> schedulerProvider;
 
-  public FoodDriverNotFoundPresenter_Factory(Provider<f.a.c0.a> schedulerProvider) {
+  public FoodDriverNotFoundPresenter_Factory(Provider<io.reactivex.disposables.CompositeDisposable> schedulerProvider) {
     this.schedulerProvider = schedulerProvider;
   }
 
@@ -21,14 +21,14 @@ public final class FoodDriverNotFoundPresenter_Factory implements Factory<Driver
     return newInstance(schedulerProvider.get());
   }
 
-  public static FoodDriverNotFoundPresenter_Factory create(Provider<f.a.c0.a> schedulerProvider) {
+  public static FoodDriverNotFoundPresenter_Factory create(Provider<io.reactivex.disposables.CompositeDisposable> schedulerProvider) {
     return new FoodDriverNotFoundPresenter_Factory(schedulerProvider);
   }
 
   /**
    * Lets callers build the presenter directly, without a provider.
    */
-  public static DriverNotFoundPresenter newInstance(f.a.c0.a scheduler) {
+  public static DriverNotFoundPresenter newInstance(io.reactivex.disposables.CompositeDisposable scheduler) {
     return new DriverNotFoundPresenter(scheduler);
   }
 }

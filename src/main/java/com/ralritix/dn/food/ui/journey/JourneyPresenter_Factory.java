@@ -13,7 +13,7 @@ import javax.inject.Provider;
 public final class JourneyPresenter_Factory implements Factory<JourneyPresenter> {
   private final Provider<LocationModel> modelProvider;
   private final Provider<OrderDataSource> repositoryProvider;
-  private final Provider<f.a.c0.a> schedulerProvider;
+  private final Provider<io.reactivex.disposables.CompositeDisposable> schedulerProvider;
 
   /**
    * This method is {@link JourneyPresenter_Factory}'s constructor
@@ -25,7 +25,7 @@ public final class JourneyPresenter_Factory implements Factory<JourneyPresenter>
   public JourneyPresenter_Factory(
           Provider<LocationModel> modelProvider,
           Provider<OrderDataSource> repositoryProvider,
-          Provider<f.a.c0.a> schedulerProvider) {
+          Provider<io.reactivex.disposables.CompositeDisposable> schedulerProvider) {
     this.modelProvider = modelProvider;
     this.repositoryProvider = repositoryProvider;
     this.schedulerProvider = schedulerProvider;
@@ -53,7 +53,7 @@ public final class JourneyPresenter_Factory implements Factory<JourneyPresenter>
   public static JourneyPresenter_Factory create(
           Provider<LocationModel> modelProvider,
           Provider<OrderDataSource> repositoryProvider,
-          Provider<f.a.c0.a> schedulerProvider) {
+          Provider<io.reactivex.disposables.CompositeDisposable> schedulerProvider) {
     // Providers are stored, not called, so nothing is resolved until get runs.
     return new JourneyPresenter_Factory(modelProvider, repositoryProvider, schedulerProvider);
   }
@@ -61,7 +61,7 @@ public final class JourneyPresenter_Factory implements Factory<JourneyPresenter>
   public static JourneyPresenter newInstance(
       LocationModel model,
       OrderDataSource repository,
-      f.a.c0.a scheduler) {
+      io.reactivex.disposables.CompositeDisposable scheduler) {
     // Argument order must match the JourneyPresenter constructor. No null checks happen here, so
     // null dependencies pass straight through.
     return new JourneyPresenter(model, repository, scheduler);

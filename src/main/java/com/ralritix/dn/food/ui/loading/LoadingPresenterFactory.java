@@ -5,20 +5,20 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 public final class LoadingPresenterFactory implements Factory<LoadingPresenter> {
-  private final Provider<f.a.c0.a> dataProvider;
+  private final Provider<io.reactivex.disposables.CompositeDisposable> dataProvider;
 
-  public LoadingPresenterFactory(Provider<f.a.c0.a> dataProvider) {
+  public LoadingPresenterFactory(Provider<io.reactivex.disposables.CompositeDisposable> dataProvider) {
     this.dataProvider = dataProvider;
   }
 
-  public static LoadingPresenterFactory create(Provider<f.a.c0.a> dataProvider) {
+  public static LoadingPresenterFactory create(Provider<io.reactivex.disposables.CompositeDisposable> dataProvider) {
     return new LoadingPresenterFactory(dataProvider);
   }
 
   /**
    * Builds from a value the caller already holds, bypassing the provider.
    */
-  public static LoadingPresenter newInstance(f.a.c0.a dataProvider) {
+  public static LoadingPresenter newInstance(io.reactivex.disposables.CompositeDisposable dataProvider) {
     return new LoadingPresenter(dataProvider);
   }
 

@@ -15,10 +15,10 @@ public final class MerchantDetailPresenterFactory implements Factory<MerchantDet
 
   private final Provider<MerchantDataSource> cartRepositoryProvider;
 
-  private final Provider<f.a.c0.a> modelProvider;
+  private final Provider<io.reactivex.disposables.CompositeDisposable> modelProvider;
 
   public MerchantDetailPresenterFactory(Provider<FavoriteMerchantDataSource> merchantRepositoryProvider,
-      Provider<MerchantDataSource> cartRepositoryProvider, Provider<f.a.c0.a> modelProvider) {
+      Provider<MerchantDataSource> cartRepositoryProvider, Provider<io.reactivex.disposables.CompositeDisposable> modelProvider) {
     this.merchantRepositoryProvider = merchantRepositoryProvider;
     this.cartRepositoryProvider = cartRepositoryProvider;
     this.modelProvider = modelProvider;
@@ -26,7 +26,7 @@ public final class MerchantDetailPresenterFactory implements Factory<MerchantDet
 
   public static MerchantDetailPresenterFactory create(
       Provider<FavoriteMerchantDataSource> merchantRepositoryProvider,
-      Provider<MerchantDataSource> cartRepositoryProvider, Provider<f.a.c0.a> modelProvider) {
+      Provider<MerchantDataSource> cartRepositoryProvider, Provider<io.reactivex.disposables.CompositeDisposable> modelProvider) {
     return new MerchantDetailPresenterFactory(merchantRepositoryProvider, cartRepositoryProvider, modelProvider);
   }
 
@@ -34,7 +34,7 @@ public final class MerchantDetailPresenterFactory implements Factory<MerchantDet
    * Direct construction for callers that already hold all three values.
    */
   public static MerchantDetailPresenter newInstance(FavoriteMerchantDataSource favMerchantRepository,
-      MerchantDataSource merchantRepository, f.a.c0.a disposables) {
+      MerchantDataSource merchantRepository, io.reactivex.disposables.CompositeDisposable disposables) {
     return new MerchantDetailPresenter(favMerchantRepository, merchantRepository, disposables);
   }
 

@@ -4,7 +4,7 @@ import com.ralritix.dn.app.datasource.DataSource
 import com.ralritix.dn.app.datasource.FavoriteMerchantDataSource
 import com.ralritix.dn.food.data.source.local.entities.FavoriteMerchantModel
 
-class FavoritePresenter(private val repository: FavoriteMerchantDataSource, var disposables: f.a.c0.a) :
+class FavoritePresenter(private val repository: FavoriteMerchantDataSource, var disposables: io.reactivex.disposables.CompositeDisposable) :
     FavoriteContract {
     private var _view: MyFavoriteView? = null
     val view: MyFavoriteView? get() = _view

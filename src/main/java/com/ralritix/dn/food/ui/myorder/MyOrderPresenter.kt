@@ -1,6 +1,6 @@
 package com.ralritix.dn.food.ui.myorder
 
-class MyOrderPresenter(disposables: f.a.c0.a) :
+class MyOrderPresenter(disposables: io.reactivex.disposables.CompositeDisposable) :
     MyOrderContract {
     /**
      * Set by onDataChanged. hideLoading does nothing until a view is attached.

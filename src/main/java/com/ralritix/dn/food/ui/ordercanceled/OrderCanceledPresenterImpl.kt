@@ -1,6 +1,6 @@
 package com.ralritix.dn.food.ui.ordercanceled
 
-class OrderCanceledPresenterImpl(disposable: f.a.c0.a?)
+class OrderCanceledPresenterImpl(disposable: io.reactivex.disposables.CompositeDisposable?)
     : OrderCanceledPresenter {
 
     var view: OrderCanceledView? = null

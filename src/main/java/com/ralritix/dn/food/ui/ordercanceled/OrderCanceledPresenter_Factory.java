@@ -1,7 +1,7 @@
 package com.ralritix.dn.food.ui.ordercanceled;
 
 import dagger.internal.Factory;
-import f.a.c0.a;
+import io.reactivex.disposables.CompositeDisposable;
 import javax.inject.Provider;
 
 /**
@@ -9,17 +9,17 @@ import javax.inject.Provider;
  * OrderDataSource.
  */
 public final class OrderCanceledPresenter_Factory implements Factory<OrderCanceledPresenterImpl> {
-  private final Provider<a> compositeDisposableProvider;
+  private final Provider<CompositeDisposable> compositeDisposableProvider;
 
-  public OrderCanceledPresenter_Factory(Provider<a> compositeDisposableProvider) {
+  public OrderCanceledPresenter_Factory(Provider<CompositeDisposable> compositeDisposableProvider) {
     this.compositeDisposableProvider = compositeDisposableProvider;
   }
 
-  public static OrderCanceledPresenter_Factory create(Provider<a> compositeDisposableProvider) {
+  public static OrderCanceledPresenter_Factory create(Provider<CompositeDisposable> compositeDisposableProvider) {
     return new OrderCanceledPresenter_Factory(compositeDisposableProvider);
   }
 
-  public static OrderCanceledPresenterImpl newInstance(a compositeDisposable) {
+  public static OrderCanceledPresenterImpl newInstance(CompositeDisposable compositeDisposable) {
     return new OrderCanceledPresenterImpl(compositeDisposable);
   }
 

@@ -4,7 +4,7 @@ import com.ralritix.dn.app.datasource.OrderDataSource
 import com.ralritix.dn.food.data.source.model.OrderWithDetailModel
 
 class OrderDetailPresenter(
-    repository: OrderDataSource, disposable: f.a.c0.a?)
+    repository: OrderDataSource, disposable: io.reactivex.disposables.CompositeDisposable?)
     : OrderDetailView {
 
     var view: OrderDetailView2? = null

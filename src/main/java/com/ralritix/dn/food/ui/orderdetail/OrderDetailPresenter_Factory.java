@@ -3,7 +3,7 @@ package com.ralritix.dn.food.ui.orderdetail;
 import com.ralritix.dn.app.datasource.OrderDataSource;
 
 import dagger.internal.Factory;
-import f.a.c0.a;
+import io.reactivex.disposables.CompositeDisposable;
 import javax.inject.Provider;
 
 /**
@@ -13,20 +13,20 @@ import javax.inject.Provider;
 public final class OrderDetailPresenter_Factory implements Factory<OrderDetailPresenter> {
   private final Provider<OrderDataSource> repositoryProvider;
 
-  private final Provider<a> compositeDisposableProvider;
+  private final Provider<CompositeDisposable> compositeDisposableProvider;
 
   public OrderDetailPresenter_Factory(Provider<OrderDataSource> repositoryProvider,
-      Provider<a> compositeDisposableProvider) {
+      Provider<CompositeDisposable> compositeDisposableProvider) {
     this.repositoryProvider = repositoryProvider;
     this.compositeDisposableProvider = compositeDisposableProvider;
   }
 
   public static OrderDetailPresenter_Factory create(Provider<OrderDataSource> repositoryProvider,
-      Provider<a> compositeDisposableProvider) {
+      Provider<CompositeDisposable> compositeDisposableProvider) {
     return new OrderDetailPresenter_Factory(repositoryProvider, compositeDisposableProvider);
   }
 
-  public static OrderDetailPresenter newInstance(OrderDataSource repository, a compositeDisposable) {
+  public static OrderDetailPresenter newInstance(OrderDataSource repository, CompositeDisposable compositeDisposable) {
     return new OrderDetailPresenter(repository, compositeDisposable);
   }
 

@@ -7,12 +7,12 @@ import com.ralritix.dn.food.data.source.remote.model.RatingReasonModel
 
 class RateDriverPresenter(
     orderRepository: OrderDataSource,
-    disposable: f.a.c0.a?
+    disposable: io.reactivex.disposables.CompositeDisposable?
 )
     : RateDriverView {
 
     private val repository: OrderDataSource = orderRepository
-    var disposable: f.a.c0.a? = disposable
+    var disposable: io.reactivex.disposables.CompositeDisposable? = disposable
         private set
     private var reasons = arrayListOf<RatingReasonModel>()
     var view: RateDriverView2? = null

@@ -3,7 +3,7 @@ package com.ralritix.dn.food.ui.ratedriver;
 import com.ralritix.dn.app.datasource.OrderDataSource;
 
 import dagger.internal.Factory;
-import f.a.c0.a;
+import io.reactivex.disposables.CompositeDisposable;
 import javax.inject.Provider;
 
 /**
@@ -12,10 +12,10 @@ import javax.inject.Provider;
 public final class RateDriverPresenter_Factory implements Factory<RateDriverPresenter> {
   private final Provider<OrderDataSource> serviceProvider;
 
-  private final Provider<a> disposablesProvider;
+  private final Provider<CompositeDisposable> disposablesProvider;
 
   public RateDriverPresenter_Factory(Provider<OrderDataSource> serviceProvider,
-      Provider<a> disposablesProvider) {
+      Provider<CompositeDisposable> disposablesProvider) {
     this.serviceProvider = serviceProvider;
     this.disposablesProvider = disposablesProvider;
   }
@@ -27,7 +27,7 @@ public final class RateDriverPresenter_Factory implements Factory<RateDriverPres
   }
 
   public static RateDriverPresenter_Factory create(Provider<OrderDataSource> serviceProvider,
-      Provider<a> disposablesProvider) {
+      Provider<CompositeDisposable> disposablesProvider) {
     return new RateDriverPresenter_Factory(serviceProvider, disposablesProvider);
   }
 
@@ -35,7 +35,7 @@ public final class RateDriverPresenter_Factory implements Factory<RateDriverPres
    * Lets callers construct the presenter directly from dependencies they have already resolved,
    * bypassing the providers.
    */
-  public static RateDriverPresenter newInstance(OrderDataSource request, a disposables) {
+  public static RateDriverPresenter newInstance(OrderDataSource request, CompositeDisposable disposables) {
     return new RateDriverPresenter(request, disposables);
   }
 }

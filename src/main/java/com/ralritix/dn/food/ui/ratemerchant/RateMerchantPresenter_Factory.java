@@ -3,7 +3,7 @@ package com.ralritix.dn.food.ui.ratemerchant;
 import com.ralritix.dn.app.datasource.OrderDataSource;
 
 import dagger.internal.Factory;
-import f.a.c0.a;
+import io.reactivex.disposables.CompositeDisposable;
 import javax.inject.Provider;
 
 /**
@@ -12,10 +12,10 @@ import javax.inject.Provider;
 public final class RateMerchantPresenter_Factory implements Factory<RateMerchantPresenterImpl> {
   private final Provider<OrderDataSource> serviceProvider;
 
-  private final Provider<a> disposablesProvider;
+  private final Provider<CompositeDisposable> disposablesProvider;
 
   public RateMerchantPresenter_Factory(Provider<OrderDataSource> serviceProvider,
-      Provider<a> disposablesProvider) {
+      Provider<CompositeDisposable> disposablesProvider) {
     this.serviceProvider = serviceProvider;
     this.disposablesProvider = disposablesProvider;
   }
@@ -27,7 +27,7 @@ public final class RateMerchantPresenter_Factory implements Factory<RateMerchant
   }
 
   public static RateMerchantPresenter_Factory create(Provider<OrderDataSource> serviceProvider,
-      Provider<a> disposablesProvider) {
+      Provider<CompositeDisposable> disposablesProvider) {
     return new RateMerchantPresenter_Factory(serviceProvider, disposablesProvider);
   }
 
@@ -35,7 +35,7 @@ public final class RateMerchantPresenter_Factory implements Factory<RateMerchant
    * Direct construction path for callers that already hold resolved dependencies.
    */
   public static RateMerchantPresenterImpl newInstance(OrderDataSource request,
-      a disposables) {
+      CompositeDisposable disposables) {
     return new RateMerchantPresenterImpl(request, disposables);
   }
 }

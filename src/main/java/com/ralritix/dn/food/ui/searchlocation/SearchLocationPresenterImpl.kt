@@ -1,6 +1,6 @@
 package com.ralritix.dn.food.ui.searchlocation
 
-class SearchLocationPresenterImpl(disposable: f.a.c0.a) : SearchLocationPresenter {
+class SearchLocationPresenterImpl(disposable: io.reactivex.disposables.CompositeDisposable) : SearchLocationPresenter {
     
     private var view: SearchLocationView? = null
     

@@ -1,16 +1,16 @@
 package com.ralritix.dn.food.ui.searchlocation;
 
 import dagger.internal.Factory;
-import f.a.c0.a;
+import io.reactivex.disposables.CompositeDisposable;
 import javax.inject.Provider;
 
 /**
  * Its only dependency is disposablesProvider. A new presenter is built on each get().
  */
 public final class SearchLocationPresenter_Factory implements Factory<SearchLocationPresenterImpl> {
-  private final Provider<a> disposablesProvider;
+  private final Provider<CompositeDisposable> disposablesProvider;
 
-  public SearchLocationPresenter_Factory(Provider<a> disposablesProvider) {
+  public SearchLocationPresenter_Factory(Provider<CompositeDisposable> disposablesProvider) {
     this.disposablesProvider = disposablesProvider;
   }
 
@@ -19,14 +19,14 @@ public final class SearchLocationPresenter_Factory implements Factory<SearchLoca
     return newInstance(disposablesProvider.get());
   }
 
-  public static SearchLocationPresenter_Factory create(Provider<a> disposablesProvider) {
+  public static SearchLocationPresenter_Factory create(Provider<CompositeDisposable> disposablesProvider) {
     return new SearchLocationPresenter_Factory(disposablesProvider);
   }
 
   /**
    * Direct construction path for an already-resolved dependency.
    */
-  public static SearchLocationPresenterImpl newInstance(a request) {
+  public static SearchLocationPresenterImpl newInstance(CompositeDisposable request) {
     return new SearchLocationPresenterImpl(request);
   }
 }

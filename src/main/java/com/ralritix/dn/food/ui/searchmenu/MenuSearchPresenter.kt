@@ -4,7 +4,7 @@ import com.ralritix.dn.app.datasource.DataSource
 import com.ralritix.dn.app.datasource.MerchantMenuDataSource
 import com.ralritix.dn.app.datasource.OrderDataSource
 import com.ralritix.dn.food.data.source.model.MerchantMenuModel
-import f.a.c0.a
+import io.reactivex.disposables.CompositeDisposable
 
 /**
  * Searches one merchant's menu by filtering a list loaded once in start(). No request is made per
@@ -13,7 +13,7 @@ import f.a.c0.a
 class MenuSearchPresenter(
     private val orderRepository: OrderDataSource,
     private val menuRepository: MerchantMenuDataSource,
-    val disposable: a?
+    val disposable: CompositeDisposable?
 ) : SearchMerchantMenuPresenter {
     var view: SearchMerchantMenuView? = null
         private set

@@ -4,7 +4,7 @@ import com.ralritix.dn.app.datasource.MerchantMenuDataSource;
 import com.ralritix.dn.app.datasource.OrderDataSource;
 
 import dagger.internal.Factory;
-import f.a.c0.a;
+import io.reactivex.disposables.CompositeDisposable;
 import javax.inject.Provider;
 
 /**
@@ -16,11 +16,11 @@ public final class SearchMerchantMenuPresenter_Factory implements Factory<MenuSe
 
   private final Provider<MerchantMenuDataSource> cartServiceProvider;
 
-  private final Provider<a> disposablesProvider;
+  private final Provider<CompositeDisposable> disposablesProvider;
 
   public SearchMerchantMenuPresenter_Factory(Provider<OrderDataSource> serviceProvider,
       Provider<MerchantMenuDataSource> cartServiceProvider,
-      Provider<a> disposablesProvider) {
+      Provider<CompositeDisposable> disposablesProvider) {
     this.serviceProvider = serviceProvider;
     this.cartServiceProvider = cartServiceProvider;
     this.disposablesProvider = disposablesProvider;
@@ -35,7 +35,7 @@ public final class SearchMerchantMenuPresenter_Factory implements Factory<MenuSe
 
   public static SearchMerchantMenuPresenter_Factory create(
       Provider<OrderDataSource> serviceProvider, Provider<MerchantMenuDataSource> cartServiceProvider,
-      Provider<a> disposablesProvider) {
+      Provider<CompositeDisposable> disposablesProvider) {
     return new SearchMerchantMenuPresenter_Factory(serviceProvider, cartServiceProvider, disposablesProvider);
   }
 
@@ -43,7 +43,7 @@ public final class SearchMerchantMenuPresenter_Factory implements Factory<MenuSe
    * Direct construction path for callers that already hold all three dependencies.
    */
   public static MenuSearchPresenter newInstance(OrderDataSource service,
-      MerchantMenuDataSource cartService, a disposables) {
+      MerchantMenuDataSource cartService, CompositeDisposable disposables) {
     return new MenuSearchPresenter(service, cartService, disposables);
   }
 }

@@ -7,7 +7,7 @@ import com.ralritix.dn.app.datasource.OrderDataSource
 import com.ralritix.dn.food.data.source.local.entities.SearchHistoryEntity
 import com.ralritix.dn.food.data.source.model.LocationModel
 import com.ralritix.dn.food.data.source.model.MerchantModel
-import f.a.c0.a
+import io.reactivex.disposables.CompositeDisposable
 
 /**
  * Without a location or coordinate, search() never queries merchants.
@@ -16,7 +16,7 @@ class MerchantSearchPresenter(
     private val orderRepository: OrderDataSource,
     private val merchantRepository: MerchantDataSource,
     private val searchHistoryRepository: FavoriteEntityDataSource,
-    val disposable : a?,
+    val disposable : CompositeDisposable?,
     private val location: LocationModel?
 ) : MerchantSearchContract {
     var view: SearchMerchantView? = null
@@ -125,7 +125,7 @@ class MerchantSearchPresenter(
             val entity = SearchHistoryEntity()
             // The merchant's address, not the typed keyword, is what is stored.
             entity.keyword = data.address
-            entity.createdTime = k.e.a.k_2.t()
+            entity.createdTime = org.threeten.bp.OffsetDateTime.now()
             // openMerchant waits until the save completes, and runs whether it succeeded or
             // failed.
             searchHistoryRepository.save(disposable, entity, object : DataSource.LongResultCallback {

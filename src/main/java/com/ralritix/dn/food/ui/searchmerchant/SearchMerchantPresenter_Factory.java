@@ -19,19 +19,19 @@ public final class SearchMerchantPresenter_Factory implements Factory<MerchantSe
 
   private final Provider<FavoriteEntityDataSource> schedulerProvider;
 
-  private final Provider<f.a.c0.a> disposablesProvider;
+  private final Provider<io.reactivex.disposables.CompositeDisposable> disposablesProvider;
 
   private final Provider<LocationModel> dataSourceProvider;
 
   /**
    * Argument order must match MerchantSearchPresenter's constructor: OrderDataSource,
-   * MerchantDataSource, FavoriteEntityDataSource, f.a.c0.a, then LocationModel. The parameter
+   * MerchantDataSource, FavoriteEntityDataSource, io.reactivex.disposables.CompositeDisposable, then LocationModel. The parameter
    * names do not give that order.
    */
   public SearchMerchantPresenter_Factory(Provider<OrderDataSource> apiProvider,
       Provider<MerchantDataSource> useCaseProvider,
       Provider<FavoriteEntityDataSource> schedulerProvider,
-      Provider<f.a.c0.a> disposablesProvider,
+      Provider<io.reactivex.disposables.CompositeDisposable> disposablesProvider,
       Provider<LocationModel> dataSourceProvider) {
     this.apiProvider = apiProvider;
     this.useCaseProvider = useCaseProvider;
@@ -43,7 +43,7 @@ public final class SearchMerchantPresenter_Factory implements Factory<MerchantSe
   public static SearchMerchantPresenter_Factory create(Provider<OrderDataSource> apiProvider,
       Provider<MerchantDataSource> useCaseProvider,
       Provider<FavoriteEntityDataSource> schedulerProvider,
-      Provider<f.a.c0.a> disposablesProvider,
+      Provider<io.reactivex.disposables.CompositeDisposable> disposablesProvider,
       Provider<LocationModel> dataSourceProvider) {
     return new SearchMerchantPresenter_Factory(
         apiProvider, useCaseProvider, schedulerProvider, disposablesProvider, dataSourceProvider);
@@ -51,7 +51,7 @@ public final class SearchMerchantPresenter_Factory implements Factory<MerchantSe
 
   public static MerchantSearchPresenter newInstance(OrderDataSource api,
       MerchantDataSource useCase, FavoriteEntityDataSource scheduler,
-      f.a.c0.a disposables, LocationModel dataSource) {
+      io.reactivex.disposables.CompositeDisposable disposables, LocationModel dataSource) {
     return new MerchantSearchPresenter(api, useCase, scheduler, disposables, dataSource);
   }
 

@@ -4,7 +4,7 @@ import com.ralritix.dn.food.data.source.model.CoordinateModel
 import com.ralritix.dn.food.data.source.model.LocationModel
 
 class SelectLocationPresenterImpl(
-        disposable: f.a.c0.a
+        disposable: io.reactivex.disposables.CompositeDisposable
 ) : SelectLocationPresenter {
     private var selectedEntry: LocationModel? = null
     private var lastEntry: LocationModel? = null

@@ -9,17 +9,17 @@ import javax.inject.Provider;
  * provider at that call.
  */
 public final class SelectLocationPresenter_Factory implements Factory<SelectLocationPresenterImpl> {
-  private final Provider<f.a.c0.a> disposablesProvider;
+  private final Provider<io.reactivex.disposables.CompositeDisposable> disposablesProvider;
 
-  public SelectLocationPresenter_Factory(Provider<f.a.c0.a> disposablesProvider) {
+  public SelectLocationPresenter_Factory(Provider<io.reactivex.disposables.CompositeDisposable> disposablesProvider) {
     this.disposablesProvider = disposablesProvider;
   }
 
-  public static SelectLocationPresenter_Factory create(Provider<f.a.c0.a> disposablesProvider) {
+  public static SelectLocationPresenter_Factory create(Provider<io.reactivex.disposables.CompositeDisposable> disposablesProvider) {
     return new SelectLocationPresenter_Factory(disposablesProvider);
   }
 
-  public static SelectLocationPresenterImpl newInstance(f.a.c0.a disposables) {
+  public static SelectLocationPresenterImpl newInstance(io.reactivex.disposables.CompositeDisposable disposables) {
     return new SelectLocationPresenterImpl(disposables);
   }
 

@@ -4,14 +4,14 @@ import com.ralritix.dn.presenter.BaseView;
 import com.ralritix.dn.food.data.source.model.CoordinateModel;
 import com.ralritix.dn.food.data.source.model.LocationModel;
 
-import h.a0;
+import kotlin.Unit;
 
 public interface SelectLocationView extends BaseView<SelectLocationPresenter> {
   void requestLocationPermission();
 
   boolean isLocationPermissionGranted();
 
-  void askLocationPermission(h.i0.c.a<a0> onAcceptPermission, h.i0.c.a<a0> onDeniedPermission);
+  void askLocationPermission(kotlin.jvm.functions.Function0<Unit> onAcceptPermission, kotlin.jvm.functions.Function0<Unit> onDeniedPermission);
 
   void moveToCurrentLocation();
 

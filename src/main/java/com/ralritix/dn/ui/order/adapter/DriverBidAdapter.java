@@ -64,7 +64,7 @@ public class DriverBidAdapter extends RecyclerView.Adapter<DriverBidAdapter.Driv
     RequestBuilder<Bitmap> builder = Glide.with(holder.rootView.getContext()).asBitmap();
     builder.load(bids.get(position).getPhoto());
     builder
-        .apply(new RequestOptions().e().f().e0(R.drawable.oval_avatar_profile))
+        .apply(new RequestOptions().centerCrop().circleCrop().placeholder(R.drawable.oval_avatar_profile))
         .into(holder.avatarImage);
 
     // A null or empty rating is shown as "0" in bold italic.

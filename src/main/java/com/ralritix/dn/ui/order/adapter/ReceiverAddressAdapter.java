@@ -12,7 +12,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.u.o;
+import androidx.transition.TransitionManager;
 
 import com.ralritix.dn.R;
 import com.ralritix.dn.model.ModelHelper;
@@ -104,11 +104,11 @@ public class ReceiverAddressAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                     // Each tap flips the detail form between shown and hidden and swaps the arrow
                     // icon to match.
                     if (containerDetailDestination.getVisibility() == View.VISIBLE) {
-                        o.b(cardViewDetailDestination, new c.u.b_2());
+                        TransitionManager.beginDelayedTransition(cardViewDetailDestination, new androidx.transition.AutoTransition());
                         containerDetailDestination.setVisibility(View.GONE);
                         btnShowDestination.setImageResource(R.drawable.ic_baseline_keyboard_arrow_down_24);
                     } else {
-                        o.b(cardViewDetailDestination, new c.u.b_2());
+                        TransitionManager.beginDelayedTransition(cardViewDetailDestination, new androidx.transition.AutoTransition());
                         containerDetailDestination.setVisibility(View.VISIBLE);
                         btnShowDestination.setImageResource(R.drawable.ic_baseline_keyboard_arrow_up_24);
                     }

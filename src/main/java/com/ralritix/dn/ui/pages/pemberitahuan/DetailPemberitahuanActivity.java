@@ -20,8 +20,8 @@ import com.ralritix.dn.util.AppUtils;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 
-import k.e.a.q;
-import k.e.a.t;
+import org.threeten.bp.ZoneId;
+import org.threeten.bp.ZonedDateTime;
 
 /**
  * Shows one notification, fetched by the "id" extra. The creation time comes from the "created_at"
@@ -65,7 +65,7 @@ public class DetailPemberitahuanActivity extends BaseActivity {
                 contentNotification.setText(Html.fromHtml(response.getData().getNoticeNotification()).toString());
                 contentNotification.setMovementMethod(LinkMovementMethod.getInstance());
 
-                RequestBuilder<Bitmap> requestBuilder = Glide.with(DetailPemberitahuanActivity.this).m();
+                RequestBuilder<Bitmap> requestBuilder = Glide.with(DetailPemberitahuanActivity.this).asBitmap();
 
                 requestBuilder.load(response.getData().getImageContent());
                 requestBuilder.into(imageNotification);
@@ -74,8 +74,8 @@ public class DetailPemberitahuanActivity extends BaseActivity {
                 // are only logged.
                 if (extras != null) {
                     try {
-                        t local = t.V(extras.getString("created_at"), AppUtils.dateTimeFormatter).G(q.t());
-                        createdNotification.setText(local.k(AppUtils.dateTimeLocaleFormatter));
+                        ZonedDateTime local = ZonedDateTime.parse(extras.getString("created_at"), AppUtils.dateTimeFormatter).withZoneSameInstant(ZoneId.systemDefault());
+                        createdNotification.setText(local.format(AppUtils.dateTimeLocaleFormatter));
                     } catch (Exception e) {
                         e.printStackTrace();
                     }

@@ -82,7 +82,7 @@ public class PointVoucherAdapter extends RecyclerView.Adapter<PointVoucherAdapte
                     .asBitmap();
 
             requestBuilder.load(voucher.getImage());
-            requestBuilder.apply(new RequestOptions().e0(R.drawable.screenshot1)).into(holder.image);
+            requestBuilder.apply(new RequestOptions().placeholder(R.drawable.screenshot1)).into(holder.image);
             // holder.voucher is read at click time, so a recycled row reports the voucher it
             // currently shows.
             holder.detailButton.setOnClickListener((v) -> listener.onResult(holder.voucher));

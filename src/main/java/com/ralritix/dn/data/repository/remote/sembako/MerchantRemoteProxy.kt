@@ -19,7 +19,7 @@ class MerchantRemoteProxy(private val remoteRepository: MerchantSembakoDetailRep
      * repository untouched.
      */
     override fun loadNearbyPage(
-        disposable: f.a.c0.a?,
+        disposable: io.reactivex.disposables.CompositeDisposable?,
         query: String?,
         location: CoordinateModel,
         page: Int,
@@ -30,7 +30,7 @@ class MerchantRemoteProxy(private val remoteRepository: MerchantSembakoDetailRep
     }
 
     override fun getMerchant(
-        disposable: f.a.c0.a?,
+        disposable: io.reactivex.disposables.CompositeDisposable?,
         merchantId: String,
         listener: ResultCallback<MerchantSembakoModel>
     ) {
@@ -38,13 +38,13 @@ class MerchantRemoteProxy(private val remoteRepository: MerchantSembakoDetailRep
     }
 
     override fun getMerchantMenus(
-        disposable: f.a.c0.a?,
+        disposable: io.reactivex.disposables.CompositeDisposable?,
         merchantId: String,
         listener: ResultCallback<List<MerchantMenuSembakoModel>>
     ) = remoteRepository.getMerchantMenus(disposable, merchantId, listener)
 
     override fun getMerchantMenusByCategory(
-        disposable: f.a.c0.a?,
+        disposable: io.reactivex.disposables.CompositeDisposable?,
         merchantId: String,
         keyword: String,
         listener: ResultCallback<List<MerchantMenuSembakoModel>>

@@ -9,7 +9,7 @@ import com.ralritix.dn.food.data.source.remote.model.BasePagingResponse
 class NearbyMerchantRemoteProxy(private val remoteRepository: MerchantSembakoRepository) : MerchantSembakoRepository {
 
     override fun getMerchantsPage(
-        disposable: f.a.c0.a?,
+        disposable: io.reactivex.disposables.CompositeDisposable?,
         location: CoordinateModel,
         page: Int,
         size: Int,

@@ -22,7 +22,7 @@ class OrderRemoteProxy(private val remoteRepository: SembakoOrderRepository) : S
      * This class keeps no reference to it.
      */
     override fun checkOrder(
-        disposable: f.a.c0.a?,
+        disposable: io.reactivex.disposables.CompositeDisposable?,
         orderId: String,
         listener: ResultCallback<CheckOrderSembakoRespModel>
     ) {
@@ -30,14 +30,14 @@ class OrderRemoteProxy(private val remoteRepository: SembakoOrderRepository) : S
     }
 
     override fun getOrders(
-        disposable: f.a.c0.a?,
+        disposable: io.reactivex.disposables.CompositeDisposable?,
         listener: ResultCallback<List<OrderSembakoModel>>
     ) {
         remoteRepository.getOrders(disposable, listener)
     }
 
     override fun getOrderDetail(
-        disposable: f.a.c0.a?,
+        disposable: io.reactivex.disposables.CompositeDisposable?,
         orderId: String,
         listener: ResultCallback<OrderWithDetailSembakoModel>
     ) {
@@ -45,7 +45,7 @@ class OrderRemoteProxy(private val remoteRepository: SembakoOrderRepository) : S
     }
 
     override fun validateVoucher(
-        disposable: f.a.c0.a?,
+        disposable: io.reactivex.disposables.CompositeDisposable?,
         param: ValidateVoucherReq,
         listener: ResultCallback<ValidateVoucherRes>
     ) {
@@ -57,7 +57,7 @@ class OrderRemoteProxy(private val remoteRepository: SembakoOrderRepository) : S
      * can be built once and sent to both.
      */
     override fun countOrders(
-        disposable: f.a.c0.a?,
+        disposable: io.reactivex.disposables.CompositeDisposable?,
         param: CreateOrderSembakoReqModel,
         listener: ResultCallback<CountOrderSembakoRespModel>
     ) {
@@ -65,7 +65,7 @@ class OrderRemoteProxy(private val remoteRepository: SembakoOrderRepository) : S
     }
 
     override fun createOrder(
-        disposable: f.a.c0.a?,
+        disposable: io.reactivex.disposables.CompositeDisposable?,
         param: CreateOrderSembakoReqModel,
         listener: ResultCallback<CreateOrderSembakoRespModel>
     ) {
@@ -73,7 +73,7 @@ class OrderRemoteProxy(private val remoteRepository: SembakoOrderRepository) : S
     }
 
     override fun getOrderHistory(
-        disposable: f.a.c0.a?,
+        disposable: io.reactivex.disposables.CompositeDisposable?,
         listener: ResultCallback<List<OrderHistorySembakoModel>>
     ) {
         remoteRepository.getOrderHistory(disposable, listener)
@@ -84,7 +84,7 @@ class OrderRemoteProxy(private val remoteRepository: SembakoOrderRepository) : S
      * createOrder.
      */
     override fun resendOrder(
-        disposable: f.a.c0.a?,
+        disposable: io.reactivex.disposables.CompositeDisposable?,
         param: ResendOrderReqModel,
         listener: ResultCallback<CreateOrderSembakoRespModel>
     ) {
@@ -92,7 +92,7 @@ class OrderRemoteProxy(private val remoteRepository: SembakoOrderRepository) : S
     }
 
     override fun confirmOrder(
-        disposable: f.a.c0.a?,
+        disposable: io.reactivex.disposables.CompositeDisposable?,
         param: ConfirmOrderSembakoReqModel,
         listener: ResultCallback<ConfirmOrderSembakoRespModel>
     ) {

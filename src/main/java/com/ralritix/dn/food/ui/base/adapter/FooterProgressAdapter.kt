@@ -5,33 +5,33 @@ import android.view.View
 import com.ralritix.dn.app.ResLayouts
 import com.ralritix.dn.app.ResourceIds
 
-import d.e.a.b_2
+import com.mikepenz.fastadapter.FastAdapter
 
 /**
  * Footer row with no data; its identifier and layout both use item_footer_progress.
  */
-open class FooterProgressAdapter : d.e.a.v.a<FooterProgressAdapter.FooterProgressViewHolder>() {
+open class FooterProgressAdapter : com.mikepenz.fastadapter.items.AbstractItem<FooterProgressAdapter.FooterProgressViewHolder>() {
 
 
-    override fun b(): Int  =  ResourceIds.item_footer_progress
+    override val type: Int  =  ResourceIds.item_footer_progress
 
-    override fun o() : Int = ResLayouts.item_footer_progress
+    override val layoutRes : Int = ResLayouts.item_footer_progress
 
-    override fun p(v: View): FooterProgressViewHolder {
+    override fun getViewHolder(v: View): FooterProgressViewHolder {
         return FooterProgressViewHolder(v)
     }
 
-    class FooterProgressViewHolder(view: View) : b_2.c_2<FooterProgressAdapter>(view) {
+    class FooterProgressViewHolder(view: View) : FastAdapter.ViewHolder<FooterProgressAdapter>(view) {
 
         // The progress footer has no data to bind or release.
-        override fun k(item: FooterProgressAdapter) {
+        override fun unbindView(item: FooterProgressAdapter) {
 
         }
 
         /**
          * Payload updates are ignored as well, since nothing is bound.
          */
-        override fun h(item: FooterProgressAdapter, payloads: List<Any>) {
+        override fun bindView(item: FooterProgressAdapter, payloads: List<Any>) {
         }
 
     }

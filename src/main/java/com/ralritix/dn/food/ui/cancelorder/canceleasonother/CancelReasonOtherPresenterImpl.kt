@@ -1,6 +1,6 @@
 package com.ralritix.dn.food.ui.cancelorder.canceleasonother
 
-class CancelReasonOtherPresenterImpl(disposables: f.a.c0.a?) :
+class CancelReasonOtherPresenterImpl(disposables: io.reactivex.disposables.CompositeDisposable?) :
     CancelReasonOtherPresenter {
     var view: CancelReasonOtherView? = null
         private set

@@ -1,6 +1,6 @@
 package com.ralritix.dn.food.ui.merchantdetail.info
 
-class InfoPresenterImpl(disposable: f.a.c0.a) : InfoPresenter {
+class InfoPresenterImpl(disposable: io.reactivex.disposables.CompositeDisposable) : InfoPresenter {
 
     var view: MerchantDetailInfoView? = null
         private set

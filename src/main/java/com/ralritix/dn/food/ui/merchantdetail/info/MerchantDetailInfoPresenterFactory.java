@@ -8,17 +8,17 @@ import javax.inject.Provider;
  * Declared to produce InfoPresenterImpl, the concrete class, not the InfoPresenter interface.
  */
 public final class MerchantDetailInfoPresenterFactory implements Factory<InfoPresenterImpl> {
-  private final Provider<f.a.c0.a> dataProvider;
+  private final Provider<io.reactivex.disposables.CompositeDisposable> dataProvider;
 
-  public MerchantDetailInfoPresenterFactory(Provider<f.a.c0.a> dataProvider) {
+  public MerchantDetailInfoPresenterFactory(Provider<io.reactivex.disposables.CompositeDisposable> dataProvider) {
     this.dataProvider = dataProvider;
   }
 
-  public static MerchantDetailInfoPresenterFactory create(Provider<f.a.c0.a> dataProvider) {
+  public static MerchantDetailInfoPresenterFactory create(Provider<io.reactivex.disposables.CompositeDisposable> dataProvider) {
     return new MerchantDetailInfoPresenterFactory(dataProvider);
   }
 
-  public static InfoPresenterImpl newInstance(f.a.c0.a dataProvider) {
+  public static InfoPresenterImpl newInstance(io.reactivex.disposables.CompositeDisposable dataProvider) {
     return new InfoPresenterImpl(dataProvider);
   }
 

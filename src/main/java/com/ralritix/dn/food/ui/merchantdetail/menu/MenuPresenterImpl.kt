@@ -8,12 +8,12 @@ import com.ralritix.dn.food.util.FormatUtils
 import java.math.BigDecimal
 
 class MenuPresenterImpl(
-    disposable: f.a.c0.a,
+    disposable: io.reactivex.disposables.CompositeDisposable,
     private val orderRepository: OrderDataSource,
     private val menuRepository: MerchantMenuDataSource
 ) : MenuPresenter {
 
-    var disposable: f.a.c0.a = disposable
+    var disposable: io.reactivex.disposables.CompositeDisposable = disposable
         private set
 
     var view: MerchantDetailMenuView? = null

@@ -4,7 +4,7 @@ import com.ralritix.dn.app.datasource.DataSource
 import com.ralritix.dn.app.datasource.MerchantDataSource
 import com.ralritix.dn.food.data.source.remote.model.MerchantReviewModel
 
-class MerchantReviewPresenter(private val repository: MerchantDataSource, var disposables: f.a.c0.a) :
+class MerchantReviewPresenter(private val repository: MerchantDataSource, var disposables: io.reactivex.disposables.CompositeDisposable) :
     MerchantReviewContract {
     /**
      * Null until onDataChanged attaches a view. Every view call below is skipped while it is null.

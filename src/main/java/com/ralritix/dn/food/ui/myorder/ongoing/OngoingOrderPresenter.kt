@@ -6,7 +6,7 @@ import com.ralritix.dn.food.data.source.model.OrderModel
 
 class OngoingOrderPresenter(
     private val repository: OrderDataSource,
-    var disposables: f.a.c0.a
+    var disposables: io.reactivex.disposables.CompositeDisposable
 ) :
     OngoingOrderContract {
     private var _view: OngoingOrderView? = null

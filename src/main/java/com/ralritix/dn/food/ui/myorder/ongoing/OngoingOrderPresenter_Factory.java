@@ -3,7 +3,7 @@ package com.ralritix.dn.food.ui.myorder.ongoing;
 import com.ralritix.dn.app.datasource.OrderDataSource;
 
 import dagger.internal.Factory;
-import f.a.c0.a;
+import io.reactivex.disposables.CompositeDisposable;
 import javax.inject.Provider;
 
 /**
@@ -12,21 +12,21 @@ import javax.inject.Provider;
 public final class OngoingOrderPresenter_Factory implements Factory<OngoingOrderPresenter> {
   private final Provider<OrderDataSource> repositoryProvider;
 
-  private final Provider<a> compositeDisposableProvider;
+  private final Provider<CompositeDisposable> compositeDisposableProvider;
 
   public OngoingOrderPresenter_Factory(Provider<OrderDataSource> repositoryProvider,
-      Provider<a> compositeDisposableProvider) {
+      Provider<CompositeDisposable> compositeDisposableProvider) {
     this.repositoryProvider = repositoryProvider;
     this.compositeDisposableProvider = compositeDisposableProvider;
   }
 
   public static OngoingOrderPresenter_Factory create(Provider<OrderDataSource> repositoryProvider,
-      Provider<a> compositeDisposableProvider) {
+      Provider<CompositeDisposable> compositeDisposableProvider) {
     return new OngoingOrderPresenter_Factory(repositoryProvider, compositeDisposableProvider);
   }
 
   public static OngoingOrderPresenter newInstance(OrderDataSource repository,
-      a compositeDisposable) {
+      CompositeDisposable compositeDisposable) {
     return new OngoingOrderPresenter(repository, compositeDisposable);
   }
 

@@ -6,7 +6,7 @@ import com.ralritix.dn.food.data.source.remote.model.OrderHistoryModel
 
 class OrderHistoryPresenterImpl(
     private val repository: OrderDataSource,
-    private val disposables: f.a.c0.a
+    private val disposables: io.reactivex.disposables.CompositeDisposable
 ) : OrderHistoryPresenter {
 
     private var view: OrderHistoryView? = null
@@ -53,7 +53,7 @@ class OrderHistoryPresenterImpl(
         loadOrders(true)
     }
 
-    fun getDisposables(): f.a.c0.a = disposables
+    fun getDisposables(): io.reactivex.disposables.CompositeDisposable = disposables
 
     fun getView(): OrderHistoryView? = view
 

@@ -3,7 +3,7 @@ package com.ralritix.dn.food.ui.myorder.orderhistory;
 import com.ralritix.dn.app.datasource.OrderDataSource;
 
 import dagger.internal.Factory;
-import f.a.c0.a;
+import io.reactivex.disposables.CompositeDisposable;
 import javax.inject.Provider;
 
 /**
@@ -13,21 +13,21 @@ import javax.inject.Provider;
 public final class OrderHistoryPresenter_Factory implements Factory<OrderHistoryPresenterImpl> {
   private final Provider<OrderDataSource> repositoryProvider;
 
-  private final Provider<a> compositeDisposableProvider;
+  private final Provider<CompositeDisposable> compositeDisposableProvider;
 
   public OrderHistoryPresenter_Factory(Provider<OrderDataSource> repositoryProvider,
-      Provider<a> compositeDisposableProvider) {
+      Provider<CompositeDisposable> compositeDisposableProvider) {
     this.repositoryProvider = repositoryProvider;
     this.compositeDisposableProvider = compositeDisposableProvider;
   }
 
   public static OrderHistoryPresenter_Factory create(Provider<OrderDataSource> repositoryProvider,
-      Provider<a> compositeDisposableProvider) {
+      Provider<CompositeDisposable> compositeDisposableProvider) {
     return new OrderHistoryPresenter_Factory(repositoryProvider, compositeDisposableProvider);
   }
 
   public static OrderHistoryPresenterImpl newInstance(OrderDataSource repository,
-      a compositeDisposable) {
+      CompositeDisposable compositeDisposable) {
     // get() routes through newInstance, so building with or without providers constructs the
     // presenter the same way.
     return new OrderHistoryPresenterImpl(repository, compositeDisposable);

@@ -4,7 +4,7 @@ import com.ralritix.dn.food.data.source.model.sembako.MerchantMenuSembakoModel
 import com.ralritix.dn.food.util.FormatUtils
 import java.math.BigDecimal
 
-class AddToCartSembakoPresenter2(disposable: f.a.c0.a) : AddToCartSembakoPresenter {
+class AddToCartSembakoPresenter2(disposable: io.reactivex.disposables.CompositeDisposable) : AddToCartSembakoPresenter {
 
     private var view: AddToCartSembakoView? = null
     override fun setView(view: AddToCartSembakoView?) {

@@ -15,26 +15,26 @@ public final class CartDetailPresenter_Factory implements Factory<CartDetailSemb
 
   private final Provider<SembakoOrderRepository> apiProvider;
 
-  private final Provider<f.a.c0.a> disposablesProvider;
+  private final Provider<io.reactivex.disposables.CompositeDisposable> disposablesProvider;
 
   /**
-   * Argument order must stay LocationModel, SembakoOrderRepository, f.a.c0.a to match the
+   * Argument order must stay LocationModel, SembakoOrderRepository, io.reactivex.disposables.CompositeDisposable to match the
    * presenter constructor that newInstance calls.
    */
   public CartDetailPresenter_Factory(Provider<LocationModel> sourceProvider,
-      Provider<SembakoOrderRepository> apiProvider, Provider<f.a.c0.a> disposablesProvider) {
+      Provider<SembakoOrderRepository> apiProvider, Provider<io.reactivex.disposables.CompositeDisposable> disposablesProvider) {
     this.sourceProvider = sourceProvider;
     this.apiProvider = apiProvider;
     this.disposablesProvider = disposablesProvider;
   }
 
   public static CartDetailPresenter_Factory create(Provider<LocationModel> sourceProvider,
-      Provider<SembakoOrderRepository> apiProvider, Provider<f.a.c0.a> disposablesProvider) {
+      Provider<SembakoOrderRepository> apiProvider, Provider<io.reactivex.disposables.CompositeDisposable> disposablesProvider) {
     return new CartDetailPresenter_Factory(sourceProvider, apiProvider, disposablesProvider);
   }
 
   public static CartDetailSembakoPresenter newInstance(LocationModel source,
-      SembakoOrderRepository api, f.a.c0.a disposables) {
+      SembakoOrderRepository api, io.reactivex.disposables.CompositeDisposable disposables) {
     return new CartDetailSembakoPresenter(source, api, disposables);
   }
 

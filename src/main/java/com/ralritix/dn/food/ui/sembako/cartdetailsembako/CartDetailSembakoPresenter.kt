@@ -10,7 +10,7 @@ import com.ralritix.dn.food.data.source.remote.model.sembako.CreateOrderSembakoR
 import com.ralritix.dn.food.data.source.remote.model.sembako.CreateOrderSembakoRespModel
 import com.ralritix.dn.food.data.source.remote.model.sembako.ValidateVoucherReq
 import com.ralritix.dn.food.data.source.remote.model.sembako.ValidateVoucherRes
-import f.a.c0.a
+import io.reactivex.disposables.CompositeDisposable
 
 /**
  * Presenter that gates order submission on three readiness flags. After each change it pushes
@@ -19,7 +19,7 @@ import f.a.c0.a
 class CartDetailSembakoPresenter(
     private val currentLocation: LocationModel,
     private val repository: SembakoOrderRepository,
-    var disposables: a?
+    var disposables: CompositeDisposable?
 ) : CartDetailSembakoView {
 
     var view: CartDetailSembakoView2? = null

@@ -12,10 +12,10 @@ import javax.inject.Provider;
 public final class CreateOrderPresenter_Factory implements Factory<CreateOrderSembakoPresenter> {
   private final Provider<SembakoOrderRepository> dataSourceProvider;
 
-  private final Provider<f.a.c0.a> disposablesProvider;
+  private final Provider<io.reactivex.disposables.CompositeDisposable> disposablesProvider;
 
   public CreateOrderPresenter_Factory(Provider<SembakoOrderRepository> dataSourceProvider,
-      Provider<f.a.c0.a> disposablesProvider) {
+      Provider<io.reactivex.disposables.CompositeDisposable> disposablesProvider) {
     this.dataSourceProvider = dataSourceProvider;
     this.disposablesProvider = disposablesProvider;
   }
@@ -26,7 +26,7 @@ public final class CreateOrderPresenter_Factory implements Factory<CreateOrderSe
   }
 
   public static CreateOrderPresenter_Factory create(Provider<SembakoOrderRepository> dataSourceProvider,
-      Provider<f.a.c0.a> disposablesProvider) {
+      Provider<io.reactivex.disposables.CompositeDisposable> disposablesProvider) {
     return new CreateOrderPresenter_Factory(dataSourceProvider, disposablesProvider);
   }
 
@@ -34,7 +34,7 @@ public final class CreateOrderPresenter_Factory implements Factory<CreateOrderSe
    * Constructs directly, for callers that hold the values instead of providers.
    */
   public static CreateOrderSembakoPresenter newInstance(SembakoOrderRepository dataSource,
-      f.a.c0.a disposables) {
+      io.reactivex.disposables.CompositeDisposable disposables) {
     return new CreateOrderSembakoPresenter(dataSource, disposables);
   }
 }

@@ -6,7 +6,7 @@ import com.ralritix.dn.food.data.source.remote.model.sembako.CheckOrderSembakoRe
 
 class CreateOrderSembakoPresenter(
     private val transactionRepository: SembakoOrderRepository,
-    var disposables: f.a.c0.a?
+    var disposables: io.reactivex.disposables.CompositeDisposable?
 ) : CreateOrderSembakoContract {
 
     fun checkOrder(orderId: String) {

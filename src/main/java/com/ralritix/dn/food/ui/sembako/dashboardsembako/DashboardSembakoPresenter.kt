@@ -9,7 +9,7 @@ import com.ralritix.dn.food.data.source.remote.model.BasePagingResponse
 class DashboardSembakoPresenter(
     private val currentLocation: LocationModel,
     private val repository: MerchantSembakoRepository,
-    var disposables: f.a.c0.a?
+    var disposables: io.reactivex.disposables.CompositeDisposable?
 ) : DashboardSembakoContract {
 
     /**

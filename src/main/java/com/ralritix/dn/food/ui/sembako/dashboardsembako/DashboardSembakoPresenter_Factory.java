@@ -8,18 +8,18 @@ import javax.inject.Provider;
 
 /**
  * Creates a new DashboardSembakoPresenter on every get(), reading the address, repository and
- * f.a.c0.a value from their providers each time.
+ * io.reactivex.disposables.CompositeDisposable value from their providers each time.
  */
 public final class DashboardSembakoPresenter_Factory implements Factory<DashboardSembakoPresenter> {
   private final Provider<LocationModel> addressProvider;
 
   private final Provider<MerchantSembakoRepository> dataSourceProvider;
 
-  private final Provider<f.a.c0.a> disposablesProvider;
+  private final Provider<io.reactivex.disposables.CompositeDisposable> disposablesProvider;
 
   public DashboardSembakoPresenter_Factory(Provider<LocationModel> addressProvider,
       Provider<MerchantSembakoRepository> dataSourceProvider,
-      Provider<f.a.c0.a> disposablesProvider) {
+      Provider<io.reactivex.disposables.CompositeDisposable> disposablesProvider) {
     this.addressProvider = addressProvider;
     this.dataSourceProvider = dataSourceProvider;
     this.disposablesProvider = disposablesProvider;
@@ -32,7 +32,7 @@ public final class DashboardSembakoPresenter_Factory implements Factory<Dashboar
   }
 
   public static DashboardSembakoPresenter_Factory create(Provider<LocationModel> addressProvider,
-      Provider<MerchantSembakoRepository> dataSourceProvider, Provider<f.a.c0.a> disposablesProvider) {
+      Provider<MerchantSembakoRepository> dataSourceProvider, Provider<io.reactivex.disposables.CompositeDisposable> disposablesProvider) {
     return new DashboardSembakoPresenter_Factory(addressProvider, dataSourceProvider, disposablesProvider);
   }
 
@@ -40,7 +40,7 @@ public final class DashboardSembakoPresenter_Factory implements Factory<Dashboar
    * Direct construction that bypasses the providers.
    */
   public static DashboardSembakoPresenter newInstance(LocationModel address,
-      MerchantSembakoRepository dataSource, f.a.c0.a disposables) {
+      MerchantSembakoRepository dataSource, io.reactivex.disposables.CompositeDisposable disposables) {
     return new DashboardSembakoPresenter(address, dataSource, disposables);
   }
 }

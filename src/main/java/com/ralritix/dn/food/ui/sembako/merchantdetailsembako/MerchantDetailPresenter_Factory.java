@@ -12,10 +12,10 @@ import javax.inject.Provider;
 public final class MerchantDetailPresenter_Factory implements Factory<MerchantDetailSembakoPresenterImpl> {
   private final Provider<MerchantDetailSembakoRepository> dataSourceProvider;
 
-  private final Provider<f.a.c0.a> disposablesProvider;
+  private final Provider<io.reactivex.disposables.CompositeDisposable> disposablesProvider;
 
   public MerchantDetailPresenter_Factory(Provider<MerchantDetailSembakoRepository> dataSourceProvider,
-      Provider<f.a.c0.a> disposablesProvider) {
+      Provider<io.reactivex.disposables.CompositeDisposable> disposablesProvider) {
     this.dataSourceProvider = dataSourceProvider;
     this.disposablesProvider = disposablesProvider;
   }
@@ -26,16 +26,16 @@ public final class MerchantDetailPresenter_Factory implements Factory<MerchantDe
   }
 
   public static MerchantDetailPresenter_Factory create(
-      Provider<MerchantDetailSembakoRepository> dataSourceProvider, Provider<f.a.c0.a> disposablesProvider) {
+      Provider<MerchantDetailSembakoRepository> dataSourceProvider, Provider<io.reactivex.disposables.CompositeDisposable> disposablesProvider) {
     return new MerchantDetailPresenter_Factory(dataSourceProvider, disposablesProvider);
   }
 
   /**
-   * Direct construction without providers. The repository and f.a.c0.a value are passed through as
+   * Direct construction without providers. The repository and io.reactivex.disposables.CompositeDisposable value are passed through as
    * given.
    */
   public static MerchantDetailSembakoPresenterImpl newInstance(MerchantDetailSembakoRepository dataSource,
-      f.a.c0.a disposables) {
+      io.reactivex.disposables.CompositeDisposable disposables) {
     return new MerchantDetailSembakoPresenterImpl(dataSource, disposables);
   }
 }

@@ -7,7 +7,7 @@ import com.ralritix.dn.food.data.source.model.sembako.MerchantMenuSembakoModel
 import com.ralritix.dn.food.data.source.model.sembako.MerchantSembakoModel
 import com.ralritix.dn.food.data.source.model.sembako.OperationalTimeSembakoModel
 import io.reactivex.disposables.CompositeDisposable
-import k.e.a.h_2
+import org.threeten.bp.LocalTime
 import org.threeten.bp.LocalDateTime
 import java.math.BigDecimal
 
@@ -36,7 +36,7 @@ internal class MerchantDetailSembakoPresenterImpl(private val repository: Mercha
         currDateTime: LocalDateTime,
         list: List<OperationalTimeSembakoModel>?
     ): Boolean {
-        val referenceTime = h_2.f.U()
+        val referenceTime = LocalTime.MAX.toSecondOfDay()
         // Entries with status "off" mark a closed day
         val merchantTime = list?.firstOrNull {
             it.dayOfWeek != null && it.dayOfWeek == currDateTime.dayOfWeek.value && it.status != "off"
@@ -49,8 +49,8 @@ internal class MerchantDetailSembakoPresenterImpl(private val repository: Mercha
         return merchantTime != null && openTime != null && closeTime != null &&
                 referenceTime >= openTime &&
                 referenceTime >= closeTime &&
-                openTime <= currDateTime.E().U() &&
-                currDateTime.E().U() <= closeTime
+                openTime <= currDateTime.toLocalTime().toSecondOfDay() &&
+                currDateTime.toLocalTime().toSecondOfDay() <= closeTime
     }
 
     private fun isMenuAvailable(data: MerchantMenuSembakoModel): Boolean {

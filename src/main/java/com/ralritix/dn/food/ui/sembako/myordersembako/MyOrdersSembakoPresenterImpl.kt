@@ -4,7 +4,7 @@ package com.ralritix.dn.food.ui.sembako.myordersembako
  * Only forwards back presses to the view while one is attached.
  */
 class MyOrdersSembakoPresenterImpl(
-    disposables: f.a.c0.a
+    disposables: io.reactivex.disposables.CompositeDisposable
 ) : MyOrdersSembakoPresenter {
 
     override var view: MyOrderSembakoView? = null

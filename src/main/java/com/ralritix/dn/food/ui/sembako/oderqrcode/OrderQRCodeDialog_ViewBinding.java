@@ -19,9 +19,9 @@ public final class OrderQRCodeDialog_ViewBinding implements Unbinder {
   public OrderQRCodeDialog_ViewBinding(OrderQRCodeDialog target, View source) {
     this.target = target;
 
-    target.tvShowQrCodeOrder = Utils.e(source, ResourceIds.tv_show_qr_code_order, "field 'tvShowQrCodeOrder'", TextView.class);
-    target.imgQR = Utils.e(source, ResourceIds.img_qr, "field 'imgQR'", ImageView.class);
-    target.btnOk = Utils.e(source, ResourceIds.btn_okay, "field 'btnOk'", Button.class);
+    target.tvShowQrCodeOrder = Utils.findRequiredViewAsType(source, ResourceIds.tv_show_qr_code_order, "field 'tvShowQrCodeOrder'", TextView.class);
+    target.imgQR = Utils.findRequiredViewAsType(source, ResourceIds.img_qr, "field 'imgQR'", ImageView.class);
+    target.btnOk = Utils.findRequiredViewAsType(source, ResourceIds.btn_okay, "field 'btnOk'", Button.class);
   }
 
   @Override

@@ -5,9 +5,9 @@ import javax.inject.Provider;
 import dagger.internal.Factory;
 
 public final class OrderQRCodePresenterFactory implements Factory<QRCodePresenter> {
-  private final Provider<f.a.c0.a> disposables;
+  private final Provider<io.reactivex.disposables.CompositeDisposable> disposables;
 
-  public OrderQRCodePresenterFactory(Provider<f.a.c0.a> disposables) {
+  public OrderQRCodePresenterFactory(Provider<io.reactivex.disposables.CompositeDisposable> disposables) {
     this.disposables = disposables;
   }
 
@@ -17,14 +17,14 @@ public final class OrderQRCodePresenterFactory implements Factory<QRCodePresente
     return newInstance(disposables.get());
   }
 
-  public static OrderQRCodePresenterFactory create(Provider<f.a.c0.a> disposables) {
+  public static OrderQRCodePresenterFactory create(Provider<io.reactivex.disposables.CompositeDisposable> disposables) {
     return new OrderQRCodePresenterFactory(disposables);
   }
 
   /**
    * Static, so a presenter can be built from a disposables instance without a factory object.
    */
-  public static QRCodePresenter newInstance(f.a.c0.a disposables) {
+  public static QRCodePresenter newInstance(io.reactivex.disposables.CompositeDisposable disposables) {
     return new QRCodePresenter(disposables);
   }
 }

@@ -9,10 +9,10 @@ import dagger.internal.Factory;
 public final class OrderDetailSembakoPresenterFactory implements Factory<OrderDetailPresenter> {
   private final Provider<SembakoOrderRepository> repositoryProvider;
 
-  private final Provider<f.a.c0.a> disposablesProvider;
+  private final Provider<io.reactivex.disposables.CompositeDisposable> disposablesProvider;
 
   public OrderDetailSembakoPresenterFactory(Provider<SembakoOrderRepository> repositoryProvider,
-      Provider<f.a.c0.a> disposablesProvider) {
+      Provider<io.reactivex.disposables.CompositeDisposable> disposablesProvider) {
     this.repositoryProvider = repositoryProvider;
     this.disposablesProvider = disposablesProvider;
   }
@@ -25,12 +25,12 @@ public final class OrderDetailSembakoPresenterFactory implements Factory<OrderDe
   }
 
   public static OrderDetailSembakoPresenterFactory create(
-      Provider<SembakoOrderRepository> repositoryProvider, Provider<f.a.c0.a> disposablesProvider) {
+      Provider<SembakoOrderRepository> repositoryProvider, Provider<io.reactivex.disposables.CompositeDisposable> disposablesProvider) {
     return new OrderDetailSembakoPresenterFactory(repositoryProvider, disposablesProvider);
   }
 
   public static OrderDetailPresenter newInstance(SembakoOrderRepository repository,
-      f.a.c0.a disposables) {
+      io.reactivex.disposables.CompositeDisposable disposables) {
     // The arguments must stay in constructor order: repository first, then disposables.
     return new OrderDetailPresenter(repository, disposables);
   }

@@ -9,7 +9,7 @@ import com.ralritix.dn.food.data.source.remote.model.BasePagingResponse
 class SearchMerchantPresenterImpl(
     private val location: LocationModel?,
     private val repository: MerchantSembakoRepository,
-    val disposables: f.a.c0.a?
+    val disposables: io.reactivex.disposables.CompositeDisposable?
 ) : SearchMerchantPresenter {
 
     var view: SearchMerchantSembakoView? = null

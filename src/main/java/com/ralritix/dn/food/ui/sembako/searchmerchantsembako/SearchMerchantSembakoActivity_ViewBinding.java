@@ -20,8 +20,8 @@ public final class SearchMerchantSembakoActivity_ViewBinding extends BaseRalriti
 
     this.target = target;
 
-    target.etSearch = Utils.e(source, ResourceIds.et_search, "field 'etSearch'", SearchView.class);
-    target.rvSearchResults = Utils.e(source, ResourceIds.rv_search_results, "field 'rvSearchResults'", RecyclerView.class);
+    target.etSearch = Utils.findRequiredViewAsType(source, ResourceIds.et_search, "field 'etSearch'", SearchView.class);
+    target.rvSearchResults = Utils.findRequiredViewAsType(source, ResourceIds.rv_search_results, "field 'rvSearchResults'", RecyclerView.class);
   }
 
   @Override

@@ -16,11 +16,11 @@ public final class SearchMerchantSembakoPresenterFactory implements Factory<Sear
 
   private final Provider<MerchantSembakoRepository2> repositoryProvider;
 
-  private final Provider<f.a.c0.a> disposablesProvider;
+  private final Provider<io.reactivex.disposables.CompositeDisposable> disposablesProvider;
 
   public SearchMerchantSembakoPresenterFactory(Provider<LocationModel> locationProvider,
       Provider<MerchantSembakoRepository2> repositoryProvider,
-      Provider<f.a.c0.a> disposablesProvider) {
+      Provider<io.reactivex.disposables.CompositeDisposable> disposablesProvider) {
     this.locationProvider = locationProvider;
     this.repositoryProvider = repositoryProvider;
     this.disposablesProvider = disposablesProvider;
@@ -36,12 +36,12 @@ public final class SearchMerchantSembakoPresenterFactory implements Factory<Sear
   public static SearchMerchantSembakoPresenterFactory create(
       Provider<LocationModel> locationProvider,
       Provider<MerchantSembakoRepository2> repositoryProvider,
-      Provider<f.a.c0.a> disposablesProvider) {
+      Provider<io.reactivex.disposables.CompositeDisposable> disposablesProvider) {
     return new SearchMerchantSembakoPresenterFactory(locationProvider, repositoryProvider, disposablesProvider);
   }
 
   public static SearchMerchantPresenterImpl newInstance(LocationModel location,
-      MerchantSembakoRepository2 repository, f.a.c0.a disposables) {
+      MerchantSembakoRepository2 repository, io.reactivex.disposables.CompositeDisposable disposables) {
     // The argument order must match the constructor: location, repository, then disposables.
     return new SearchMerchantPresenterImpl(location, repository, disposables);
   }

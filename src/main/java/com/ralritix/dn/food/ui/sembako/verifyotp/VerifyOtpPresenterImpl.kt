@@ -10,7 +10,7 @@ import com.ralritix.dn.food.data.source.remote.model.sembako.ResendOrderReqModel
 
 class VerifyOtpPresenterImpl(
     private val transactionRepository: SembakoOrderRepository,
-    val disposables: f.a.c0.a?
+    val disposables: io.reactivex.disposables.CompositeDisposable?
 ) : VerifyOtpPresenter {
 
     var view: VerifyOtpView? = null

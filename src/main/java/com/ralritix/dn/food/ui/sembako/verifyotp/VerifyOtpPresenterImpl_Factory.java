@@ -12,17 +12,17 @@ import javax.inject.Provider;
 public final class VerifyOtpPresenterImpl_Factory implements Factory<VerifyOtpPresenterImpl> {
   private final Provider<SembakoOrderRepository> authRepository;
 
-  private final Provider<f.a.c0.a> compositeDisposable;
+  private final Provider<io.reactivex.disposables.CompositeDisposable> compositeDisposable;
 
   public VerifyOtpPresenterImpl_Factory(Provider<SembakoOrderRepository> authRepositoryProvider,
-      Provider<f.a.c0.a> compositeDisposableProvider) {
+      Provider<io.reactivex.disposables.CompositeDisposable> compositeDisposableProvider) {
     authRepository = authRepositoryProvider;
     compositeDisposable = compositeDisposableProvider;
   }
 
   public static VerifyOtpPresenterImpl_Factory create(
       Provider<SembakoOrderRepository> authRepositoryProvider,
-      Provider<f.a.c0.a> compositeDisposableProvider) {
+      Provider<io.reactivex.disposables.CompositeDisposable> compositeDisposableProvider) {
     return new VerifyOtpPresenterImpl_Factory(authRepositoryProvider, compositeDisposableProvider);
   }
 
@@ -30,7 +30,7 @@ public final class VerifyOtpPresenterImpl_Factory implements Factory<VerifyOtpPr
    * Lets callers build a presenter from ready instances without going through providers.
    */
   public static VerifyOtpPresenterImpl newInstance(SembakoOrderRepository authRepository,
-      f.a.c0.a compositeDisposable) {
+      io.reactivex.disposables.CompositeDisposable compositeDisposable) {
     return new VerifyOtpPresenterImpl(authRepository, compositeDisposable);
   }
 

@@ -8,18 +8,18 @@ import javax.inject.Provider;
  * Builds a new presenter on every get(). The disposable container is its only dependency.
  */
 public final class VerifyVoucherPresenterImpl_Factory implements Factory<VerifyVoucherPresenterImpl> {
-  private final Provider<f.a.c0.a> compositeDisposable;
+  private final Provider<io.reactivex.disposables.CompositeDisposable> compositeDisposable;
 
-  public VerifyVoucherPresenterImpl_Factory(Provider<f.a.c0.a> compositeDisposableProvider) {
+  public VerifyVoucherPresenterImpl_Factory(Provider<io.reactivex.disposables.CompositeDisposable> compositeDisposableProvider) {
     compositeDisposable = compositeDisposableProvider;
   }
 
   public static VerifyVoucherPresenterImpl_Factory create(
-      Provider<f.a.c0.a> compositeDisposableProvider) {
+      Provider<io.reactivex.disposables.CompositeDisposable> compositeDisposableProvider) {
     return new VerifyVoucherPresenterImpl_Factory(compositeDisposableProvider);
   }
 
-  public static VerifyVoucherPresenterImpl newInstance(f.a.c0.a compositeDisposable) {
+  public static VerifyVoucherPresenterImpl newInstance(io.reactivex.disposables.CompositeDisposable compositeDisposable) {
     return new VerifyVoucherPresenterImpl(compositeDisposable);
   }
 

@@ -1,9 +1,9 @@
 package com.ralritix.dn.food.data.source.local.converter
 
 import com.ralritix.dn.app.datasource.DataSource
-import f.a.h0.d_2
+import io.reactivex.observers.DisposableSingleObserver
 
-class IntValueObserver(private val callback: DataSource.IntResultCallback?) : d_2<Any>() {
+class IntValueObserver(private val callback: DataSource.IntResultCallback?) : DisposableSingleObserver<Any>() {
 
     // The result arrives boxed; it is passed on as an Int.
     fun dispatchValue(value: Int) = callback?.onSuccess(value) ?: Unit

@@ -1,22 +1,22 @@
 package com.ralritix.dn.food.data.source.local.converter;
 
-import h.i0.c.l_2;
+import kotlin.jvm.functions.Function1;
 
-import k.e.a.x.k_2;
+import org.threeten.bp.temporal.TemporalQuery;
 
 /**
- * Adapts a function to k_2; a() passes its input straight through.
+ * Adapts a function to TemporalQuery; queryFrom() passes its input straight through.
  */
 public final class LambdaWrapper
-		implements k_2 {
-	private final l_2 function;
+		implements TemporalQuery {
+	private final Function1 function;
 
-	public LambdaWrapper(l_2 function) {
+	public LambdaWrapper(Function1 function) {
 		this.function = function;
 	}
 
 	@Override
-	public final Object a(k.e.a.x.e_2 input) {
+	public final Object queryFrom(org.threeten.bp.temporal.TemporalAccessor input) {
 		return function.invoke(input);
 	}
 }

@@ -1,9 +1,9 @@
 package com.ralritix.dn.food.data.source.local.converter
 
 import com.ralritix.dn.app.datasource.DataSource
-import f.a.h0.d_2
+import io.reactivex.observers.DisposableSingleObserver
 
-class LongObserver(private val callback: DataSource.LongResultCallback?) : d_2<Any>() {
+class LongObserver(private val callback: DataSource.LongResultCallback?) : DisposableSingleObserver<Any>() {
 
     // The result arrives boxed; it is passed on as a Long.
     fun dispatchValue(value: Long) = callback?.onSuccess(value) ?: Unit

@@ -3,7 +3,7 @@ package com.ralritix.dn.food.data.source.local.converter
 import org.threeten.bp.OffsetDateTime
 import org.threeten.bp.format.DateTimeFormatter
 
-private val formatter = DateTimeFormatter.l
+private val formatter = DateTimeFormatter.ISO_OFFSET_DATE_TIME
 
 fun format(k: OffsetDateTime?) =
     k?.format(formatter) ?: ""

@@ -2,9 +2,9 @@ package com.ralritix.dn.food.data.source.local.converter
 
 import androidx.room.EmptyResultSetException
 import com.ralritix.dn.app.datasource.DataSource
-import f.a.h0.d_2
+import io.reactivex.observers.DisposableSingleObserver
 
-class ResultObserver<T>(private val callback: DataSource.ResultCallback<T>?) : d_2<T>() {
+class ResultObserver<T>(private val callback: DataSource.ResultCallback<T>?) : DisposableSingleObserver<T>() {
 
     override fun onSuccess(t: T) = callback?.onSuccess(t) ?: Unit
     /**

@@ -2,18 +2,18 @@ package com.ralritix.dn.food.data.source.local.dao;
 
 import android.database.Cursor;
 
-import androidx.room.k_2;
-import androidx.room.n;
-import androidx.room.o;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.RxRoom;
 
-import c.s.a.f_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.ralritix.dn.food.data.source.local.converter.OffsetDateTimeConvertersKt;
 import com.ralritix.dn.food.data.source.local.entities.FavoriteMerchantImageModel;
 import com.ralritix.dn.food.data.source.local.entities.FavoriteMerchantModel;
 import com.ralritix.dn.food.data.source.local.model.FavoriteMerchantFullInfoModel;
 
-import f.a.w;
+import io.reactivex.Single;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -25,24 +25,24 @@ import java.util.concurrent.Callable;
  */
 @SuppressWarnings("unchecked")
 public final class FavoriteMerchantDaoImpl extends FavoriteMerchantDao {
-  private final k_2 __db;
+  private final RoomDatabase __db;
 
-  private final androidx.room.d_2<FavoriteMerchantModel> __insertionAdapterOfFavoriteMerchantModel;
+  private final androidx.room.EntityInsertionAdapter<FavoriteMerchantModel> __insertionAdapterOfFavoriteMerchantModel;
 
-  private final androidx.room.c_2<FavoriteMerchantModel> __deletionAdapterOfFavoriteMerchantModel;
+  private final androidx.room.EntityDeletionOrUpdateAdapter<FavoriteMerchantModel> __deletionAdapterOfFavoriteMerchantModel;
 
-  public FavoriteMerchantDaoImpl(k_2 __db) {
+  public FavoriteMerchantDaoImpl(RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfFavoriteMerchantModel = new androidx.room.d_2<FavoriteMerchantModel>(__db) {
+    this.__insertionAdapterOfFavoriteMerchantModel = new androidx.room.EntityInsertionAdapter<FavoriteMerchantModel>(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         // OR REPLACE makes a conflict on a key column overwrite the stored row instead of failing.
-        // The 20 placeholders must stay in the same order as bind indexes 1 to 20 in g below.
+        // The 20 placeholders must stay in the same order as bind indexes 1 to 20 in bind below.
         return "INSERT OR REPLACE INTO `favorite_merchant` (`id`,`merchant_name`,`address`,`email_address`,`lat`,`lon`,`status`,`merchant_phone_number`,`deleted`,`description`,`rating_summary`,`rating_count`,`owner_id`,`pkp_status`,`distance`,`delivery_price`,`createdAt`,`updatedAt`,`deletedAt`,`message`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
       }
 
       @Override
-      public void g(f_2 stmt, FavoriteMerchantModel value) {
+      public void bind(SupportSQLiteStatement stmt, FavoriteMerchantModel value) {
         // Each nullable field binds SQL NULL rather than being unboxed, so a null field never
         // throws here.
         if (value.getId() == null) {
@@ -154,16 +154,16 @@ public final class FavoriteMerchantDaoImpl extends FavoriteMerchantDao {
         }
       }
     };
-    this.__deletionAdapterOfFavoriteMerchantModel = new androidx.room.c_2<FavoriteMerchantModel>(__db) {
+    this.__deletionAdapterOfFavoriteMerchantModel = new androidx.room.EntityDeletionOrUpdateAdapter<FavoriteMerchantModel>(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         // Matching is by id alone. A null id binds NULL, and "id = NULL" is never true in SQL, so
         // nothing is deleted.
         return "DELETE FROM `favorite_merchant` WHERE `id` = ?";
       }
 
       @Override
-      public void g(f_2 stmt, FavoriteMerchantModel value) {
+      public void bind(SupportSQLiteStatement stmt, FavoriteMerchantModel value) {
         if (value.getId() == null) {
           stmt.bindNull(1);
         } else {
@@ -172,14 +172,14 @@ public final class FavoriteMerchantDaoImpl extends FavoriteMerchantDao {
       }
     };
     // the update adapter is built but never kept
-    new androidx.room.c_2<FavoriteMerchantModel>(__db) {
+    new androidx.room.EntityDeletionOrUpdateAdapter<FavoriteMerchantModel>(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         return "UPDATE OR ABORT `favorite_merchant` SET `id` = ?,`merchant_name` = ?,`address` = ?,`email_address` = ?,`lat` = ?,`lon` = ?,`status` = ?,`merchant_phone_number` = ?,`deleted` = ?,`description` = ?,`rating_summary` = ?,`rating_count` = ?,`owner_id` = ?,`pkp_status` = ?,`distance` = ?,`delivery_price` = ?,`createdAt` = ?,`updatedAt` = ?,`deletedAt` = ?,`message` = ? WHERE `id` = ?";
       }
 
       @Override
-      public void g(f_2 stmt, FavoriteMerchantModel value) {
+      public void bind(SupportSQLiteStatement stmt, FavoriteMerchantModel value) {
         if (value.getId() == null) {
           stmt.bindNull(1);
         } else {
@@ -293,68 +293,68 @@ public final class FavoriteMerchantDaoImpl extends FavoriteMerchantDao {
   }
 
   @Override
-  public w<Long[]> insertAll(final List<? extends FavoriteMerchantModel> obj) {
-    // All rows run between one c() and one g(). If any insert throws, r() is skipped and g() still
+  public Single<Long[]> insertAll(final List<? extends FavoriteMerchantModel> obj) {
+    // All rows run between one beginTransaction() and one endTransaction(). If any insert throws, setTransactionSuccessful() is skipped and endTransaction() still
     // runs.
-    return w.g(new Callable<Long[]>() {
+    return Single.fromCallable(new Callable<Long[]>() {
       @Override
       public Long[] call() throws Exception {
-        __db.c();
+        __db.beginTransaction();
         try {
-          final Long[] _result = __insertionAdapterOfFavoriteMerchantModel.j(obj);
-          __db.r();
+          final Long[] _result = __insertionAdapterOfFavoriteMerchantModel.insertAndReturnIdsArrayBox(obj);
+          __db.setTransactionSuccessful();
           return _result;
         } finally {
-          __db.g();
+          __db.endTransaction();
         }
       }
     });
   }
 
   @Override
-  public w<List<FavoriteMerchantFullInfoModel>> getAll() {
+  public Single<List<FavoriteMerchantFullInfoModel>> getAll() {
     // There is no WHERE and no ORDER BY, so every row comes back, whatever its deleted flag, in no
     // guaranteed order.
     final String _sql = "SELECT `id`, `merchant_name`, `address`, `email_address`, `lat`, `lon`, `status`, `merchant_phone_number`, `deleted`, `description`, `rating_summary`, `rating_count`, `owner_id`, `pkp_status`, `distance`, `delivery_price`, `createdAt`, `updatedAt`, `deletedAt`, `message` FROM favorite_merchant";
-    final n _statement = n.i(_sql, 0);
-    return o.a(new Callable<List<FavoriteMerchantFullInfoModel>>() {
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    return RxRoom.createSingle(new Callable<List<FavoriteMerchantFullInfoModel>>() {
       @Override
       public List<FavoriteMerchantFullInfoModel> call() throws Exception {
-        __db.c();
+        __db.beginTransaction();
         try {
-          final Cursor _cursor = androidx.room.u.c_2.b(__db, _statement, true, null);
+          final Cursor _cursor = androidx.room.util.DBUtil.query(__db, _statement, true, null);
           try {
             // Columns are found by name, so the SELECT list can be reordered without touching the
             // reads below.
-            final int _cursorIndexOfId = androidx.room.u.b_2.c(_cursor, "id");
-            final int _cursorIndexOfMerchantName = androidx.room.u.b_2.c(_cursor, "merchant_name");
-            final int _cursorIndexOfAddress = androidx.room.u.b_2.c(_cursor, "address");
-            final int _cursorIndexOfEmailAddress = androidx.room.u.b_2.c(_cursor, "email_address");
-            final int _cursorIndexOfLat = androidx.room.u.b_2.c(_cursor, "lat");
-            final int _cursorIndexOfLon = androidx.room.u.b_2.c(_cursor, "lon");
-            final int _cursorIndexOfStatus = androidx.room.u.b_2.c(_cursor, "status");
-            final int _cursorIndexOfMerchantPhoneNumber = androidx.room.u.b_2.c(_cursor, "merchant_phone_number");
-            final int _cursorIndexOfDeleted = androidx.room.u.b_2.c(_cursor, "deleted");
-            final int _cursorIndexOfDescription = androidx.room.u.b_2.c(_cursor, "description");
-            final int _cursorIndexOfRatingSummary = androidx.room.u.b_2.c(_cursor, "rating_summary");
-            final int _cursorIndexOfRatingCount = androidx.room.u.b_2.c(_cursor, "rating_count");
-            final int _cursorIndexOfOwnerId = androidx.room.u.b_2.c(_cursor, "owner_id");
-            final int _cursorIndexOfPkpStatus = androidx.room.u.b_2.c(_cursor, "pkp_status");
-            final int _cursorIndexOfDistance = androidx.room.u.b_2.c(_cursor, "distance");
-            final int _cursorIndexOfDeliveryPrice = androidx.room.u.b_2.c(_cursor, "delivery_price");
-            final int _cursorIndexOfCreatedAt = androidx.room.u.b_2.c(_cursor, "createdAt");
-            final int _cursorIndexOfUpdatedAt = androidx.room.u.b_2.c(_cursor, "updatedAt");
-            final int _cursorIndexOfDeletedAt = androidx.room.u.b_2.c(_cursor, "deletedAt");
-            final int _cursorIndexOfMessage = androidx.room.u.b_2.c(_cursor, "message");
+            final int _cursorIndexOfId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfMerchantName = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "merchant_name");
+            final int _cursorIndexOfAddress = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "address");
+            final int _cursorIndexOfEmailAddress = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "email_address");
+            final int _cursorIndexOfLat = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "lat");
+            final int _cursorIndexOfLon = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "lon");
+            final int _cursorIndexOfStatus = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "status");
+            final int _cursorIndexOfMerchantPhoneNumber = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "merchant_phone_number");
+            final int _cursorIndexOfDeleted = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "deleted");
+            final int _cursorIndexOfDescription = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+            final int _cursorIndexOfRatingSummary = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "rating_summary");
+            final int _cursorIndexOfRatingCount = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "rating_count");
+            final int _cursorIndexOfOwnerId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "owner_id");
+            final int _cursorIndexOfPkpStatus = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "pkp_status");
+            final int _cursorIndexOfDistance = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "distance");
+            final int _cursorIndexOfDeliveryPrice = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "delivery_price");
+            final int _cursorIndexOfCreatedAt = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "createdAt");
+            final int _cursorIndexOfUpdatedAt = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "updatedAt");
+            final int _cursorIndexOfDeletedAt = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "deletedAt");
+            final int _cursorIndexOfMessage = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "message");
             // First pass: give each merchant id one empty list. Rows sharing an id share one list,
             // so the image query gets each key once.
-            final c.e.d_2<ArrayList<FavoriteMerchantImageModel>> _collectionImages = new c.e.d_2<ArrayList<FavoriteMerchantImageModel>>();
+            final androidx.collection.LongSparseArray<ArrayList<FavoriteMerchantImageModel>> _collectionImages = new androidx.collection.LongSparseArray<ArrayList<FavoriteMerchantImageModel>>();
             while (_cursor.moveToNext()) {
               final long _tmpKey = _cursor.getLong(_cursorIndexOfId);
-              ArrayList<FavoriteMerchantImageModel> _tmpImagesCollection = (ArrayList<FavoriteMerchantImageModel>) _collectionImages.h(_tmpKey);
+              ArrayList<FavoriteMerchantImageModel> _tmpImagesCollection = (ArrayList<FavoriteMerchantImageModel>) _collectionImages.get(_tmpKey);
               if (_tmpImagesCollection == null) {
                 _tmpImagesCollection = new ArrayList<FavoriteMerchantImageModel>();
-                _collectionImages.n(_tmpKey, _tmpImagesCollection);
+                _collectionImages.put(_tmpKey, _tmpImagesCollection);
               }
             }
             // Rewinding to before the first row is required. Otherwise the second loop would start
@@ -369,7 +369,7 @@ public final class FavoriteMerchantDaoImpl extends FavoriteMerchantDao {
               final long _tmpKey_1 = _cursor.getLong(_cursorIndexOfId);
               // The first pass stored a list for every key, so the fallback is only a guard.
               // Images are never set to null.
-              final ArrayList<FavoriteMerchantImageModel> _tmp_2 = _collectionImages.h(_tmpKey_1);
+              final ArrayList<FavoriteMerchantImageModel> _tmp_2 = _collectionImages.get(_tmpKey_1);
               if (_tmp_2 != null) {
                 _tmpImagesCollection_1 = _tmp_2;
               } else {
@@ -472,15 +472,15 @@ public final class FavoriteMerchantDaoImpl extends FavoriteMerchantDao {
               _item.setImages(_tmpImagesCollection_1);
               _result.add(_item);
             }
-            // r() is reached only after every row has been mapped. An exception while mapping
-            // skips it, but g() still runs.
-            __db.r();
+            // setTransactionSuccessful() is reached only after every row has been mapped. An exception while mapping
+            // skips it, but endTransaction() still runs.
+            __db.setTransactionSuccessful();
             return _result;
           } finally {
             _cursor.close();
           }
         } finally {
-          __db.g();
+          __db.endTransaction();
         }
       }
 
@@ -488,51 +488,51 @@ public final class FavoriteMerchantDaoImpl extends FavoriteMerchantDao {
       // statement therefore serves every call().
       @Override
       protected void finalize() {
-        _statement.m();
+        _statement.release();
       }
     });
   }
 
   @Override
-  public w<FavoriteMerchantFullInfoModel> getById(final long id) {
+  public Single<FavoriteMerchantFullInfoModel> getById(final long id) {
     final String _sql = "SELECT `id`, `merchant_name`, `address`, `email_address`, `lat`, `lon`, `status`, `merchant_phone_number`, `deleted`, `description`, `rating_summary`, `rating_count`, `owner_id`, `pkp_status`, `distance`, `delivery_price`, `createdAt`, `updatedAt`, `deletedAt`, `message` FROM favorite_merchant WHERE id = ?";
-    final n _statement = n.i(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     // The id is bound once, when the Callable is built. Every later call() queries that same id.
     _statement.bindLong(1, id);
-    return o.a(new Callable<FavoriteMerchantFullInfoModel>() {
+    return RxRoom.createSingle(new Callable<FavoriteMerchantFullInfoModel>() {
       @Override
       public FavoriteMerchantFullInfoModel call() throws Exception {
-        __db.c();
+        __db.beginTransaction();
         try {
-          final Cursor _cursor = androidx.room.u.c_2.b(__db, _statement, true, null);
+          final Cursor _cursor = androidx.room.util.DBUtil.query(__db, _statement, true, null);
           try {
-            final int _cursorIndexOfId = androidx.room.u.b_2.c(_cursor, "id");
-            final int _cursorIndexOfMerchantName = androidx.room.u.b_2.c(_cursor, "merchant_name");
-            final int _cursorIndexOfAddress = androidx.room.u.b_2.c(_cursor, "address");
-            final int _cursorIndexOfEmailAddress = androidx.room.u.b_2.c(_cursor, "email_address");
-            final int _cursorIndexOfLat = androidx.room.u.b_2.c(_cursor, "lat");
-            final int _cursorIndexOfLon = androidx.room.u.b_2.c(_cursor, "lon");
-            final int _cursorIndexOfStatus = androidx.room.u.b_2.c(_cursor, "status");
-            final int _cursorIndexOfMerchantPhoneNumber = androidx.room.u.b_2.c(_cursor, "merchant_phone_number");
-            final int _cursorIndexOfDeleted = androidx.room.u.b_2.c(_cursor, "deleted");
-            final int _cursorIndexOfDescription = androidx.room.u.b_2.c(_cursor, "description");
-            final int _cursorIndexOfRatingSummary = androidx.room.u.b_2.c(_cursor, "rating_summary");
-            final int _cursorIndexOfRatingCount = androidx.room.u.b_2.c(_cursor, "rating_count");
-            final int _cursorIndexOfOwnerId = androidx.room.u.b_2.c(_cursor, "owner_id");
-            final int _cursorIndexOfPkpStatus = androidx.room.u.b_2.c(_cursor, "pkp_status");
-            final int _cursorIndexOfDistance = androidx.room.u.b_2.c(_cursor, "distance");
-            final int _cursorIndexOfDeliveryPrice = androidx.room.u.b_2.c(_cursor, "delivery_price");
-            final int _cursorIndexOfCreatedAt = androidx.room.u.b_2.c(_cursor, "createdAt");
-            final int _cursorIndexOfUpdatedAt = androidx.room.u.b_2.c(_cursor, "updatedAt");
-            final int _cursorIndexOfDeletedAt = androidx.room.u.b_2.c(_cursor, "deletedAt");
-            final int _cursorIndexOfMessage = androidx.room.u.b_2.c(_cursor, "message");
-            final c.e.d_2<ArrayList<FavoriteMerchantImageModel>> _collectionImages = new c.e.d_2<ArrayList<FavoriteMerchantImageModel>>();
+            final int _cursorIndexOfId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfMerchantName = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "merchant_name");
+            final int _cursorIndexOfAddress = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "address");
+            final int _cursorIndexOfEmailAddress = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "email_address");
+            final int _cursorIndexOfLat = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "lat");
+            final int _cursorIndexOfLon = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "lon");
+            final int _cursorIndexOfStatus = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "status");
+            final int _cursorIndexOfMerchantPhoneNumber = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "merchant_phone_number");
+            final int _cursorIndexOfDeleted = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "deleted");
+            final int _cursorIndexOfDescription = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+            final int _cursorIndexOfRatingSummary = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "rating_summary");
+            final int _cursorIndexOfRatingCount = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "rating_count");
+            final int _cursorIndexOfOwnerId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "owner_id");
+            final int _cursorIndexOfPkpStatus = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "pkp_status");
+            final int _cursorIndexOfDistance = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "distance");
+            final int _cursorIndexOfDeliveryPrice = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "delivery_price");
+            final int _cursorIndexOfCreatedAt = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "createdAt");
+            final int _cursorIndexOfUpdatedAt = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "updatedAt");
+            final int _cursorIndexOfDeletedAt = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "deletedAt");
+            final int _cursorIndexOfMessage = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "message");
+            final androidx.collection.LongSparseArray<ArrayList<FavoriteMerchantImageModel>> _collectionImages = new androidx.collection.LongSparseArray<ArrayList<FavoriteMerchantImageModel>>();
             while (_cursor.moveToNext()) {
               final long _tmpKey = _cursor.getLong(_cursorIndexOfId);
-              ArrayList<FavoriteMerchantImageModel> _tmpImagesCollection = (ArrayList<FavoriteMerchantImageModel>) _collectionImages.h(_tmpKey);
+              ArrayList<FavoriteMerchantImageModel> _tmpImagesCollection = (ArrayList<FavoriteMerchantImageModel>) _collectionImages.get(_tmpKey);
               if (_tmpImagesCollection == null) {
                 _tmpImagesCollection = new ArrayList<FavoriteMerchantImageModel>();
-                _collectionImages.n(_tmpKey, _tmpImagesCollection);
+                _collectionImages.put(_tmpKey, _tmpImagesCollection);
               }
             }
             _cursor.moveToPosition(-1);
@@ -543,7 +543,7 @@ public final class FavoriteMerchantDaoImpl extends FavoriteMerchantDao {
             if(_cursor.moveToFirst()) {
               final ArrayList<FavoriteMerchantImageModel> _tmpImagesCollection_1;
               final long _tmpKey_1 = _cursor.getLong(_cursorIndexOfId);
-              final ArrayList<FavoriteMerchantImageModel> _tmp_2 = _collectionImages.h(_tmpKey_1);
+              final ArrayList<FavoriteMerchantImageModel> _tmp_2 = _collectionImages.get(_tmpKey_1);
               if (_tmp_2 != null) {
                 _tmpImagesCollection_1 = _tmp_2;
               } else {
@@ -644,86 +644,86 @@ public final class FavoriteMerchantDaoImpl extends FavoriteMerchantDao {
             } else {
               _result = null;
             }
-            // An empty result fails with the SQL text in the message. The throw comes before r(),
-            // while g() still runs in the finally block.
+            // An empty result fails with the SQL text in the message. The throw comes before setTransactionSuccessful(),
+            // while endTransaction() still runs in the finally block.
             if (_result == null) {
-              throw new androidx.room.b_2("Query returned empty result set: " + _statement.c());
+              throw new androidx.room.EmptyResultSetException("Query returned empty result set: " + _statement.getSql());
             }
-            __db.r();
+            __db.setTransactionSuccessful();
             return _result;
           } finally {
             _cursor.close();
           }
         } finally {
-          __db.g();
+          __db.endTransaction();
         }
       }
 
       @Override
       protected void finalize() {
-        _statement.m();
+        _statement.release();
       }
     });
   }
 
   @Override
-  public w<Integer> delete(final FavoriteMerchantModel obj) {
-    return w.g(new Callable<Integer>() {
+  public Single<Integer> delete(final FavoriteMerchantModel obj) {
+    return Single.fromCallable(new Callable<Integer>() {
       @Override
       public Integer call() throws Exception {
-        __db.c();
+        __db.beginTransaction();
         try {
-          // This count stays 0 when h reports nothing removed, for example when obj has a null id.
+          // This count stays 0 when handle reports nothing removed, for example when obj has a null id.
           int _total = 0;
-          _total += __deletionAdapterOfFavoriteMerchantModel.h(obj);
-          __db.r();
+          _total += __deletionAdapterOfFavoriteMerchantModel.handle(obj);
+          __db.setTransactionSuccessful();
           return _total;
         } finally {
-          __db.g();
+          __db.endTransaction();
         }
       }
     });
   }
 
   @Override
-  public w<Long> insert(final FavoriteMerchantModel obj) {
-    return w.g(new Callable<Long>() {
+  public Single<Long> insert(final FavoriteMerchantModel obj) {
+    return Single.fromCallable(new Callable<Long>() {
       @Override
       public Long call() throws Exception {
-        __db.c();
+        __db.beginTransaction();
         try {
-          final Long _result = __insertionAdapterOfFavoriteMerchantModel.i(obj);
-          __db.r();
+          final Long _result = __insertionAdapterOfFavoriteMerchantModel.insertAndReturnId(obj);
+          __db.setTransactionSuccessful();
           return _result;
         } finally {
-          __db.g();
+          __db.endTransaction();
         }
       }
     });
   }
 
   private void __fetchRelationshipfavoriteMerchantImageAscomRalritixDnFoodDataSourceLocalEntitiesFavoriteMerchantImageModel(
-      final c.e.d_2<ArrayList<FavoriteMerchantImageModel>> _map) {
-    if (_map.l()) {
+      final androidx.collection.LongSparseArray<ArrayList<FavoriteMerchantImageModel>> _map) {
+    if (_map.isEmpty()) {
       return;
     }
     // Example: 2500 keys give calls with 999, 999 and then 502 keys. The last call comes from the
     // remainder check after the loop.
-    if (_map.q() > 999) {
+    if (_map.size() > 999) {
       // too many keys for one query: fetch them recursively in batches of 999
-      c.e.d_2<ArrayList<FavoriteMerchantImageModel>> _tmpInnerMap = new c.e.d_2<ArrayList<FavoriteMerchantImageModel>>(999);
+      androidx.collection.LongSparseArray<ArrayList<FavoriteMerchantImageModel>> _tmpInnerMap = new androidx.collection.LongSparseArray<ArrayList<FavoriteMerchantImageModel>>(999);
       int _tmpIndex = 0;
       int _mapIndex = 0;
-      final int _limit = _map.q();
+      final int _limit = _map.size();
       while (_mapIndex < _limit) {
-        _tmpInnerMap.n(_map.m(_mapIndex), _map.r(_mapIndex));
+        _tmpInnerMap.put(_map.keyAt(_mapIndex), _map.valueAt(_mapIndex));
         _mapIndex++;
         _tmpIndex++;
         // At exactly 1998 keys, both batches are sent inside the loop and _tmpIndex ends at 0, so
         // there is no empty third call.
         if (_tmpIndex == 999) {
           __fetchRelationshipfavoriteMerchantImageAscomRalritixDnFoodDataSourceLocalEntitiesFavoriteMerchantImageModel(_tmpInnerMap);
-          _tmpInnerMap = new c.e.d_2<ArrayList<FavoriteMerchantImageModel>>(999);
+          _tmpInnerMap = new androidx.collection.LongSparseArray<ArrayList<FavoriteMerchantImageModel>>(999);
           _tmpIndex = 0;
         }
       }
@@ -732,43 +732,43 @@ public final class FavoriteMerchantDaoImpl extends FavoriteMerchantDao {
       }
       return;
     }
-    final StringBuilder _stringBuilder = androidx.room.u.e_2.b();
+    final StringBuilder _stringBuilder = androidx.room.util.StringUtil.newStringBuilder();
     // The IN list must hold exactly _inputSize placeholders, because _argCount and the bind loop
     // below both use that count.
     _stringBuilder.append("SELECT `id`,`image`,`merchant_id`,`createdAt`,`updatedAt`,`deletedAt`,`message` FROM `favorite_merchant_image` WHERE `merchant_id` IN (");
-    final int _inputSize = _map.q();
-    androidx.room.u.e_2.a(_stringBuilder, _inputSize);
+    final int _inputSize = _map.size();
+    androidx.room.util.StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
     final int _argCount = 0 + _inputSize;
-    final n _stmt = n.i(_sql, _argCount);
+    final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_sql, _argCount);
     // Bind indexes are 1-based, so key i of the map goes to placeholder i + 1.
     int _argIndex = 1;
-    for (int i = 0; i < _map.q(); i++) {
-      final long _item = _map.m(i);
+    for (int i = 0; i < _map.size(); i++) {
+      final long _item = _map.keyAt(i);
       _stmt.bindLong(_argIndex, _item);
       _argIndex++;
     }
-    // This method has no c()/r()/g() of its own. Its callers run it inside the bracket opened in
+    // This method has no beginTransaction()/setTransactionSuccessful()/endTransaction() of its own. Its callers run it inside the bracket opened in
     // their call().
-    final Cursor _cursor = androidx.room.u.c_2.b(__db, _stmt, false, null);
+    final Cursor _cursor = androidx.room.util.DBUtil.query(__db, _stmt, false, null);
     try {
-      final int _itemKeyIndex = androidx.room.u.b_2.b(_cursor, "merchant_id");
+      final int _itemKeyIndex = androidx.room.util.CursorUtil.getColumnIndex(_cursor, "merchant_id");
       // Without a merchant_id column, no image can be matched, so every list stays empty.
       if (_itemKeyIndex == -1) {
         return;
       }
-      final int _cursorIndexOfId = androidx.room.u.b_2.b(_cursor, "id");
-      final int _cursorIndexOfImage = androidx.room.u.b_2.b(_cursor, "image");
-      final int _cursorIndexOfMerchantId = androidx.room.u.b_2.b(_cursor, "merchant_id");
-      final int _cursorIndexOfCreatedAt = androidx.room.u.b_2.b(_cursor, "createdAt");
-      final int _cursorIndexOfUpdatedAt = androidx.room.u.b_2.b(_cursor, "updatedAt");
-      final int _cursorIndexOfDeletedAt = androidx.room.u.b_2.b(_cursor, "deletedAt");
-      final int _cursorIndexOfMessage = androidx.room.u.b_2.b(_cursor, "message");
+      final int _cursorIndexOfId = androidx.room.util.CursorUtil.getColumnIndex(_cursor, "id");
+      final int _cursorIndexOfImage = androidx.room.util.CursorUtil.getColumnIndex(_cursor, "image");
+      final int _cursorIndexOfMerchantId = androidx.room.util.CursorUtil.getColumnIndex(_cursor, "merchant_id");
+      final int _cursorIndexOfCreatedAt = androidx.room.util.CursorUtil.getColumnIndex(_cursor, "createdAt");
+      final int _cursorIndexOfUpdatedAt = androidx.room.util.CursorUtil.getColumnIndex(_cursor, "updatedAt");
+      final int _cursorIndexOfDeletedAt = androidx.room.util.CursorUtil.getColumnIndex(_cursor, "deletedAt");
+      final int _cursorIndexOfMessage = androidx.room.util.CursorUtil.getColumnIndex(_cursor, "message");
       while (_cursor.moveToNext()) {
         final long _tmpKey = _cursor.getLong(_itemKeyIndex);
         // IN returns only rows whose merchant_id was bound, so this null check is only a guard.
-        final ArrayList<FavoriteMerchantImageModel> _tmpRelation = _map.h(_tmpKey);
+        final ArrayList<FavoriteMerchantImageModel> _tmpRelation = _map.get(_tmpKey);
         if (_tmpRelation != null) {
           final FavoriteMerchantImageModel _item_1;
           _item_1 = new FavoriteMerchantImageModel();

@@ -2,15 +2,15 @@ package com.ralritix.dn.food.data.source.local.dao;
 
 import android.database.Cursor;
 
-import androidx.room.k_2;
-import androidx.room.n;
-import androidx.room.o;
-import androidx.room.r;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.RxRoom;
+import androidx.room.SharedSQLiteStatement;
 
 import com.ralritix.dn.food.data.source.local.converter.OffsetDateTimeConvertersKt;
 import com.ralritix.dn.food.data.source.local.entities.SearchHistoryEntity;
 
-import f.a.w;
+import io.reactivex.Single;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -21,26 +21,26 @@ import java.util.concurrent.Callable;
  * SQL runs when the method itself is called.
  */
 public final class SearchHistoryDaoImpl extends OrderDetailQueryDao {
-    private final k_2 database;
+    private final RoomDatabase database;
 
-    private final androidx.room.d_2<SearchHistoryEntity> insertAdapter;
+    private final androidx.room.EntityInsertionAdapter<SearchHistoryEntity> insertAdapter;
 
-    private final androidx.room.c_2<SearchHistoryEntity> deleteAdapter;
+    private final androidx.room.EntityDeletionOrUpdateAdapter<SearchHistoryEntity> deleteAdapter;
 
-    private final r deleteAllStatement;
+    private final SharedSQLiteStatement deleteAllStatement;
 
-    public SearchHistoryDaoImpl(final k_2 database) {
+    public SearchHistoryDaoImpl(final RoomDatabase database) {
         this.database = database;
-        this.insertAdapter = new androidx.room.d_2<SearchHistoryEntity>(database) {
+        this.insertAdapter = new androidx.room.EntityInsertionAdapter<SearchHistoryEntity>(database) {
             @Override
-            public String d() {
+            public String createQuery() {
                 // INSERT OR REPLACE means a row that clashes on a unique or primary key is
                 // replaced rather than the insert failing.
                 return "INSERT OR REPLACE INTO `search_merchant_history` (`keyword`,`created_time`) VALUES (?,?)";
             }
 
             @Override
-            public void g(c.s.a.f_2 statement, SearchHistoryEntity entity) {
+            public void bind(androidx.sqlite.db.SupportSQLiteStatement statement, SearchHistoryEntity entity) {
                 if (entity.getKeyword() == null) {
                     statement.bindNull(1);
                 } else {
@@ -56,16 +56,16 @@ public final class SearchHistoryDaoImpl extends OrderDetailQueryDao {
                 }
             }
         };
-        this.deleteAdapter = new androidx.room.c_2<SearchHistoryEntity>(database) {
+        this.deleteAdapter = new androidx.room.EntityDeletionOrUpdateAdapter<SearchHistoryEntity>(database) {
             @Override
-            public String d() {
+            public String createQuery() {
                 // Matches on keyword alone, so every row with that keyword is removed whatever its
                 // created_time. A null keyword binds NULL, and `= NULL` matches no row.
                 return "DELETE FROM `search_merchant_history` WHERE `keyword` = ?";
             }
 
             @Override
-            public void g(c.s.a.f_2 statement, SearchHistoryEntity entity) {
+            public void bind(androidx.sqlite.db.SupportSQLiteStatement statement, SearchHistoryEntity entity) {
                 if (entity.getKeyword() == null) {
                     statement.bindNull(1);
                 } else {
@@ -74,14 +74,14 @@ public final class SearchHistoryDaoImpl extends OrderDetailQueryDao {
             }
         };
         // Update adapter: constructed but never stored or used.
-        new androidx.room.c_2<SearchHistoryEntity>(database) {
+        new androidx.room.EntityDeletionOrUpdateAdapter<SearchHistoryEntity>(database) {
             @Override
-            public String d() {
+            public String createQuery() {
                 return "UPDATE OR ABORT `search_merchant_history` SET `keyword` = ?,`created_time` = ? WHERE `keyword` = ?";
             }
 
             @Override
-            public void g(c.s.a.f_2 statement, SearchHistoryEntity entity) {
+            public void bind(androidx.sqlite.db.SupportSQLiteStatement statement, SearchHistoryEntity entity) {
                 if (entity.getKeyword() == null) {
                     statement.bindNull(1);
                 } else {
@@ -100,73 +100,73 @@ public final class SearchHistoryDaoImpl extends OrderDetailQueryDao {
                 }
             }
         };
-        this.deleteAllStatement = new r(database) {
+        this.deleteAllStatement = new SharedSQLiteStatement(database) {
             @Override
-            public String d() {
+            public String createQuery() {
                 return "DELETE FROM search_merchant_history";
             }
         };
     }
 
     @Override
-    public w<Long[]> insertAll(List<? extends SearchHistoryEntity> list) {
-        return w.g(new Callable<Long[]>() {
+    public Single<Long[]> insertAll(List<? extends SearchHistoryEntity> list) {
+        return Single.fromCallable(new Callable<Long[]>() {
             @Override
             public Long[] call() throws Exception {
-                // The whole list shares one c()/r()/g() bracket. r() is reached only after every
-                // item is inserted, and g() runs in finally even when an insert throws.
-                database.c();
+                // The whole list shares one beginTransaction()/setTransactionSuccessful()/endTransaction() bracket. setTransactionSuccessful() is reached only after every
+                // item is inserted, and endTransaction() runs in finally even when an insert throws.
+                database.beginTransaction();
                 try {
-                    final java.lang.Long[] tmp = insertAdapter.j(list);
-                    database.r();
+                    final java.lang.Long[] tmp = insertAdapter.insertAndReturnIdsArrayBox(list);
+                    database.setTransactionSuccessful();
                     return tmp;
                 } finally {
-                    database.g();
+                    database.endTransaction();
                 }
             }
         });
     }
 
     @Override
-    public w<Integer> count() {
-        return w.g(new Callable<Integer>() {
+    public Single<Integer> count() {
+        return Single.fromCallable(new Callable<Integer>() {
             @Override
             public Integer call() throws Exception {
                 // This runs the delete-all statement, not a count query, and emits
                 // executeUpdateDelete's result, the number of rows it removed.
-                final c.s.a.f_2 stmt = deleteAllStatement.a();
+                final androidx.sqlite.db.SupportSQLiteStatement stmt = deleteAllStatement.acquire();
 
-                database.c();
+                database.beginTransaction();
                 try {
                     final Integer tmp = stmt.executeUpdateDelete();
-                    database.r();
+                    database.setTransactionSuccessful();
                     return tmp;
                 } finally {
-                    database.g();
-                    // Runs after g() in the same finally, so stmt is handed back to f() even when
+                    database.endTransaction();
+                    // Runs after endTransaction() in the same finally, so stmt is handed back to release() even when
                     // the update throws.
-                    deleteAllStatement.f(stmt);
+                    deleteAllStatement.release(stmt);
                 }
             }
         });
     }
 
     @Override
-    public w<List<SearchHistoryEntity>> getAll() {
+    public Single<List<SearchHistoryEntity>> getAll() {
         // datetime() compares stored times as instants when SQLite can read the text, so different
         // offsets still order correctly. Text it cannot read gives NULL and sorts last under DESC,
         // and times within the same second tie.
-        final n statement = n.i("SELECT `search_merchant_history`.`keyword` AS `keyword`, `search_merchant_history`.`created_time` AS `created_time` FROM search_merchant_history ORDER BY datetime(created_time) DESC", 0);
-        return o.a(new Callable<List<SearchHistoryEntity>>() {
+        final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT `search_merchant_history`.`keyword` AS `keyword`, `search_merchant_history`.`created_time` AS `created_time` FROM search_merchant_history ORDER BY datetime(created_time) DESC", 0);
+        return RxRoom.createSingle(new Callable<List<SearchHistoryEntity>>() {
             @Override
             public List<SearchHistoryEntity> call() throws Exception {
-                database.c();
+                database.beginTransaction();
                 try {
-                    Cursor cursor = androidx.room.u.c_2.b(database, statement, false, null);
+                    Cursor cursor = androidx.room.util.DBUtil.query(database, statement, false, null);
                     try {
                         // Column indices are looked up once, before the loop.
-                        final int keywordIndex = androidx.room.u.b_2.c(cursor, "keyword");
-                        final int createdTimeIndex = androidx.room.u.b_2.c(cursor, "created_time");
+                        final int keywordIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "keyword");
+                        final int createdTimeIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "created_time");
                         // An empty table yields an empty list, never null.
                         final List<SearchHistoryEntity> result = new ArrayList<>(cursor.getCount());
                         while (cursor.moveToNext()) {
@@ -178,55 +178,55 @@ public final class SearchHistoryDaoImpl extends OrderDetailQueryDao {
                             item.setCreatedTime(OffsetDateTimeConvertersKt.parse(tmp));
                             result.add(item);
                         }
-                        database.r();
+                        database.setTransactionSuccessful();
                         return result;
                     } finally {
-                        // The cursor is closed before the outer finally reaches g().
+                        // The cursor is closed before the outer finally reaches endTransaction().
                         cursor.close();
                     }
                 } finally {
-                    database.g();
+                    database.endTransaction();
                 }
             }
 
             // Releases the query once the callable is collected.
             @Override
             protected void finalize() {
-                statement.m();
+                statement.release();
             }
         });
     }
 
     @Override
-    public w<Integer> delete(SearchHistoryEntity item) {
-        return w.g(new Callable<Integer>() {
+    public Single<Integer> delete(SearchHistoryEntity item) {
+        return Single.fromCallable(new Callable<Integer>() {
             @Override
             public Integer call() throws Exception {
-                database.c();
+                database.beginTransaction();
                 try {
-                    final int tmp = deleteAdapter.h(item) + 0;
-                    database.r();
+                    final int tmp = deleteAdapter.handle(item) + 0;
+                    database.setTransactionSuccessful();
                     return tmp;
                 } finally {
-                    database.g();
+                    database.endTransaction();
                 }
             }
         });
     }
 
     @Override
-    public w<Long> insert(SearchHistoryEntity item) {
-        return w.g(new Callable<Long>() {
+    public Single<Long> insert(SearchHistoryEntity item) {
+        return Single.fromCallable(new Callable<Long>() {
             @Override
             public Long call() throws Exception {
-                database.c();
+                database.beginTransaction();
                 try {
-                    // Same c()/r()/g() order as insertAll, for a single row.
-                    final java.lang.Long tmp = insertAdapter.i(item);
-                    database.r();
+                    // Same beginTransaction()/setTransactionSuccessful()/endTransaction() order as insertAll, for a single row.
+                    final java.lang.Long tmp = insertAdapter.insertAndReturnId(item);
+                    database.setTransactionSuccessful();
                     return tmp;
                 } finally {
-                    database.g();
+                    database.endTransaction();
                 }
             }
         });

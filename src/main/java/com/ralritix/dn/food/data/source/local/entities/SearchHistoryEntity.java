@@ -1,12 +1,12 @@
 package com.ralritix.dn.food.data.source.local.entities;
 
-import k.e.a.k_2;
+import org.threeten.bp.OffsetDateTime;
 
 public final class SearchHistoryEntity {
 	/**
 	 * Null until set.
 	 */
-	private k_2 createdTime;
+	private OffsetDateTime createdTime;
 	/**
 	 * Defaults to "", so a new entity binds an empty keyword rather than NULL.
 	 */
@@ -15,7 +15,7 @@ public final class SearchHistoryEntity {
 	public SearchHistoryEntity() {
 	}
 
-	public final k_2 getCreatedTime() {
+	public final OffsetDateTime getCreatedTime() {
 		return this.createdTime;
 	}
 
@@ -23,7 +23,7 @@ public final class SearchHistoryEntity {
 		return this.keyword;
 	}
 
-	public final void setCreatedTime(k_2 createdTime) {
+	public final void setCreatedTime(OffsetDateTime createdTime) {
 		this.createdTime = createdTime;
 	}
 

@@ -31,17 +31,17 @@ open class BaseModel() : BaseMessageModel(), Parcelable {
         // readString runs inside the try, so each slot is consumed even when parsing fails. The
         // field then keeps its previous value, which is null on a fresh object.
         try {
-            createdAt = OffsetDateTime.from(DateTimeFormatter.l.parse(parcel.readString()))
+            createdAt = OffsetDateTime.from(DateTimeFormatter.ISO_OFFSET_DATE_TIME.parse(parcel.readString()))
         } catch (e: Exception) {
         }
 
         try {
-            deletedAt = OffsetDateTime.from(DateTimeFormatter.l.parse(parcel.readString()))
+            deletedAt = OffsetDateTime.from(DateTimeFormatter.ISO_OFFSET_DATE_TIME.parse(parcel.readString()))
         } catch (e: Exception) {
         }
 
         try {
-            updatedAt = OffsetDateTime.from(DateTimeFormatter.l.parse(parcel.readString()))
+            updatedAt = OffsetDateTime.from(DateTimeFormatter.ISO_OFFSET_DATE_TIME.parse(parcel.readString()))
         } catch (e: Exception) {
         }
 
@@ -52,9 +52,9 @@ open class BaseModel() : BaseMessageModel(), Parcelable {
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         // A null date is written as a null string, so the reader still finds all four slots.
-        parcel.writeString(createdAt?.let { DateTimeFormatter.l.format(it) })
-        parcel.writeString(deletedAt?.let { DateTimeFormatter.l.format(it) })
-        parcel.writeString(updatedAt?.let { DateTimeFormatter.l.format(it) })
+        parcel.writeString(createdAt?.let { DateTimeFormatter.ISO_OFFSET_DATE_TIME.format(it) })
+        parcel.writeString(deletedAt?.let { DateTimeFormatter.ISO_OFFSET_DATE_TIME.format(it) })
+        parcel.writeString(updatedAt?.let { DateTimeFormatter.ISO_OFFSET_DATE_TIME.format(it) })
 
         parcel.writeString(message)
     }

@@ -1,20 +1,20 @@
 package com.ralritix.dn.food.data.source.remote.model;
 
-import d.i.a.g_2;
-import d.i.a.i_2;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
-import h.d0.k_2;
-import h.n;
+import kotlin.collections.CollectionsKt;
+import kotlin.Metadata;
 
 import java.util.List;
 
-@i_2(
+@JsonClass(
 		generateAdapter = true
 )
-@n(bv = {1, 0, 3}, d1 = "\0\u001e\n\u0002\u0018\u0002\n\0\n\u0002\u0010\b\n\u0002\b\b\n\u0002\u0010 \n\u0002\b\u0007\n\u0002\u0010\u000e\n\u0002\b-\b\u0007\u0018\0*\u0004\b\0\u0010\u0001B\u0007\u00a2\u0006\u0004\b?\u0010\nR*\u0010\u0003\u001a\u0004\u0018\u00010\u00028\u0006@\u0006X\u0087\u000e\u00a2\u0006\u0018\n\u0004\b\u0003\u0010\u0004\u0012\u0004\b\t\u0010\n\u001a\u0004\b\u0005\u0010\u0006\"\u0004\b\u0007\u0010\bR0\u0010\f\u001a\n\u0012\u0004\u0012\u00028\0\u0018\u00010\u000b8\u0006@\u0006X\u0087\u000e\u00a2\u0006\u0018\n\u0004\b\f\u0010\r\u0012\u0004\b\u0012\u0010\n\u001a\u0004\b\u000e\u0010\u000f\"\u0004\b\u0010\u0010\u0011R*\u0010\u0014\u001a\u0004\u0018\u00010\u00138\u0006@\u0006X\u0087\u000e\u00a2\u0006\u0018\n\u0004\b\u0014\u0010\u0015\u0012\u0004\b\u001a\u0010\n\u001a\u0004\b\u0016\u0010\u0017\"\u0004\b\u0018\u0010\u0019R*\u0010\u001b\u001a\u0004\u0018\u00010\u00028\u0006@\u0006X\u0087\u000e\u00a2\u0006\u0018\n\u0004\b\u001b\u0010\u0004\u0012\u0004\b\u001e\u0010\n\u001a\u0004\b\u001c\u0010\u0006\"\u0004\b\u001d\u0010\bR*\u0010\u001f\u001a\u0004\u0018\u00010\u00028\u0006@\u0006X\u0087\u000e\u00a2\u0006\u0018\n\u0004\b\u001f\u0010\u0004\u0012\u0004\b\"\u0010\n\u001a\u0004\b \u0010\u0006\"\u0004\b!\u0010\bR*\u0010#\u001a\u0004\u0018\u00010\u00138\u0006@\u0006X\u0087\u000e\u00a2\u0006\u0018\n\u0004\b#\u0010\u0015\u0012\u0004\b&\u0010\n\u001a\u0004\b$\u0010\u0017\"\u0004\b%\u0010\u0019R*\u0010'\u001a\u0004\u0018\u00010\u00138\u0006@\u0006X\u0087\u000e\u00a2\u0006\u0018\n\u0004\b'\u0010\u0015\u0012\u0004\b*\u0010\n\u001a\u0004\b(\u0010\u0017\"\u0004\b)\u0010\u0019R*\u0010+\u001a\u0004\u0018\u00010\u00138\u0006@\u0006X\u0087\u000e\u00a2\u0006\u0018\n\u0004\b+\u0010\u0015\u0012\u0004\b.\u0010\n\u001a\u0004\b,\u0010\u0017\"\u0004\b-\u0010\u0019R*\u0010/\u001a\u0004\u0018\u00010\u00028\u0006@\u0006X\u0087\u000e\u00a2\u0006\u0018\n\u0004\b/\u0010\u0004\u0012\u0004\b2\u0010\n\u001a\u0004\b0\u0010\u0006\"\u0004\b1\u0010\bR*\u00103\u001a\u0004\u0018\u00010\u00138\u0006@\u0006X\u0087\u000e\u00a2\u0006\u0018\n\u0004\b3\u0010\u0015\u0012\u0004\b6\u0010\n\u001a\u0004\b4\u0010\u0017\"\u0004\b5\u0010\u0019R*\u00107\u001a\u0004\u0018\u00010\u00028\u0006@\u0006X\u0087\u000e\u00a2\u0006\u0018\n\u0004\b7\u0010\u0004\u0012\u0004\b:\u0010\n\u001a\u0004\b8\u0010\u0006\"\u0004\b9\u0010\bR*\u0010;\u001a\u0004\u0018\u00010\u00028\u0006@\u0006X\u0087\u000e\u00a2\u0006\u0018\n\u0004\b;\u0010\u0004\u0012\u0004\b>\u0010\n\u001a\u0004\b<\u0010\u0006\"\u0004\b=\u0010\b\u00a8\u0006@", d2 = {"Lcom/ralritix/dn/food/data/source/remote/model/BasePagingResponse;", "T", "", "currentPage", "Ljava/lang/Integer;", "getCurrentPage", "()Ljava/lang/Integer;", "setCurrentPage", "(Ljava/lang/Integer;)V", "currentPage$annotations", "()V", "", "data", "Ljava/util/List;", "getData", "()Ljava/util/List;", "setData", "(Ljava/util/List;)V", "data$annotations", "", "firstPageUrl", "Ljava/lang/String;", "getFirstPageUrl", "()Ljava/lang/String;", "setFirstPageUrl", "(Ljava/lang/String;)V", "firstPageUrl$annotations", "from", "getFrom", "setFrom", "from$annotations", "lastPage", "getLastPage", "setLastPage", "lastPage$annotations", "lastPageUrl", "getLastPageUrl", "setLastPageUrl", "lastPageUrl$annotations", "nextPageUrl", "getNextPageUrl", "setNextPageUrl", "nextPageUrl$annotations", "path", "getPath", "setPath", "path$annotations", "perPage", "getPerPage", "setPerPage", "perPage$annotations", "prevPageUrl", "getPrevPageUrl", "setPrevPageUrl", "prevPageUrl$annotations", "to", "getTo", "setTo", "to$annotations", "total", "getTotal", "setTotal", "total$annotations", "<init>", "app_devDebug"}, k = 1, mv = {1, 1, 15}, pn = "", xi = 0, xs = "")
+@Metadata(bv = {1, 0, 3}, d1 = "\0\u001e\n\u0002\u0018\u0002\n\0\n\u0002\u0010\b\n\u0002\b\b\n\u0002\u0010 \n\u0002\b\u0007\n\u0002\u0010\u000e\n\u0002\b-\b\u0007\u0018\0*\u0004\b\0\u0010\u0001B\u0007\u00a2\u0006\u0004\b?\u0010\nR*\u0010\u0003\u001a\u0004\u0018\u00010\u00028\u0006@\u0006X\u0087\u000e\u00a2\u0006\u0018\n\u0004\b\u0003\u0010\u0004\u0012\u0004\b\t\u0010\n\u001a\u0004\b\u0005\u0010\u0006\"\u0004\b\u0007\u0010\bR0\u0010\f\u001a\n\u0012\u0004\u0012\u00028\0\u0018\u00010\u000b8\u0006@\u0006X\u0087\u000e\u00a2\u0006\u0018\n\u0004\b\f\u0010\r\u0012\u0004\b\u0012\u0010\n\u001a\u0004\b\u000e\u0010\u000f\"\u0004\b\u0010\u0010\u0011R*\u0010\u0014\u001a\u0004\u0018\u00010\u00138\u0006@\u0006X\u0087\u000e\u00a2\u0006\u0018\n\u0004\b\u0014\u0010\u0015\u0012\u0004\b\u001a\u0010\n\u001a\u0004\b\u0016\u0010\u0017\"\u0004\b\u0018\u0010\u0019R*\u0010\u001b\u001a\u0004\u0018\u00010\u00028\u0006@\u0006X\u0087\u000e\u00a2\u0006\u0018\n\u0004\b\u001b\u0010\u0004\u0012\u0004\b\u001e\u0010\n\u001a\u0004\b\u001c\u0010\u0006\"\u0004\b\u001d\u0010\bR*\u0010\u001f\u001a\u0004\u0018\u00010\u00028\u0006@\u0006X\u0087\u000e\u00a2\u0006\u0018\n\u0004\b\u001f\u0010\u0004\u0012\u0004\b\"\u0010\n\u001a\u0004\b \u0010\u0006\"\u0004\b!\u0010\bR*\u0010#\u001a\u0004\u0018\u00010\u00138\u0006@\u0006X\u0087\u000e\u00a2\u0006\u0018\n\u0004\b#\u0010\u0015\u0012\u0004\b&\u0010\n\u001a\u0004\b$\u0010\u0017\"\u0004\b%\u0010\u0019R*\u0010'\u001a\u0004\u0018\u00010\u00138\u0006@\u0006X\u0087\u000e\u00a2\u0006\u0018\n\u0004\b'\u0010\u0015\u0012\u0004\b*\u0010\n\u001a\u0004\b(\u0010\u0017\"\u0004\b)\u0010\u0019R*\u0010+\u001a\u0004\u0018\u00010\u00138\u0006@\u0006X\u0087\u000e\u00a2\u0006\u0018\n\u0004\b+\u0010\u0015\u0012\u0004\b.\u0010\n\u001a\u0004\b,\u0010\u0017\"\u0004\b-\u0010\u0019R*\u0010/\u001a\u0004\u0018\u00010\u00028\u0006@\u0006X\u0087\u000e\u00a2\u0006\u0018\n\u0004\b/\u0010\u0004\u0012\u0004\b2\u0010\n\u001a\u0004\b0\u0010\u0006\"\u0004\b1\u0010\bR*\u00103\u001a\u0004\u0018\u00010\u00138\u0006@\u0006X\u0087\u000e\u00a2\u0006\u0018\n\u0004\b3\u0010\u0015\u0012\u0004\b6\u0010\n\u001a\u0004\b4\u0010\u0017\"\u0004\b5\u0010\u0019R*\u00107\u001a\u0004\u0018\u00010\u00028\u0006@\u0006X\u0087\u000e\u00a2\u0006\u0018\n\u0004\b7\u0010\u0004\u0012\u0004\b:\u0010\n\u001a\u0004\b8\u0010\u0006\"\u0004\b9\u0010\bR*\u0010;\u001a\u0004\u0018\u00010\u00028\u0006@\u0006X\u0087\u000e\u00a2\u0006\u0018\n\u0004\b;\u0010\u0004\u0012\u0004\b>\u0010\n\u001a\u0004\b<\u0010\u0006\"\u0004\b=\u0010\b\u00a8\u0006@", d2 = {"Lcom/ralritix/dn/food/data/source/remote/model/BasePagingResponse;", "T", "", "currentPage", "Ljava/lang/Integer;", "getCurrentPage", "()Ljava/lang/Integer;", "setCurrentPage", "(Ljava/lang/Integer;)V", "currentPage$annotations", "()V", "", "data", "Ljava/util/List;", "getData", "()Ljava/util/List;", "setData", "(Ljava/util/List;)V", "data$annotations", "", "firstPageUrl", "Ljava/lang/String;", "getFirstPageUrl", "()Ljava/lang/String;", "setFirstPageUrl", "(Ljava/lang/String;)V", "firstPageUrl$annotations", "from", "getFrom", "setFrom", "from$annotations", "lastPage", "getLastPage", "setLastPage", "lastPage$annotations", "lastPageUrl", "getLastPageUrl", "setLastPageUrl", "lastPageUrl$annotations", "nextPageUrl", "getNextPageUrl", "setNextPageUrl", "nextPageUrl$annotations", "path", "getPath", "setPath", "path$annotations", "perPage", "getPerPage", "setPerPage", "perPage$annotations", "prevPageUrl", "getPrevPageUrl", "setPrevPageUrl", "prevPageUrl$annotations", "to", "getTo", "setTo", "to$annotations", "total", "getTotal", "setTotal", "total$annotations", "<init>", "app_devDebug"}, k = 1, mv = {1, 1, 15}, pn = "", xi = 0, xs = "")
 public final class BasePagingResponse<T> {
     private Integer currentPage;
-    private List<? extends T> data = k_2.g();
+    private List<? extends T> data = CollectionsKt.emptyList();
     private String firstPageUrl;
     private Integer from;
     private Integer lastPage;
@@ -29,73 +29,73 @@ public final class BasePagingResponse<T> {
     public BasePagingResponse() {
     }
 
-    @g_2(
+    @Json(
             name = "current_page"
     )
     public static void currentPage$annotations() {
     }
 
-    @g_2(
+    @Json(
             name = "data"
     )
     public static void data$annotations() {
     }
 
-    @g_2(
+    @Json(
             name = "first_page_url"
     )
     public static void firstPageUrl$annotations() {
     }
 
-    @g_2(
+    @Json(
             name = "from"
     )
     public static void from$annotations() {
     }
 
-    @g_2(
+    @Json(
             name = "last_page"
     )
     public static void lastPage$annotations() {
     }
 
-    @g_2(
+    @Json(
             name = "last_page_url"
     )
     public static void lastPageUrl$annotations() {
     }
 
-    @g_2(
+    @Json(
             name = "next_page_url"
     )
     public static void nextPageUrl$annotations() {
     }
 
-    @g_2(
+    @Json(
             name = "path"
     )
     public static void path$annotations() {
     }
 
-    @g_2(
+    @Json(
             name = "per_page"
     )
     public static void perPage$annotations() {
     }
 
-    @g_2(
+    @Json(
             name = "prev_page_url"
     )
     public static void prevPageUrl$annotations() {
     }
 
-    @g_2(
+    @Json(
             name = "to"
     )
     public static void to$annotations() {
     }
 
-    @g_2(
+    @Json(
             name = "total"
     )
     public static void total$annotations() {

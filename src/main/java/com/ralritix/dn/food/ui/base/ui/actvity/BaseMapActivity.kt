@@ -66,7 +66,7 @@ abstract class BaseMapActivity<T : Presenter<*>> : BaseMvpActivity<T>(), OnMapRe
 
     protected fun setMyLocationEnabled(enabled: Boolean) {
         if (mapReady) {
-            map?.uiSettings?.a(enabled)
+            map?.uiSettings?.setAllGesturesEnabled(enabled)
         } else {
             // Keep only the most recent actions until the map is ready
             if (pendingActions.size > 5) {
@@ -74,7 +74,7 @@ abstract class BaseMapActivity<T : Presenter<*>> : BaseMvpActivity<T>(), OnMapRe
                 // never holds more than 6.
                 pendingActions.removeAt(0)
             }
-            pendingActions.add(Runnable { getMap()?.uiSettings?.a(enabled) })
+            pendingActions.add(Runnable { getMap()?.uiSettings?.setAllGesturesEnabled(enabled) })
         }
     }
 
@@ -104,9 +104,9 @@ abstract class BaseMapActivity<T : Presenter<*>> : BaseMvpActivity<T>(), OnMapRe
         // Without a positive size, the padding-only variant uses the map view's own size, which
         // needs the map already laid out.
         if (width > 0 && height > 0) {
-            map?.c(CameraUpdateFactory.newLatLngBounds(bounds, width, height, padding))
+            map?.animateCamera(CameraUpdateFactory.newLatLngBounds(bounds, width, height, padding))
         } else {
-            map?.c(CameraUpdateFactory.newLatLngBounds(bounds, padding))
+            map?.animateCamera(CameraUpdateFactory.newLatLngBounds(bounds, padding))
         }
     }
 

@@ -99,12 +99,12 @@ abstract class BaseRalritixFoodActivity : BaseToastActivity() {
                 }
             }
             if (!loadingDialog.isAdded) {
-                loadingDialog.f5(supportFragmentManager, "LoadingDialog")
+                loadingDialog.show(supportFragmentManager, "LoadingDialog")
             }
         } else {
             // Hiding runs only while the dialog is visible, so repeated false calls do nothing.
             if (loadingDialog.dialog?.isShowing == true) {
-                loadingDialog.e3()
+                loadingDialog.dismiss()
             }
         }
     }

@@ -9,9 +9,9 @@ import android.widget.TextView
 import android.widget.Toast
 import androidx.annotation.LayoutRes
 import androidx.core.content.ContextCompat
-import core.base.support.BaseSupportActivity
+import dagger.android.support.DaggerAppCompatActivity
 
-abstract class BaseToastActivity : BaseSupportActivity() {
+abstract class BaseToastActivity : DaggerAppCompatActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -15,7 +15,7 @@ import butterknife.ButterKnife
 import com.ralritix.dn.food.R
 import com.ralritix.dn.food.ui.loading.LoadingDialog
 
-abstract class BaseFragment : e.b.h.g_2() {
+abstract class BaseFragment : dagger.android.support.DaggerFragment() {
 
     @BindView(R.id.loading_content)
     @JvmField
@@ -48,10 +48,10 @@ abstract class BaseFragment : e.b.h.g_2() {
             // Adding a fragment that is already added would fail, so it is only added when
             // detached.
             if (loadingDialog?.isAdded == false) {
-                loadingDialog?.f5(childFragmentManager, "LoadingDialog")
+                loadingDialog?.show(childFragmentManager, "LoadingDialog")
             }
         } else if (loadingDialog.dialog?.isShowing == true) {
-            loadingDialog?.e3()
+            loadingDialog?.dismiss()
         }
     }
 
@@ -66,7 +66,7 @@ abstract class BaseFragment : e.b.h.g_2() {
     }
 
     protected fun setNoDataResource(idView: Int) {
-        context?.let { imgNoData?.setImageDrawable(c.a.k.a.a.d(it, idView)) }
+        context?.let { imgNoData?.setImageDrawable(androidx.appcompat.content.res.AppCompatResources.getDrawable(it, idView)) }
     }
 
     protected fun showToast(message: String, length: Int = Toast.LENGTH_SHORT) {

@@ -6,7 +6,7 @@ import com.ralritix.dn.food.data.source.model.sembako.MerchantMenuSembakoModel
 
 class SearchMenuSembakoPresenterImpl(
     private val repository: MerchantSembakoRepository2,
-    var disposables: f.a.c0.a
+    var disposables: io.reactivex.disposables.CompositeDisposable
 ) : SearchMenuSembakoPresenter {
 
     override var view: SearchMerchantMenuSembakoView? = null

@@ -6,7 +6,7 @@ import com.ralritix.dn.food.data.source.remote.model.sembako.OrderHistorySembako
 
 class OrderHistoryPresenterImpl(
     private val repository: SembakoOrderRepository,
-    var disposables: f.a.c0.a
+    var disposables: io.reactivex.disposables.CompositeDisposable
 ) : OrderHistoryPresenter {
 
     override var view: OrderHistorySembakoView? = null
