@@ -11,7 +11,7 @@ import java.util.zip.*;
 public class AndroidResources {
     public static void main(String[] args) throws Exception {
         Path base = Paths.get(args[0]);
-        Path target = base.resolve("target");
+        Path target = Paths.get(args[1]);
         Set<String> compileAars = readList(target.resolve("aars-compile.txt"));
         Set<String> testAars = readList(target.resolve("aars-test.txt"));
         testAars.removeAll(compileAars);
