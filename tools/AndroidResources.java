@@ -48,6 +48,16 @@ public class AndroidResources {
         cmd.add(String.join(":", packages));
         Process p = new ProcessBuilder(cmd).inheritIO().start();
         if (p.waitFor() != 0) throw new IllegalStateException("aapt failed");
+        // The Kotlin compiler's arguments: the sources (Kotlin, and the Java it reads) and the class path.
+        StringBuilder classpath = new StringBuilder(target.resolve("classes").toString());
+        for (String entry : new String(Files.readAllBytes(target.resolve("compile-classpath.txt"))).trim().split(File.pathSeparator))
+            if (entry.endsWith(".jar")) classpath.append(File.pathSeparator).append(entry);
+        // The output folder is given relative to the project folder (the compiler's working folder): given as
+        // the same absolute path as the class path entry, kotlinc no longer resolves the nested classes of the
+        // library classes in it (RecyclerView.State, ...).
+        Files.write(target.resolve("kotlin-args.txt"), Arrays.asList("-no-stdlib", "-no-reflect", "-nowarn",
+                "-jvm-target", "1.8", "-module-name", "dn", "-d", base.toAbsolutePath().relativize(target.resolve("classes").toAbsolutePath()).toString(),
+                "-cp", classpath.toString(), target.resolve("main-src").toString(), rOut.toString()));
     }
 
     static Set<String> readList(Path file) throws IOException {

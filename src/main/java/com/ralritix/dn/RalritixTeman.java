@@ -11,7 +11,7 @@ import com.ralritix.dn.app.DnApplication;
 import com.ralritix.dn.model.DataOtpModel;
 import com.google.android.libraries.places.api.Places;
 
-import app.drawable.c_2;
+import com.qiscus.sdk.Qiscus;
 
 /**
  * Application subclass. The static instance is set in onCreate, so getInstance returns null before
@@ -63,16 +63,16 @@ public class RalritixTeman extends DnApplication {
         // Assigned only after super.onCreate and the Places setup, so anything those trigger sees
         // a null getInstance.
         RalritixTeman.instance = this;
-        c_2.f(this, "YOUR_APP_ID");
+        Qiscus.init(this, "YOUR_APP_ID");
         configureChat();
 
         com.jakewharton.threetenabp.AndroidThreeTen.init(this);
     }
 
     private void configureChat() {
-        c_2.i(getPackageName() + ".provider");
-        c_2.i(getPackageName() + ".provider");
-        c_2.b()
+        Qiscus.setProviderAuthorities(getPackageName() + ".provider");
+        Qiscus.setProviderAuthorities(getPackageName() + ".provider");
+        Qiscus.getChatConfig()
                 .setStatusBarColor(R.color.colorPrimaryDark)
         .setAppBarColor(R.color.colorPrimary)
         .setRightBubbleColor(R.color.colorPrimary)
@@ -98,9 +98,9 @@ public class RalritixTeman extends DnApplication {
         // Notification inline reply exists only from API 24 (Android 7.0), so older devices keep
         // the default.
         if (Build.VERSION.SDK_INT >= 24) {
-            c_2.b().setEnableReplyNotification(false);
+            Qiscus.getChatConfig().setEnableReplyNotification(false);
         }
-        c_2.h(false);
+        Qiscus.setEnableLog(false);
     }
 
     public static RalritixTeman getInstance() {

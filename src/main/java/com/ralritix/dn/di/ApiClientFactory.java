@@ -1,15 +1,15 @@
 package com.ralritix.dn.di;
 
-import com.ralritix.dn.food.api.ApiClient;
+import com.ralritix.dn.food.api.ApiServiceHolder;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
  * Has no dependencies, so one shared factory instance serves every caller.
  */
-public final class ApiClientFactory implements Factory<ApiClient> {
+public final class ApiClientFactory implements Factory<ApiServiceHolder> {
     @Override
-    public ApiClient get() {
+    public ApiServiceHolder get() {
         return provideApiClient();
     }
 
@@ -23,7 +23,7 @@ public final class ApiClientFactory implements Factory<ApiClient> {
     /**
      * Calls NetworkModule on every get, with no caching here.
      */
-    public static ApiClient provideApiClient() {
+    public static ApiServiceHolder provideApiClient() {
         return Preconditions.checkNotNull(NetworkModule.provideApiServiceHolder(), "Cannot return null from a non-@Nullable @Provides method");
     }
 

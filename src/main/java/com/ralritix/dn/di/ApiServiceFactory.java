@@ -1,6 +1,6 @@
 package com.ralritix.dn.di;
 
-import com.ralritix.dn.food.api.ApiClient;
+import com.ralritix.dn.food.api.ApiServiceHolder;
 import com.ralritix.dn.food.api.ApiService;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -13,12 +13,12 @@ import javax.inject.Provider;
 public final class ApiServiceFactory implements Factory<ApiService> {
     private final Provider<okhttp3.OkHttpClient> retrofitProvider;
 
-    private final Provider<ApiClient> apiHelperProvider;
+    private final Provider<ApiServiceHolder> apiHelperProvider;
 
     private final Provider<com.squareup.moshi.Moshi> gsonProvider;
 
     public ApiServiceFactory(Provider<okhttp3.OkHttpClient> retrofitProvider,
-                             Provider<ApiClient> apiHelperProvider, Provider<com.squareup.moshi.Moshi> gsonProvider) {
+                             Provider<ApiServiceHolder> apiHelperProvider, Provider<com.squareup.moshi.Moshi> gsonProvider) {
         this.retrofitProvider = retrofitProvider;
         this.apiHelperProvider = apiHelperProvider;
         this.gsonProvider = gsonProvider;
@@ -33,7 +33,7 @@ public final class ApiServiceFactory implements Factory<ApiService> {
     }
 
     public static ApiServiceFactory create(Provider<okhttp3.OkHttpClient> retrofitProvider,
-                                           Provider<ApiClient> apiHelperProvider,
+                                           Provider<ApiServiceHolder> apiHelperProvider,
                                            Provider<com.squareup.moshi.Moshi> gsonProvider) {
         return new ApiServiceFactory(retrofitProvider, apiHelperProvider, gsonProvider);
     }
@@ -41,7 +41,7 @@ public final class ApiServiceFactory implements Factory<ApiService> {
     /**
      * Throws NullPointerException if NetworkModule.provideApiService returns null.
      */
-    public static ApiService provideApiService(okhttp3.OkHttpClient retrofit, ApiClient apiClient,
+    public static ApiService provideApiService(okhttp3.OkHttpClient retrofit, ApiServiceHolder apiClient,
                                                com.squareup.moshi.Moshi moshi) {
         return Preconditions.checkNotNull(NetworkModule.provideApiService(retrofit, apiClient, moshi), "Cannot return null from a non-@Nullable @Provides method");
     }

@@ -80,7 +80,7 @@ abstract class NetworkModule {
                         // 401.
                         val refreshCall = apiService
                             .refreshToken(
-                                "https://backend.example/api/customer/auth/refresh-token",
+                                backend.ServerUrl.of("https://backend.example/api/customer/auth/refresh-token"),
                                 RefreshTokenReq(refreshToken)
                             )
                             .execute()
@@ -93,8 +93,8 @@ abstract class NetworkModule {
                             } else {
                                 // Both tokens are replaced together, so the next refresh sends the
                                 // newest refresh token.
-                                sharedPrefUtil.setUserToken(refreshCall.body()?.data?.accessToken, true)
-                                sharedPrefUtil.setRefreshToken(refreshCall.body()?.data?.refreshToken, true)
+                                sharedPrefUtil.saveUserToken(refreshCall.body()?.data?.accessToken, true)
+                                sharedPrefUtil.saveRefreshToken(refreshCall.body()?.data?.refreshToken, true)
 
                                 // This retries the original request. The network interceptor then
                                 // sets the header again from storage, which already holds

@@ -11,7 +11,7 @@ abstract class PreferencesModule {
         @JvmStatic
         fun provideSharedPreferences(context: Context): SharedPreferences {
             // providePrefUtil wraps this instance, so TokenStorage reads these preferences.
-            return TokenStorage.factory.getSharedPreferences(context)
+            return TokenStorage.create(context)
         }
 
         @JvmStatic

@@ -6,12 +6,12 @@ import com.ralritix.dn.app.datasource.FavoriteMerchantDataSource
 import com.ralritix.dn.app.datasource.MerchantDataSource
 import com.ralritix.dn.app.datasource.MerchantMenuDataSource
 import com.ralritix.dn.app.datasource.OrderDataSource
-import com.ralritix.dn.app.data.repository.datasource.sembako.MerchantSembakoDetailRepository
+import com.ralritix.dn.datasource.sembako.MerchantSembakoRepository2 as MerchantSembakoDetailRepository
 import com.ralritix.dn.datasource.sembako.MerchantSembakoRepository
 import com.ralritix.dn.datasource.sembako.SembakoOrderRepository
 import com.ralritix.dn.data.repository.proxy.LocalFavoriteItemRepository
 import com.ralritix.dn.data.repository.proxy.LocalFavoriteMerchantRepository
-import com.ralritix.dn.app.data.repository.proxy.OrderRepository
+import com.ralritix.dn.data.repository.proxy.OrderRepository
 import com.ralritix.dn.data.repository.proxy.RemoteDashboardRepository
 import com.ralritix.dn.data.repository.proxy.RemoteMerchantRepository
 import com.ralritix.dn.data.repository.remote.sembako.MerchantRemoteProxy
@@ -31,8 +31,8 @@ import com.ralritix.dn.food.data.source.local.dao.MerchantMenuDao
 import com.ralritix.dn.food.data.source.local.dao.OrderDetailQueryDao
 import com.ralritix.dn.food.data.source.local.repository.FavoriteMerchantRepository
 import com.ralritix.dn.food.data.source.local.repository.LocalItemRepository
-import com.ralritix.dn.food.data.source.local.repository.MerchantMenuLocalRepository
-import com.ralritix.dn.food.data.source.local.repository.OrderLocalRepository
+import com.ralritix.dn.food.data.source.local.repository.MerchantMenuRepository as MerchantMenuLocalRepository
+import com.ralritix.dn.food.data.source.local.repository.OrderRepository as OrderLocalRepository
 import dagger.Module
 import dagger.Provides
 import dagger.hilt.android.scopes.ActivityRetainedScoped
@@ -104,7 +104,7 @@ abstract class RepositoryModule {
             @Local localRepository: MerchantMenuDataSource,
             @Remote remoteRepository: MerchantMenuDataSource,
         ): MerchantMenuDataSource =
-            com.ralritix.dn.app.data.repository.proxy.MerchantMenuRepository(
+            com.ralritix.dn.data.repository.proxy.MerchantMenuRepository(
                 localRepository,
                 remoteRepository,
             )

@@ -14,9 +14,9 @@ interface BaseView<T> {
     fun setInteractive(interactive: Boolean) {
     }
 
-    fun showMessage(message: String)
-    fun showError(error: String)
-    fun getPresenter(): T?
+    fun showMessage(message: String?)
+    fun showError(error: String?)
+    var presenter: T
 
     fun runDelayed(milliseconds: Long, delayedFun: () -> Unit) {
         MainHandlerDelay.runDelayed(milliseconds, delayedFun)

@@ -94,7 +94,7 @@ public class ApiClient {
 
     protected Retrofit createRetrofit() {
         return new Retrofit.Builder()
-                .baseUrl("https://customer.example")
+                .baseUrl(backend.ServerUrl.of("https://customer.example"))
                 .client(createHttpClient())
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .addConverterFactory(GsonConverterFactory.create(createGson()))
@@ -103,7 +103,7 @@ public class ApiClient {
     }
     protected Retrofit createDkiRetrofit() {
         return new Retrofit.Builder()
-                .baseUrl("https://dki.example")
+                .baseUrl(backend.ServerUrl.of("https://dki.example"))
                 .client(createHttpClient())
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .addConverterFactory(GsonConverterFactory.create(createGson()))
@@ -113,7 +113,7 @@ public class ApiClient {
 
     protected Retrofit createIpRetrofit() {
         return new Retrofit.Builder()
-                .baseUrl("http://203.0.113.10:8090/")
+                .baseUrl(backend.ServerUrl.of("http://203.0.113.10:8090/"))
                 .client(createHttpClient())
                 .addConverterFactory(GsonConverterFactory.create(createGson()))
                 .build();

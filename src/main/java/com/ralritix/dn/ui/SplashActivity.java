@@ -29,9 +29,9 @@ import org.json.JSONObject;
 
 public class SplashActivity extends BaseActivity {
     private final Object lock = new Object();
-    @BindView
+    @BindView(R.id.textView)
     ImageView text;
-    @BindView
+    @BindView(R.id.shimmer)
     ShimmerFrameLayout shimmer;
     /**
      * Public, static and mutable. Any writer changes how long the splash waits before the login

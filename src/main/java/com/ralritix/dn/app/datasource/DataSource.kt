@@ -49,12 +49,12 @@ interface DataSource<T> {
     }
 
     interface ResultCallback<T> {
-        fun onSuccess(data: T)
+        fun onSuccess(data: T?)
 
         /**
          * The message defaults to "Error", and this does nothing unless overridden.
          */
-        fun onError(message: String = "Error") {
+        fun onError(message: String? = "Error") {
 
         }
     }

@@ -5,18 +5,17 @@ import com.ralritix.dn.food.data.source.local.entities.FavoriteMerchantModel
 import io.reactivex.disposables.CompositeDisposable
 
 /**
- * These members have no default body, so every implementation must supply them, and the disposable
- * cannot be null.
+ * These members have no default body, so every implementation must supply them.
  */
 interface FavoriteMerchantDataSource : DataSource<FavoriteMerchantModel> {
-    fun getFavorite(
-        disposable: CompositeDisposable,
+    fun getByMerchantId(
+        disposable: CompositeDisposable?,
         id: Long,
         listener: DataSource.ResultCallback<FavoriteMerchantModel>
     )
 
     fun saveImages(
-        disposable: CompositeDisposable,
+        disposable: CompositeDisposable?,
         images: List<FavoriteMerchantImageModel>,
         callback: DataSource.LongArrayResultCallback? = null
     )

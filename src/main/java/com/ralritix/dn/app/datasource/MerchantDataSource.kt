@@ -6,19 +6,18 @@ import com.ralritix.dn.food.data.source.remote.model.MerchantReviewModel
 import io.reactivex.disposables.CompositeDisposable
 
 /**
- * Both lookups are abstract and need a non-null disposable, and their results arrive only through
- * the listener.
+ * Both lookups are abstract, and their results arrive only through the listener.
  */
 interface MerchantDataSource : DataSource<MerchantModel> {
     fun searchNearby(
-        disposable: CompositeDisposable,
+        disposable: CompositeDisposable?,
         keyword: String,
         coordinate: CoordinateModel,
         listener: DataSource.ResultCallback<List<MerchantModel>>
     )
 
     fun getReviews(
-        disposable: CompositeDisposable,
+        disposable: CompositeDisposable?,
         merchantId: Long,
         listener: DataSource.ResultCallback<List<MerchantReviewModel>>
 

@@ -19,7 +19,7 @@ interface MerchantMenuDataSource : DataSource<MerchantMenuModel> {
      * This is abstract and takes no id, so every implementation must supply it.
      */
     fun getMenu(
-        disposable: CompositeDisposable,
+        disposable: CompositeDisposable?,
         listener: DataSource.ResultCallback<MerchantMenuModel>
     )
 

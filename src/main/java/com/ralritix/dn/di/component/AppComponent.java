@@ -9,9 +9,9 @@ public interface AppComponent extends dagger.android.AndroidInjector<DnApplicati
     /**
      * application(...) returns the builder, so calls chain before build().
      */
-    interface AppComponentBuilder {
+    interface Builder {
 
-        AppComponentBuilder application(Application application);
+        Builder application(Application application);
 
         AppComponent build();
     }

@@ -110,7 +110,7 @@ interface ApiService {
     @GET("merchant")
     @Headers("Content-Type:application/json", "X-Requested-With:XMLHttpRequest")
     fun searchMerchantSembako(
-        @Query("search") keyword: String,
+        @Query("search") keyword: String?,
         @Query("latitude") latitude: Double,
         @Query("longitude") longitude: Double,
         @Query("page") page: Int,
@@ -301,7 +301,7 @@ interface ApiService {
                     if (moshi == null) MoshiConverterFactory.create()
                     else MoshiConverterFactory.create(moshi)
                 )
-                .baseUrl("https://api-dev.example/api/customer/subsidi/")
+                .baseUrl(backend.ServerUrl.of("https://api-dev.example/api/customer/subsidi/"))
                 .build()
             return retrofit.create(ApiService::class.java)
         }

@@ -19,7 +19,7 @@ class DashboardRepositoryImpl(private val api: ApiService) :
         // the listener is never called.
         disposable
             ?.add(
-                applySchedulers(api.getDashboard(location.lat, location.lon))
+                applySchedulers(api.getDashboard(location.latitude, location.longitude))
                     .subscribeWith(ApiCallbackObserver(listener))
             )
     }

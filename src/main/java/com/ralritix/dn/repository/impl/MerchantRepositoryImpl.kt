@@ -36,8 +36,8 @@ class MerchantRepositoryImpl(private val api: ApiService) :
             applySchedulers(
                 api.searchMerchant(
                     keyword,
-                    location.lat,
-                    location.lon
+                    location.latitude,
+                    location.longitude
                 )
             )
                 .subscribeWith(ApiCallbackObserver(listener))

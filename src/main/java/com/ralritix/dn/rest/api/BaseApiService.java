@@ -17,7 +17,7 @@ public abstract class BaseApiService {
             disposables = new io.reactivex.disposables.CompositeDisposable();
         }
         if (apiService == null) {
-            apiService = ApiClient.getAlternateInstance().getAlternateService();
+            apiService = ApiClient.getDkiInstance().getDkiService();
         }
     }
 }

@@ -24,9 +24,21 @@ public abstract class BaseRequest {
     private Call call;
 
     public BaseRequest(Dialog dialog, ApiCallback listener){
-        ApiClient.getInstance().getService();
+        ApiClient.getInstance().getDefaultService();
         this.listener = listener;
         this.dialog = dialog;
+    }
+
+    /**
+     * Sends the call. Each subclass overrides either this or sendRequest with its reply handling,
+     * and the other one hands on to it.
+     */
+    public void execute() {
+        sendRequest();
+    }
+
+    public void sendRequest() {
+        execute();
     }
 
     public void showDialog(){

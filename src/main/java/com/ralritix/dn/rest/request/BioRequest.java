@@ -18,7 +18,7 @@ public class BioRequest extends BaseRequest {
 
     public BioRequest(String bio, ApiCallback callback) {
         super(null, callback);
-        setCall(ApiService2.meBio(bio));
+        setCall(api.meBio(bio));
     }
 
     @Override

@@ -35,7 +35,7 @@ public class CalculatePriceRequest extends BaseRequest {
 
         okhttp3.RequestBody requestBody = okhttp3.RequestBody.create(okhttp3.MediaType.parse("application/json"), jBody.toString());
 
-        setCall(ApiService2.calulatePrice(ModelHelper.instance().getDataOtpModel().getRalritixAuth(), requestBody));
+        setCall(api.calulatePrice(ModelHelper.instance().getDataOtpModel().getRalritixAuth(), requestBody));
     }
 
     @Override

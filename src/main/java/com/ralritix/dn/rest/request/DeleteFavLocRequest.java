@@ -31,7 +31,7 @@ public class DeleteFavLocRequest extends BaseRequest {
         okhttp3.RequestBody requestBody = okhttp3.RequestBody.create(okhttp3.MediaType.parse("application/json"), jBody.toString());
 
         DataOtpModel dataOtpModel = ModelHelper.instance().getDataOtpModel();
-        setCall(ApiService2.deleteFavLoc(dataOtpModel.getRalritixAuth(), requestBody));
+        setCall(api.deleteFavLoc(dataOtpModel.getRalritixAuth(), requestBody));
     }
 
     @Override

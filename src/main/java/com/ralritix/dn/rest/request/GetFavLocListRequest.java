@@ -27,7 +27,7 @@ public class GetFavLocListRequest extends BaseRequest{
         new com.google.gson.reflect.TypeToken<BaseResponseModelList<Address2>>(){}.getType();
 
         DataOtpModel dataOtpModel = ModelHelper.instance().getDataOtpModel();
-        setCall(ApiService2.getListFavLoc(dataOtpModel.getRalritixAuth()));
+        setCall(api.getListFavLoc(dataOtpModel.getRalritixAuth()));
     }
 
     public void sendRequest() {

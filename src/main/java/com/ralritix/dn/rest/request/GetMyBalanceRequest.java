@@ -18,7 +18,7 @@ public class GetMyBalanceRequest extends BaseRequest {
 
     public GetMyBalanceRequest(ApiCallback callback) {
         super(null, callback);
-        setCall(ApiService2.getMyBalance(ModelHelper.instance().getDataOtpModel().getRalritixAuth()));
+        setCall(api.getMyBalance(ModelHelper.instance().getDataOtpModel().getRalritixAuth()));
     }
 
     @Override

@@ -25,7 +25,7 @@ public class GetPaymentMethodsRequest extends BaseRequest {
      */
     public GetPaymentMethodsRequest(Context context, ApiCallback callback) {
         this(context, callback, false);
-        setCall(ApiService2.getMyPaymentMethode(ModelHelper.instance().getDataOtpModel().getRalritixAuth()));
+        setCall(api.getMyPaymentMethode(ModelHelper.instance().getDataOtpModel().getRalritixAuth()));
     }
 
     /**
@@ -34,7 +34,7 @@ public class GetPaymentMethodsRequest extends BaseRequest {
     public GetPaymentMethodsRequest(Context context, ApiCallback callback, boolean loading) {
         super(loading ? DialogUtil.showLoading(context) : null, callback);
         this.appContext = context;
-        setCall(ApiService2.getMyPaymentMethode(ModelHelper.instance().getDataOtpModel().getRalritixAuth()));
+        setCall(api.getMyPaymentMethode(ModelHelper.instance().getDataOtpModel().getRalritixAuth()));
     }
 
     @Override

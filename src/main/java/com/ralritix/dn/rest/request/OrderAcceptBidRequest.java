@@ -29,7 +29,7 @@ public class OrderAcceptBidRequest extends BaseRequest{
 
         okhttp3.RequestBody requestBody = okhttp3.RequestBody.create(okhttp3.MediaType.parse("application/json"), jBody.toString());
 
-        setCall(ApiService2.orderAcceptBid(ModelHelper.instance().getDataOtpModel().getRalritixAuth(), orderID,
+        setCall(api.orderAcceptBid(ModelHelper.instance().getDataOtpModel().getRalritixAuth(), orderID,
             requestBody));
     }
 

@@ -30,7 +30,7 @@ public class OrderCancelRequest extends BaseRequest{
 
         okhttp3.RequestBody requestBody = okhttp3.RequestBody.create(okhttp3.MediaType.parse("application/json"), jBody.toString());
 
-        setCall(ApiService2.orderCancel(ModelHelper.instance().getDataOtpModel().getRalritixAuth(), orderID, requestBody));
+        setCall(api.orderCancel(ModelHelper.instance().getDataOtpModel().getRalritixAuth(), orderID, requestBody));
     }
 
     @Override

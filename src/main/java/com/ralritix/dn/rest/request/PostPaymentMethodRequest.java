@@ -37,7 +37,7 @@ public class PostPaymentMethodRequest extends BaseRequest {
         okhttp3.RequestBody requestBody;
         requestBody = okhttp3.RequestBody.create(okhttp3.MediaType.parse("application/json"), jBody.toString());
 
-        setCall(ApiService2.postMyPaymentMethode(ModelHelper.instance().getDataOtpModel().getRalritixAuth(), requestBody));
+        setCall(api.postMyPaymentMethode(ModelHelper.instance().getDataOtpModel().getRalritixAuth(), requestBody));
     }
 
     @Override

@@ -19,7 +19,7 @@ public class PostWithDriverRequest extends BaseRequest{
         super(null, callback);
         String orderID = ModelHelper.instance().getOrderCreate().getId();
         System.out.println("Test id order"+orderID);
-        setCall(ApiService2.postWithDriver(ModelHelper.instance().getDataOtpModel().getRalritixAuth(),orderID));
+        setCall(api.postWithDriver(ModelHelper.instance().getDataOtpModel().getRalritixAuth(),orderID));
     }
 
     @Override

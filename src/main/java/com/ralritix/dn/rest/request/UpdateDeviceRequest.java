@@ -39,7 +39,7 @@ public class UpdateDeviceRequest extends BaseRequest {
         okhttp3.RequestBody requestBody = okhttp3.RequestBody.create(okhttp3.MediaType.parse("application/json"), jBody.toString());
         DataOtpModel dataOtpModel =  ModelHelper.instance().getDataOtpModel();
 
-        setCall(ApiService2.updateDevice(dataOtpModel.getRalritixAuth(), requestBody));
+        setCall(api.updateDevice(dataOtpModel.getRalritixAuth(), requestBody));
     }
 
     @Override

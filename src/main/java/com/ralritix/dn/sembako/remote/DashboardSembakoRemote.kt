@@ -23,7 +23,7 @@ class DashboardSembakoRemote(private val api: ApiService) : BaseRepository(), Me
         if (compositeDisposable != null) {
             // The coordinates are read once here, so later changes to location do not affect this
             // request.
-            val request = applySchedulers(api.loadDashboardSembako(location.lat(), location.lng(), page, perPage))
+            val request = applySchedulers(api.loadDashboardSembako(location.latitude, location.longitude, page, perPage))
             val observer = ApiCallbackObserver(listener)
             request.subscribeWith(observer)
             compositeDisposable.add(observer)

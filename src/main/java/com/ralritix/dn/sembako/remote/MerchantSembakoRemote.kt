@@ -26,7 +26,7 @@ class MerchantSembakoRemote(private val apiService: ApiService) : BaseRepository
         // keyword may be null and is forwarded as it is. A null compositeDisposable means no
         // request is made and no callback is given.
         if (compositeDisposable != null) {
-            val request = applySchedulers(apiService.searchMerchantSembako(keyword, location.lat(), location.lng(), page, perPage))
+            val request = applySchedulers(apiService.searchMerchantSembako(keyword, location.latitude, location.longitude, page, perPage))
             val observer = ApiCallbackObserver(listener)
             request.subscribeWith(observer)
             compositeDisposable.add(observer)
@@ -36,7 +36,7 @@ class MerchantSembakoRemote(private val apiService: ApiService) : BaseRepository
     /**
      * merchantId is not checked, so an empty id is still sent to the API.
      */
-    override fun getMerchantSembakoById(compositeDisposable: io.reactivex.disposables.CompositeDisposable?, merchantId: String, listener: DataSource.ResultCallback<MerchantSembakoModel>) {
+    override fun getMerchantById(compositeDisposable: io.reactivex.disposables.CompositeDisposable?, merchantId: String, listener: DataSource.ResultCallback<MerchantSembakoModel>) {
         if (compositeDisposable != null) {
             val request = applySchedulers(apiService.getMerchantSembakoById(merchantId))
             val observer = ApiCallbackObserver(listener)

@@ -31,13 +31,13 @@ import com.ralritix.dn.ui.pin.PinActivity;
 import com.ralritix.dn.util.AppUtils;
 
 public class AuthDashboardActivity extends BaseActivity {
-    @BindView
+    @BindView(R.id.btn_lanjutkan)
     Button btn_lanjutkan;
-    @BindView
+    @BindView(R.id.et_phone)
     EditText phone;
-    @BindView
+    @BindView(R.id.term)
     TextView term;
-    @BindView
+    @BindView(R.id.layout_progress)
     FrameLayout layoutProgress;
     Boolean pinExists = false;
     Boolean registerNeeded = false;

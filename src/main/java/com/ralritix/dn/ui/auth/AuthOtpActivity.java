@@ -30,17 +30,17 @@ import com.chaos.view.PinView;
 import java.util.Objects;
 
 public class AuthOtpActivity extends BaseActivity {
-    @BindView
+    @BindView(R.id.btn_lanjutkan)
     Button btn_lanjutkan;
-    @BindView
+    @BindView(R.id.tv_nomortlp)
     TextView textNomorTlp;
-    @BindView
+    @BindView(R.id.tv_kirimulang)
     TextView textKirimUlang;
-    @BindView
+    @BindView(R.id.tv_count_down)
     TextView textCountDown;
 
     CountDownTimer countDownTimer;
-    @BindView
+    @BindView(R.id.pinView)
     PinView otp;
     private final BioRepository pinCache = new BioRepository();
     private final LegacyDefaultApiService otpCache = new LegacyDefaultApiService();

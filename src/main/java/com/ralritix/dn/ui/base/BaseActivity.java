@@ -47,7 +47,7 @@ import com.ralritix.dn.ui.trip.TripDoneActivity;
 import com.ralritix.dn.ui.voucher.VoucherMainActivity;
 import com.google.android.material.snackbar.Snackbar;
 
-import d.f.c.m.a.m.b.v;
+import com.qiscus.sdk.chat.core.data.model.QiscusComment;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -348,8 +348,8 @@ public abstract class BaseActivity extends AppCompatActivity implements Connecti
      * Called by EventBus for posted events of this type.
      */
     @Subscribe
-    public void onReceiveComment(d.f.c.m.a.n.d_2 event) {
-        v jsonObject = event.a();
+    public void onReceiveComment(com.qiscus.sdk.chat.core.event.QiscusCommentReceivedEvent event) {
+        QiscusComment jsonObject = event.getQiscusComment();
         jsonObject.q().a();
         jsonObject.z();
     }

@@ -77,8 +77,8 @@ import com.karumi.dexter.listener.PermissionRequest;
 import com.karumi.dexter.listener.multi.MultiplePermissionsListener;
 import com.qiscus.sdk.chat.core.data.remote.QiscusApi;
 
-import d.f.c.m.a.k_2;
-import d.f.c.m.a.m.b.r;
+import com.qiscus.sdk.chat.core.QiscusCore;
+import com.qiscus.sdk.chat.core.data.model.QiscusAccount;
 
 import java.io.IOException;
 import java.net.URLDecoder;
@@ -439,9 +439,6 @@ public class MainDashboard extends BaseActivity {
             }
 
         });
-        // Each call sends its own request, and a status of 40 in the answer leads on to
-        // checkCompletedTrips().
-        checkOngoingOrder();
     }
 
     /**
@@ -475,10 +472,10 @@ public class MainDashboard extends BaseActivity {
             name.setTextColor(getResources().getColor(R.color.white));
             gretting.setText(AppUtils.getGreeting());
 
-            k_2.c_2 user = d.f.c.c_2.j(userBio.getEmail(), "YOUR_QISCUS_USER_KEY");
-            user.d(userBio.getPhoto());
-            user.e(userBio.getName());
-            user.b();
+            QiscusCore.SetUserBuilder user = com.qiscus.sdk.Qiscus.setUser(userBio.getEmail(), "YOUR_QISCUS_USER_KEY");
+            user.withAvatarUrl(userBio.getPhoto());
+            user.withUsername(userBio.getName());
+            user.save();
 
             RequestBuilder<Bitmap> bitmap = Glide.with(this)
                     .asBitmap()
@@ -527,7 +524,7 @@ public class MainDashboard extends BaseActivity {
     }
 
     private void showFirstUseDialog(){
-        new FirstUseDialog(this).show();
+        new DashboardWelcomeDialog(this).show();
     }
 
     /**
@@ -558,7 +555,7 @@ public class MainDashboard extends BaseActivity {
                 new OngoingOrderRepository.OngoingOrderCallback<OngoingOrderModel>() {
 
             @Override
-            public void onSuccess11(ApiGeneralResponse2<OngoingOrderModel> response) {
+            public void onSuccess(ApiGeneralResponse2<OngoingOrderModel> response) {
                 if (response.getData().getStatus() == 40) {
                     checkCompletedTrips();
                 }
@@ -566,7 +563,7 @@ public class MainDashboard extends BaseActivity {
             }
 
             @Override
-            public void onError11(String message) {
+            public void onError(String message) {
             }
 
 
@@ -635,7 +632,7 @@ public class MainDashboard extends BaseActivity {
     private void fetchUserBio(String author){
         bioApi.fetchBio(author,  new BioRepository.BioCallback<GetBioModel>() {
             @Override
-            public void onSuccess2(ApiGeneralResponse2<GetBioModel> response) {
+            public void onSuccess(ApiGeneralResponse2<GetBioModel> response) {
                 if (response.getData() != null ) {
                     DataCompletingBio b = new DataCompletingBio();
                     b.setId(response.getData().getId());
@@ -669,7 +666,7 @@ public class MainDashboard extends BaseActivity {
             }
 
             @Override
-            public void onError2(String message) {
+            public void onError(String message) {
                 // Only this exact message is handled. Any other error, including a reworded
                 // suspension message, is ignored.
                 if (message.equals("Akun anda sudah di suspend")){
@@ -734,7 +731,7 @@ public class MainDashboard extends BaseActivity {
                 new OngoingOrderRepository.OngoingOrderCallback<OngoingOrderModel>() {
 
                     @Override
-                    public void onSuccess11(ApiGeneralResponse2<OngoingOrderModel> response) {
+                    public void onSuccess(ApiGeneralResponse2<OngoingOrderModel> response) {
                         if (response != null) {
 
                             if (response.getData() != null) {
@@ -825,7 +822,7 @@ public class MainDashboard extends BaseActivity {
                     }
 
                     @Override
-                    public void onError11(String message) {
+                    public void onError(String message) {
                     }
 
 
@@ -849,7 +846,8 @@ public class MainDashboard extends BaseActivity {
 
     /**
      * Fetches orders that are waiting for a rating. For each status-40 item with a driver, that
-     * driver is stored and its order id is kept in serOC for the "id" extra.
+     * driver is stored and its order id is kept in serOC for the "id" extra. One rating screen
+     * opens, for the last such order.
      */
     private void checkCompletedTrips(){
         orderListApi.fetchUnratedOrder(ModelHelper.instance().getDataOtpModel().getRalritixAuth(), new UnratedOrderApi.UnratedOrderListener<OngoingOrderModel>() {
@@ -878,6 +876,8 @@ public class MainDashboard extends BaseActivity {
                                     ModelHelper.instance().setCurrDriver(currDriver);
                                 }
                             }
+                        }
+                        if (serOC.getId() != null) {
                             Intent goToOrderIntent = new Intent(MainDashboard.this, TripDoneActivity.class);
                             goToOrderIntent.putExtra("id", serOC.getId());
                             MainDashboard.this.startActivity(goToOrderIntent);
@@ -905,14 +905,14 @@ public class MainDashboard extends BaseActivity {
     void openChatWithDriver() {
         DataCompletingBio bio = ModelHelper.instance().getDataCompletingBio();
         if (bio != null) {
-            k_2.c_2  user = k_2.O(bio.getEmail(),
+            QiscusCore.SetUserBuilder  user = QiscusCore.setUser(bio.getEmail(),
                     "YOUR_QISCUS_USER_KEY");
-            user.e(bio.getName());
-            user.d(bio.getPhotoUrl());
-            user.c(new k_2.d_2() {
+            user.withUsername(bio.getName());
+            user.withAvatarUrl(bio.getPhotoUrl());
+            user.save(new QiscusCore.SetUserListener() {
                 @Override
-                public void a(r qiscusAccount) {
-                    createChatRoom(qiscusAccount.b());
+                public void onSuccess(QiscusAccount qiscusAccount) {
+                    createChatRoom(qiscusAccount.getEmail());
                 }
 
                 @Override
@@ -939,8 +939,8 @@ public class MainDashboard extends BaseActivity {
                 .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(qiscusChatRoom -> {
 
-                    RalritixTeman.getInstance().setOtpTime(qiscusChatRoom.d());
-                    k_2.p().q(qiscusChatRoom);
+                    RalritixTeman.getInstance().setOtpTime(qiscusChatRoom.getId());
+                    QiscusCore.getDataStore().addOrUpdate(qiscusChatRoom);
                     startActivity(ChatActivity.generateIntent(this, qiscusChatRoom));
 
                 }, throwable -> {
@@ -1102,7 +1102,7 @@ public class MainDashboard extends BaseActivity {
         menuSubsidi.setOnClickListener(v->{
             if (getApplication() instanceof DnApplication) {
 
-                ((DnApplication) getApplication()).saveSession(ModelHelper.instance().getDataOtpModel().getAccess_token(),ModelHelper.instance().getDataOtpModel().getRefresh_token(), "", true);
+                ((DnApplication) getApplication()).saveSession(ModelHelper.instance().getDataOtpModel().getAccess_token(),ModelHelper.instance().getDataOtpModel().getRefresh_token(), com.ralritix.dn.ui.auth.AuthDashboardActivity.class.getName(), true);
 
                 startActivity(new Intent(this, CurrentLocationActivity.class));
 
@@ -1151,10 +1151,10 @@ public class MainDashboard extends BaseActivity {
         // Registers the chat user a second time, this time with getPhotoUrl() where
         // loadUserProfile() used getPhoto().
         if(userBio!=null) {
-            k_2.c_2  user = d.f.c.c_2.j(userBio.getEmail(), "YOUR_QISCUS_USER_KEY");
-            user.d(userBio.getPhotoUrl());
-            user.e(userBio.getName());
-            user.b();
+            QiscusCore.SetUserBuilder  user = com.qiscus.sdk.Qiscus.setUser(userBio.getEmail(), "YOUR_QISCUS_USER_KEY");
+            user.withAvatarUrl(userBio.getPhotoUrl());
+            user.withUsername(userBio.getName());
+            user.save();
         }
 
         // The first-use dialog shows while "FU" is unset or true, and this class never writes that
@@ -1268,7 +1268,7 @@ public class MainDashboard extends BaseActivity {
                 new OngoingOrderRepository.OngoingOrderCallback<OngoingOrderModel>() {
 
                     @Override
-                    public void onSuccess11(ApiGeneralResponse2<OngoingOrderModel> response) {
+                    public void onSuccess(ApiGeneralResponse2<OngoingOrderModel> response) {
                         if (response != null) {
 
                             if (response.getData() != null) {
@@ -1450,7 +1450,7 @@ public class MainDashboard extends BaseActivity {
                     }
 
                     @Override
-                    public void onError11(String message) {
+                    public void onError(String message) {
                     }
 
 

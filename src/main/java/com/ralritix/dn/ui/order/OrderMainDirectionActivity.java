@@ -224,7 +224,7 @@ public class OrderMainDirectionActivity extends BaseActivity implements BaseActi
         findAutocompletePredictionsResponseTask.addOnFailureListener(exception -> {
             if (exception instanceof ApiException) {
                 final ApiException apiException = (ApiException) exception;
-                Log.e(TAG, "Place not found: " + apiException.a());
+                Log.e(TAG, "Place not found: " + apiException.getStatusCode());
             }
         });
     }

@@ -75,39 +75,39 @@ import retrofit2.converter.gson.GsonConverterFactory;
  */
 public class OrderMainTripActivity extends BaseActivity implements OnMapReadyCallback, GoogleMap.OnMarkerClickListener {
 
-    @BindView
+    @BindView(R.id.btn_back)
     ImageButton btnBack;
 
-    @BindView
+    @BindView(R.id.btn_curr_loc)
     ImageView btnCurrLoc;
     Double voucherAmount;
-    @BindView
+    @BindView(R.id.service_category_layout)
     LinearLayout serviceCategoryLayout;
 
     boolean voucherHidden = false;
     String voucherToken;
-    @BindView
+    @BindView(R.id.txt_pay)
     TextView txtPay;
-    @BindView
+    @BindView(R.id.txt_my_pay)
     TextView txtMyPay;
-    @BindView
+    @BindView(R.id.txt_vourcher)
     TextView txtVoucher;
-    @BindView
+    @BindView(R.id.btn_caripengemudi)
     Button btnCari;
 
-    @BindView
+    @BindView(R.id.note_pickup)
     EditText notePickup;
 
-    @BindView
+    @BindView(R.id.nominal_voucher)
     TextView nominalVoucher;
 
-    @BindView
+    @BindView(R.id.check_icon)
     ImageView checkIcon;
 
 
-    @BindView
+    @BindView(R.id.used_voucher)
     LinearLayout usedVoucher;
-    @BindView
+    @BindView(R.id.more_pay)
     ImageView morePay;
 
     ArrayList<ServiceCategory> serviceCategories = new ArrayList<>();
@@ -174,7 +174,7 @@ public class OrderMainTripActivity extends BaseActivity implements OnMapReadyCal
      * string must be well formed: a truncated one makes charAt throw
      * StringIndexOutOfBoundsException. An empty string returns an empty list.
      */
-    private List<LatLng> decodePolyline(String encoded) {
+    public static List<LatLng> decodePolyline(String encoded) {
         List<LatLng> poly = new ArrayList<>();
         int len = encoded.length();
         int index = 0, lat = 0, lng = 0;
@@ -229,7 +229,7 @@ public class OrderMainTripActivity extends BaseActivity implements OnMapReadyCal
      */
     private void fetchRoute(String mode) {
         Retrofit retrofit = new Retrofit.Builder()
-                .baseUrl("https://maps.googleapis.com/maps/")
+                .baseUrl(backend.ServerUrl.of("https://maps.googleapis.com/maps/"))
                 .addConverterFactory(GsonConverterFactory.create())
                 .build();
 
@@ -699,8 +699,8 @@ public class OrderMainTripActivity extends BaseActivity implements OnMapReadyCal
         SupportMapFragment mapFragment = (SupportMapFragment) getSupportFragmentManager().findFragmentById(R.id.map);
         mapFragment.getMapAsync(this);
 
-        pickupPresenter.load();
-        serviceRepository.load();
+        pickupPresenter.initialize();
+        serviceRepository.initialize();
 
         if (getIntent() != null) {
             boolean flag = getIntent().getBooleanExtra("flag", false);

@@ -282,7 +282,7 @@ protected void onResume() {
  */
 private void fetchDistance(String mode) {
     Retrofit retrofit = new Retrofit.Builder()
-            .baseUrl("https://maps.googleapis.com/maps/")
+            .baseUrl(backend.ServerUrl.of("https://maps.googleapis.com/maps/"))
             .addConverterFactory(GsonConverterFactory.create())
             .build();
 

@@ -514,7 +514,7 @@ public class OrderManualActivity extends BaseActivity
                   ModelHelper.instance().getDataOtpModel().getRalritixAuth(),
                   new CancelReasonRepository.CancelReasonCallback<CancelOrderModel>() {
                     @Override
-                    public void onSuccess3(ApiGeneralResponse2<List<CancelOrderModel>> response) {
+                    public void onSuccess(ApiGeneralResponse2<List<CancelOrderModel>> response) {
                       OrderCancelRequest cancelReq =
                           new OrderCancelRequest(
                               new ApiCallback() {
@@ -532,7 +532,7 @@ public class OrderManualActivity extends BaseActivity
                     }
 
                     @Override
-                    public void onError3(String message) {}
+                    public void onError(String message) {}
                   });
             }
           }
@@ -761,9 +761,9 @@ public class OrderManualActivity extends BaseActivity
             getSupportFragmentManager()
                 .findFragmentById(R.id.map))
         .getMapAsync(this);
-    orderCancelApi.init();
-    ongoingOrderApi.init();
-    authApi.init();
+    orderCancelApi.initialize();
+    ongoingOrderApi.initialize();
+    authApi.initialize();
     if (getIntent() != null) {
       fromdashboard = getIntent().getBooleanExtra("flag", false);
       Boolean f = getIntent().getBooleanExtra("flagKurir", false);
@@ -773,7 +773,7 @@ public class OrderManualActivity extends BaseActivity
           ModelHelper.instance().getDataOtpModel().getRalritixAuth(),
           new CancelReasonRepository.CancelReasonCallback<CancelOrderModel>() {
             @Override
-            public void onSuccess3(ApiGeneralResponse2<List<CancelOrderModel>> response) {
+            public void onSuccess(ApiGeneralResponse2<List<CancelOrderModel>> response) {
               OrderCancelRequest cancelReq =
                   new OrderCancelRequest(
                       new ApiCallback() {
@@ -789,7 +789,7 @@ public class OrderManualActivity extends BaseActivity
             }
 
             @Override
-            public void onError3(String message) {}
+            public void onError(String message) {}
           });
     }
 
@@ -824,7 +824,7 @@ public class OrderManualActivity extends BaseActivity
         ModelHelper.instance().getDataOtpModel().getRalritixAuth(),
         new OngoingOrderRepository.OngoingOrderCallback<OngoingOrderModel>() {
           @Override
-          public void onSuccess11(ApiGeneralResponse2<OngoingOrderModel> response) {
+          public void onSuccess(ApiGeneralResponse2<OngoingOrderModel> response) {
             if (response.getData() == null) {
               clearChatAndCreateOrder();
             } else {
@@ -833,7 +833,7 @@ public class OrderManualActivity extends BaseActivity
           }
 
           @Override
-          public void onError11(String message) {}
+          public void onError(String message) {}
         });
   }
 }

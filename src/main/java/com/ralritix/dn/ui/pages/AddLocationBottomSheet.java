@@ -79,7 +79,7 @@ public class AddLocationBottomSheet extends BottomSheetDialogFragment {
         // Resizes the sheet for the keyboard and keeps the keyboard up while the sheet is shown.
         window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE | WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_VISIBLE);
 
-        presenter.init();
+        presenter.initialize();
 
         addressText = view.findViewById(R.id.alamat);
         addressText.setText(address);

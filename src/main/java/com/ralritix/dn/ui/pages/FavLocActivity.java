@@ -23,7 +23,6 @@ import butterknife.BindView;
 
 import com.ralritix.dn.R;
 import com.ralritix.dn.rest.callback.ApiCallback;
-import com.ralritix.dn.rest.model.ApiGeneralResponse;
 import com.ralritix.dn.rest.model.BaseApiResponse;
 import com.ralritix.dn.ui.base.BaseActivity;
 import com.google.android.gms.location.LocationCallback;
@@ -48,11 +47,11 @@ public class FavLocActivity extends BaseActivity implements OnMapReadyCallback, 
     
 
     @BindView(R.id.btn_ok)
-    Button btnPilih;
+    public Button btnPilih;
     @BindView(R.id.btn_back)
-    ImageButton btnBack;
+    public ImageButton btnBack;
     @BindView(R.id.tv_alamat)
-    TextView tvAlamat;
+    public TextView tvAlamat;
 
     private GoogleMap map;
     private GoogleMap.OnCameraIdleListener cameraIdleListener;
@@ -62,7 +61,7 @@ public class FavLocActivity extends BaseActivity implements OnMapReadyCallback, 
      * Starts at (0, 0) until a location update or a camera move replaces it. The confirm button
      * sends whatever this holds at the moment of the tap.
      */
-    LatLng currentLatLng = new LatLng(0, 0);
+    protected LatLng currentLatLng = new LatLng(0, 0);
 
     LocationManager locationManager;
     private String label;
@@ -133,7 +132,7 @@ public class FavLocActivity extends BaseActivity implements OnMapReadyCallback, 
      * Uses the last known fix only if it is at most 2000 ms old. Otherwise it asks the fused
      * provider for updates, delivered to locationCallback on the current thread's looper.
      */
-    private void requestLocationUpdate() {
+    protected void requestLocationUpdate() {
         String bestProvider;
         Criteria criteria = new Criteria();
         criteria.setAccuracy(Criteria.ACCURACY_COARSE);
@@ -250,8 +249,8 @@ public class FavLocActivity extends BaseActivity implements OnMapReadyCallback, 
         // cast or the lookup is swallowed so that the toast and finish still run.
         String msg = "Berhasil tambahkan lokasi";
         try {
-            ApiGeneralResponse<BaseApiResponse> baseApiResponse = (ApiGeneralResponse<BaseApiResponse>) response;
-            msg = baseApiResponse.getMeta().getMessage();
+            BaseApiResponse baseApiResponse = (BaseApiResponse) response;
+            msg = baseApiResponse.getMessage();
         } catch (Exception e) {
         }
 

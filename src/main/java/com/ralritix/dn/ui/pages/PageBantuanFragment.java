@@ -15,10 +15,10 @@ import com.ralritix.dn.util.DialogUtil;
 
 public class PageBantuanFragment extends BaseFragment {
 
-    @BindView EditText etInput;
-    @BindView Button btnSend;
-    @BindView View layoutForm;
-    @BindView View layoutGreeting;
+    @BindView(R.id.etInput) EditText etInput;
+    @BindView(R.id.btnSend) Button btnSend;
+    @BindView(R.id.layoutForm) View layoutForm;
+    @BindView(R.id.layoutGreeting) View layoutGreeting;
 
     @Override
     public int getLayoutId() {
@@ -72,7 +72,7 @@ public class PageBantuanFragment extends BaseFragment {
     /**
      * Called after each edit. Any non-empty text, even one space, enables sending.
      */
-    @OnTextChanged
+    @OnTextChanged(value = R.id.etInput, callback = OnTextChanged.Callback.AFTER_TEXT_CHANGED)
     void onInputChange(Editable editable){
         if(editable.length()>0){
             setSendButtonState(1);

@@ -16,9 +16,9 @@ import com.ralritix.dn.util.DialogUtil;
 
 public class PageFaqFragment extends BaseFragment {
 
-    @BindView WebView webView;
-    @BindView LinearLayout layoutProgres;
-    @BindView SwipeRefreshLayout swipeRefreshLayout;
+    @BindView(R.id.webView) WebView webView;
+    @BindView(R.id.layout_progress) LinearLayout layoutProgres;
+    @BindView(R.id.swipeRefresh) SwipeRefreshLayout swipeRefreshLayout;
 
 
     @Override

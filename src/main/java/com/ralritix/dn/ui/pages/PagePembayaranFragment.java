@@ -23,7 +23,7 @@ import java.util.ArrayList;
  */
 public class PagePembayaranFragment extends BaseFragment {
 
-    @BindView LinearLayout payLayout;
+    @BindView(R.id.payment_layout) LinearLayout payLayout;
     View selectedView;
 
 

@@ -13,10 +13,10 @@ import com.ralritix.dn.util.PreferenceHelper;
 public class PagePengemudiFragment extends BaseFragment {
 
 
-    @BindView LinearLayout pilih_manual;
-    @BindView LinearLayout pilih_otomatis;
-    @BindView ImageView check_manual;
-    @BindView ImageView check_otomatis;
+    @BindView(R.id.pilih_manual) LinearLayout pilih_manual;
+    @BindView(R.id.pilih_otomatis) LinearLayout pilih_otomatis;
+    @BindView(R.id.check_manual) ImageView check_manual;
+    @BindView(R.id.check_otomatis) ImageView check_otomatis;
 
     @Override
     public int getLayoutId() {

@@ -96,7 +96,9 @@ public class PageTempatFragment extends BaseFragment implements ApiCallback, Pla
             ModelHelper modelHelper = ModelHelper.instance();
             int regularServiceId = modelHelper.getIdServiceByname("regular");
             Bundle bundle = new Bundle();
-            bundle.putParcelable("location", location);
+            bundle.putString("location", location.getAddress());
+            bundle.putDouble("lat", location.getLatitude());
+            bundle.putDouble("lon", location.getLongitude());
             ((BaseActivity) getActivity()).openOrderDirectionWithBundle(regularServiceId, bundle);
             getActivity().finish();
         }
@@ -167,24 +169,24 @@ public class PageTempatFragment extends BaseFragment implements ApiCallback, Pla
 
         btnDeleteHome.setOnClickListener(v -> {
             if (locationLoader.favLocation != null) {
-                onDeleteClick(locationLoader.favLocation);
+                onPlaceDelete(locationLoader.favLocation);
             }
         });
 
         btnDeleteOffice.setOnClickListener(v -> {
             if (locationLoader.pendingFavLocation != null) {
-                onDeleteClick(locationLoader.pendingFavLocation);
+                onPlaceDelete(locationLoader.pendingFavLocation);
             }
         });
     }
 
     @Override
-    public void onLocationClick(Address2 place) {
+    public void onPlaceClick(Address2 place) {
         returnLocation(place);
     }
 
     @Override
-    public void onDeleteClick(Address2 place) {
+    public void onPlaceDelete(Address2 place) {
         String message = place.getLabel();
 
         if (locationLoader.favLocation != null &&

@@ -27,7 +27,7 @@ import java.util.Objects;
  */
 public class ConfirmationPinActivity extends BaseActivity {
 
-    @BindView
+    @BindView(R.id.et_pincode)
     PinView pincode;
 
     /**
@@ -42,6 +42,7 @@ public class ConfirmationPinActivity extends BaseActivity {
 
     private void goToAuthOtp() {
         Intent i = new Intent(ConfirmationPinActivity.this, AuthOtpActivity.class);
+        i.putExtra("mdn", custPhone);
         startActivity(i);
         finish();
     }
@@ -58,7 +59,7 @@ public class ConfirmationPinActivity extends BaseActivity {
                     // point.
                     pinUpdateApi.updatePin(custPhone, oldPin, pinCode, pincode.getText().toString(), new UpdatePinApi.UpdatePinListener<UpdatePinResponse>() {
                         @Override
-                        public void onSuccess(ApiGeneralResponse2<UpdatePinResponse> response) {
+                        public void onSuccess16(ApiGeneralResponse2<UpdatePinResponse> response) {
                             Intent i = new Intent(ConfirmationPinActivity.this, FinishCreatedPinActivity.class);
                             // Tells the finish screen which flow was completed.
                             i.putExtra("updatePin", updatePin);
@@ -67,7 +68,7 @@ public class ConfirmationPinActivity extends BaseActivity {
                         }
 
                         @Override
-                        public void onError(String message) {
+                        public void onError16(String message) {
                             // On any error the dialog cannot be cancelled, and its button restarts
                             // the OTP flow.
                             BaseBottomDialog dialog = new BaseBottomDialog(ConfirmationPinActivity.this, R.drawable.salam_biru, "Hai Teman Jemputin", message, "OK", v -> goToAuthOtp());
@@ -109,8 +110,8 @@ public class ConfirmationPinActivity extends BaseActivity {
     @Override
     protected void initViews() {
         // The repositories are set up before PIN entry can trigger a request.
-        pinCreateApi.init();
-        pinUpdateApi.init();
+        pinCreateApi.initialize();
+        pinUpdateApi.initialize();
 
         setDefaultStatusBarColor();
         setupToolbar(R.id.toolbar);

@@ -29,6 +29,7 @@ import com.ralritix.dn.rest.model.ApiOTPResponse;
 import com.ralritix.dn.ui.auth.AuthDashboardActivity;
 import com.ralritix.dn.ui.base.BaseActivity;
 import com.ralritix.dn.ui.base.BaseBottomDialog;
+import com.ralritix.dn.ui.profile.GenderProfileActivity;
 import com.ralritix.dn.util.DialogUtil;
 import com.ralritix.dn.util.FileUtil;
 import com.ralritix.dn.util.PreferenceHelper;
@@ -48,19 +49,19 @@ import java.util.Objects;
  */
 public class PinActivity extends BaseActivity {
 
-    @BindView
+    @BindView(R.id.et_pincode)
     PinView pincode;
 
-    @BindView
+    @BindView(R.id.btn_next)
     Button btnNext;
 
-    @BindView
+    @BindView(R.id.tv_title_input_pin_code)
     TextView tvTitleInput;
 
-    @BindView
+    @BindView(R.id.forgot_pin)
     TextView forgotPin;
 
-    @BindView
+    @BindView(R.id.tv_warning)
     TextView tvWarning;
 
     String custPhone = "", otp = "", oldPin = "";
@@ -183,10 +184,12 @@ public class PinActivity extends BaseActivity {
                         e.printStackTrace();
                     }
 
-                    // When registration is still needed, only the FU flag is set and no navigation
-                    // happens here.
+                    // When registration is still needed, the FU flag is set and the profile is
+                    // completed first.
                     if (data.isRegister_needed()) {
                         PreferenceHelper.create(PinActivity.this).putBoolean("FU", true);
+                        startActivity(new Intent(PinActivity.this, GenderProfileActivity.class));
+                        finish();
                     } else {
                         // Otherwise the profile is fetched with the auth value from the OTP data
                         // and cached in ModelHelper before the dashboard opens.
@@ -229,9 +232,9 @@ public class PinActivity extends BaseActivity {
 
     @Override
     protected void initViews() {
-        bioApi.init();
-        otpApi.init();
-        checkPinApi.init();
+        bioApi.initialize();
+        otpApi.initialize();
+        checkPinApi.initialize();
 
         setDefaultStatusBarColor();
         setupToolbar(R.id.toolbar);

@@ -17,6 +17,7 @@ import com.ralritix.dn.rest.request.GetApointRequest;
 import com.ralritix.dn.rest.request.PurchaseableVoucherRequest;
 import com.ralritix.dn.ui.base.BaseActivity;
 import com.ralritix.dn.ui.poin.adapter.PointVoucherAdapter;
+import com.ralritix.dn.util.DialogUtil;
 
 import java.util.List;
 
@@ -138,7 +139,7 @@ public class PoinActivity extends BaseActivity implements BaseActivity.Callback2
     protected void initViews() {
 
         // remove all dialogs
-        dismissDialogs();
+        DialogUtil.dismissDialogs();
 
         // load data poinBalance
         loadPointBalance();

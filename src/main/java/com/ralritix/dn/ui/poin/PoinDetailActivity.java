@@ -53,7 +53,7 @@ public class PoinDetailActivity extends BaseActivity {
     protected void initViews() {
 
         // remove all dialogs
-        dismissDialogs();
+        DialogUtil.dismissDialogs();
 
         DetailPagerAdapter pagerAdapter = new DetailPagerAdapter(getSupportFragmentManager());
         mPager.setAdapter(pagerAdapter);

@@ -209,9 +209,9 @@ public class BasicProfileActivity extends BaseActivity {
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
         builder.setCancelable(false);
         // Options are matched by their label text, so these strings must equal the entries in
-        // ImagePicker.options exactly.
-        builder.setItems(ImagePicker.options, (dialog, which) -> {
-            if (ImagePicker.options[which].equals("Ambil Foto")) {
+        // ImagePicker.OPTIONS exactly.
+        builder.setItems(ImagePicker.OPTIONS, (dialog, which) -> {
+            if (ImagePicker.OPTIONS[which].equals("Ambil Foto")) {
                 try {
                     photoHelper = new ImageFileHelper(this);
                     photoFile = createImageFile();
@@ -220,10 +220,10 @@ public class BasicProfileActivity extends BaseActivity {
                 }
                 // The camera writes into photoFile. If creating it failed above, photoFile keeps
                 // its earlier value.
-                ImagePicker.getInstance().pick(this, photoFile, true);
-            } else if (ImagePicker.options[which].equals("Pilih Gambar")) {
-                ImagePicker.getInstance().pick(this, null, false);
-            } else if (ImagePicker.options[which].equals("Batal")) {
+                ImagePicker.getInstance().pickImage(this, photoFile, true);
+            } else if (ImagePicker.OPTIONS[which].equals("Pilih Gambar")) {
+                ImagePicker.getInstance().pickImage(this, null, false);
+            } else if (ImagePicker.OPTIONS[which].equals("Batal")) {
                 dialog.dismiss();
             }
         });
@@ -259,8 +259,8 @@ public class BasicProfileActivity extends BaseActivity {
                 try {
                     // Compression works in a "temp" folder beside the photo. The result is renamed
                     // onto photoFile so the upload sends the compressed image.
-                    photoHelper.ensureDirectory(photoFile.getParentFile() + File.separator + "temp");
-                    File fileCamera = photoHelper.compressFile(photoFile);
+                    photoHelper.setDestinationDirectoryPath(photoFile.getParentFile() + File.separator + "temp");
+                    File fileCamera = photoHelper.compressToFile(photoFile);
                     if (fileCamera != null) {
                         fileCamera.renameTo(photoFile);
                     }

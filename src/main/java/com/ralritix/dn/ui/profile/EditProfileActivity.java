@@ -58,13 +58,13 @@ import java.util.Date;
  */
 public class EditProfileActivity extends BaseActivity {
 
-    @BindView
+    @BindView(R.id.et_nama)
     EditText nama;
-    @BindView
+    @BindView(R.id.et_phone)
     EditText phone;
-    @BindView
+    @BindView(R.id.radio_group)
     RadioGroup gender;
-    @BindView
+    @BindView(R.id.et_email)
     EditText email;
 
     /**
@@ -73,19 +73,19 @@ public class EditProfileActivity extends BaseActivity {
      */
     String photoUrl = null;
 
-    @BindView
+    @BindView(R.id.radioPria)
     RadioButton pria;
-    @BindView
+    @BindView(R.id.radioWanita)
     RadioButton wanita;
 
-    @BindView
+    @BindView(R.id.iv_photo_icon)
     ImageView icon;
-    @BindView
+    @BindView(R.id.iv_photo_icon_ktp)
     ImageView iconktp;
 
-    @BindView
+    @BindView(R.id.iv_photo_profile)
     ImageView photoProfile;
-    @BindView
+    @BindView(R.id.iv_photo_ktp)
     ImageView photoKtp;
 
     /**
@@ -120,7 +120,7 @@ public class EditProfileActivity extends BaseActivity {
 
         bioApi.fetchBio(authToken, new BioRepository.BioCallback<GetBioModel>() {
             @Override
-            public void onBioLoaded(ApiGeneralResponse2<GetBioModel> response) {
+            public void onSuccess(ApiGeneralResponse2<GetBioModel> response) {
                 // photoUrl also fills avatarUrl, and photo also fills avatar, so both field pairs
                 // carry the same server values.
                 DataCompletingBio data = new DataCompletingBio();
@@ -141,7 +141,7 @@ public class EditProfileActivity extends BaseActivity {
             }
 
             @Override
-            public void onBioFailed(String message) {
+            public void onError(String message) {
 
                 Log.d("masuk onFailed", message);
 
@@ -226,7 +226,7 @@ public class EditProfileActivity extends BaseActivity {
              } else {
                  photoUploadApi.uploadPhoto(photoFile.getAbsolutePath(), new UploadPhotoApi.UploadPhotoListener<UploadPhotoModel>() {
                      @Override
-                     public void onUploadSuccess(ApiGeneralResponse2<UploadPhotoModel> response) {
+                     public void onSuccess17(ApiGeneralResponse2<UploadPhotoModel> response) {
 
                          if (response.getData().getPhoto() != null) {
                              photoUrl = response.getData().getPhoto();
@@ -237,7 +237,7 @@ public class EditProfileActivity extends BaseActivity {
                      }
 
                      @Override
-                     public void onUploadError(String message) {
+                     public void onError17(String message) {
                          Toast.makeText(EditProfileActivity.this, "Server Image sedang bermasalah", Toast.LENGTH_LONG).show();
                      }
                  });
@@ -314,7 +314,7 @@ public class EditProfileActivity extends BaseActivity {
      * Reached from both the icons and the photo views. Icon ids are mapped to their photo view
      * ids, and photo view ids fall through unchanged.
      */
-    @OnClick
+    @OnClick({R.id.iv_photo_icon, R.id.iv_photo_icon_ktp, R.id.iv_photo_profile, R.id.iv_photo_ktp})
     public void getPicture(ImageView iv) {
         targetViewId = iv.getId();
         switch (targetViewId) {

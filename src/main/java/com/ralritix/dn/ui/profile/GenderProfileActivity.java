@@ -49,16 +49,16 @@ import java.util.Date;
  */
 public class GenderProfileActivity extends BaseActivity {
 
-    @BindView
+    @BindView(R.id.btn_simpan)
     Button btn_simpan;
 
-    @BindView
+    @BindView(R.id.gender_group)
     RadioGroup gender;
 
-    @BindView
+    @BindView(R.id.iv_photo_icon)
     ImageView icon;
 
-    @BindView
+    @BindView(R.id.iv_photo)
     ImageView photoProfile;
 
     ImageFileHelper imageFileHelper;
@@ -187,7 +187,7 @@ public class GenderProfileActivity extends BaseActivity {
 
     }
 
-    @OnClick
+    @OnClick({R.id.iv_photo_icon, R.id.iv_photo})
     public void getPicture(ImageView iv) {
 
         final AlertDialog.Builder builder = new AlertDialog.Builder(this);

@@ -184,7 +184,7 @@ public class MainProfileActivity extends BaseActivity {
         bioRequest.fetchBio(ModelHelper.instance().getDataOtpModel().getRalritixAuth(),
                 new BioRepository.BioCallback<GetBioModel>() {
                     @Override
-                    public void onSuccess2(ApiGeneralResponse2<GetBioModel> result) {
+                    public void onSuccess(ApiGeneralResponse2<GetBioModel> result) {
                         DataCompletingBio customer = new DataCompletingBio();
                         customer.setId(result.getData().getId());
                         customer.setPhotoUrl(result.getData().getPhotoUrl());
@@ -205,7 +205,7 @@ public class MainProfileActivity extends BaseActivity {
                     }
 
                     @Override
-                    public void onError2(String message) {
+                    public void onError(String message) {
                         Log.d("masuk onFailed", message);
                     }
                 });
@@ -365,7 +365,7 @@ public class MainProfileActivity extends BaseActivity {
                 ModelHelper.instance().getDataOtpModel().getRalritixAuth(),
                 new NotificationListRepository.NotificationListCallback<NotificationModel>() {
                     @Override
-                    public void onSuccess8(ApiGeneralResponse2<List<NotificationModel>> data) {
+                    public void onSuccess(ApiGeneralResponse2<List<NotificationModel>> data) {
                         // An empty or missing list returns early and leaves the badge as it was.
                         // It is neither hidden nor reset.
                         if (data.getData() == null || data.getData().size() == 0) {
@@ -395,7 +395,7 @@ public class MainProfileActivity extends BaseActivity {
                     }
 
                     @Override
-                    public void onError8(String message) {}
+                    public void onError(String message) {}
                 });
     }
 
@@ -419,6 +419,13 @@ public class MainProfileActivity extends BaseActivity {
         }
         );
         request.execute();
+    }
+
+    /**
+     * The status bar takes the general background colour, as on the other profile pages.
+     */
+    private void setupLayout() {
+        setStatusBarColor(R.color.bg_color_general);
     }
 
     @Override

@@ -45,6 +45,7 @@ public class PaymentSettingProfileActivity extends BaseActivity {
         });
 
         pilih_manual.setOnClickListener(view -> onInteractionPayment(view.getId()));
+        findViewById(R.id.pilih_otomatis).setOnClickListener(view -> onInteractionPayment(view.getId()));
 
         // Runs on every open and stores 0 under "DM", replacing any earlier value.
         onInteractionPayment(pilih_manual.getId());

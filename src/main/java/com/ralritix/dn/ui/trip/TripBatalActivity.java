@@ -48,7 +48,7 @@ public class TripBatalActivity extends BaseActivity {
         // entry keeps its layout text and gets no tag.
         repository.fetchCancelReasons(ModelHelper.instance().getDataOtpModel().getRalritixAuth(), new CancelReasonRepository.CancelReasonCallback<CancelOrderModel>() {
             @Override
-            public void onSuccess3(ApiGeneralResponse2<List<CancelOrderModel>> response) {
+            public void onSuccess(ApiGeneralResponse2<List<CancelOrderModel>> response) {
                 for (int i = 0; i < response.getData().size(); i++) {
                     switch (i) {
                         case 0 :
@@ -74,6 +74,7 @@ public class TripBatalActivity extends BaseActivity {
                         case 5 :
                             alasan6.setText(response.getData().get(i).getTitle());
                             alasan6.setTag(response.getData().get(i).getId());
+                            break;
                         case 6 :
                             alasan7.setText(response.getData().get(i).getTitle());
                             alasan7.setTag(response.getData().get(i).getId());
@@ -83,7 +84,7 @@ public class TripBatalActivity extends BaseActivity {
             }
 
             @Override
-            public void onError3(String message) {
+            public void onError(String message) {
 
             }
         });
@@ -103,7 +104,7 @@ public class TripBatalActivity extends BaseActivity {
                     args.putInt("id", (int) radioButton.getTag());
                     TripReasonDialog dialog = new TripReasonDialog();
                     dialog.setArguments(args);
-                    dialog.showDialog(getSupportFragmentManager(), "alasanBatal");
+                    dialog.show(getSupportFragmentManager(), "alasanBatal");
                 }
             }
         });
@@ -112,13 +113,12 @@ public class TripBatalActivity extends BaseActivity {
         // in the listener above.
         btnKirim.setOnClickListener(v -> {
             RadioButton radioButton = group.findViewById(group.getCheckedRadioButtonId());
-            cancelOrder((int) radioButton.getTag(),radioButton.getText().toString());
             if (group.getCheckedRadioButtonId() == R.id.alasan7){
                 Bundle args = new Bundle();
                 args.putInt("id", (int) radioButton.getTag());
                 TripReasonDialog dialog = new TripReasonDialog();
                 dialog.setArguments(args);
-                dialog.showDialog(getSupportFragmentManager(), "alasanBatal");
+                dialog.show(getSupportFragmentManager(), "alasanBatal");
 
             }else {
                 cancelOrder((int) radioButton.getTag(), "");

@@ -82,7 +82,7 @@ public class TripReasonDialog extends BottomSheetDialogFragment {
       }
     
     
-    }, id, note).execute();
+    }, id, note).sendRequest();
   }
   
   @Override

@@ -43,7 +43,7 @@ public class VoucherMainActivity extends BaseActivity implements BaseActivity.Ca
     protected void initViews() {
         setStatusBarColor(R.color.bg_color_general);
         setupToolbarWithTitle(R.id.toolbar, "Voucher");
-        restClient.init();
+        restClient.initialize();
         list.setLayoutManager(new LinearLayoutManager(this));
         adapter = new VoucherAdapter(this, null, this);
         list.setAdapter(adapter);
@@ -90,7 +90,7 @@ public class VoucherMainActivity extends BaseActivity implements BaseActivity.Ca
                 ModelHelper.instance().getDataOtpModel().getRalritixAuth(),
                 new VoucherListRepository.VoucherListCallback<GetVoucherModel>() {
                     @Override
-                    public void onSuccess10(ApiGeneralResponse2<List<GetVoucherModel>> data) {
+                    public void onSuccess(ApiGeneralResponse2<List<GetVoucherModel>> data) {
                         // A null or empty list shows the empty state and leaves the adapter as it
                         // is.
                         if (data.getData() == null || data.getData().size() == 0){
@@ -116,7 +116,7 @@ public class VoucherMainActivity extends BaseActivity implements BaseActivity.Ca
 
                     // Errors are ignored: the list stays as it was and no message is shown.
                     @Override
-                    public void onError10(String message) {
+                    public void onError(String message) {
 
                     }
                 });

@@ -55,7 +55,7 @@ public class VoucherUsedMainActivity extends BaseActivity implements BaseActivit
     protected void initViews() {
         setStatusBarColor(R.color.bg_color_general);
         setupToolbarWithTitle(R.id.toolbar, "Voucher");
-        restClient.init();
+        restClient.initialize();
         // The fetch starts before the adapter below exists. Its success path calls
         // adapter.setData, so the callback must not run before this method returns.
         loadUsedVouchers();
@@ -129,7 +129,7 @@ public class VoucherUsedMainActivity extends BaseActivity implements BaseActivit
                 ModelHelper.instance().getDataOtpModel().getRalritixAuth(),
                 new VoucherListRepository.VoucherListCallback<GetVoucherModel>() {
                     @Override
-                    public void onSuccess10(ApiGeneralResponse2<List<GetVoucherModel>> data) {
+                    public void onSuccess(ApiGeneralResponse2<List<GetVoucherModel>> data) {
                         // With no vouchers, the list is hidden and search is disabled, so the
                         // watcher cannot fire.
                         if (data.getData() == null || data.getData().size() == 0) {
@@ -158,7 +158,7 @@ public class VoucherUsedMainActivity extends BaseActivity implements BaseActivit
 
                     // Errors are ignored; the search stays enabled and vouchers may remain null.
                     @Override
-                    public void onError10(String message) {
+                    public void onError(String message) {
 
                     }
                 });

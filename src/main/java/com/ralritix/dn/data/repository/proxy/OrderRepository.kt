@@ -60,11 +60,11 @@ class OrderRepository(
         localRepository.getAllMenus(disposable, listener)
     }
 
-    override fun clearMenus(
+    override fun deleteAll(
         disposable: io.reactivex.disposables.CompositeDisposable?,
         callback: DataSource.IntCallback?
     ) {
-        localRepository.clearMenus(disposable, callback)
+        localRepository.deleteAll(disposable, callback)
     }
 
     /**

@@ -11,8 +11,8 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.FragmentManager
 import butterknife.BindView
-import com.ralritix.dn.app.ResIds
-import com.ralritix.dn.app.ResLayouts
+import com.ralritix.dn.R.id as ResIds
+import com.ralritix.dn.R.layout as ResLayouts
 import com.ralritix.dn.app.StringResources
 import com.ralritix.dn.food.data.source.model.MerchantMenuModel
 import com.ralritix.dn.food.util.FormatUtils
@@ -136,17 +136,17 @@ class AddToCartDialog : BaseDialog<AddToCartPresenter>(), AddToCartView, View.On
 
     @SuppressLint("SetTextI18n")
     override fun showMenu(data: MerchantMenuModel) {
-        tvMenuName.text = data.deleted
+        tvMenuName.text = data.menuName
 
-        tvMenuDesc.text = data.menuPrice
+        tvMenuDesc.text = data.description
 
         // The money label is prepended to the formatted amount, e.g. label plus the FormatUtils
         // output.
-        tvMenuPrice.text = "" + context?.getText(StringResources.lbl_money) + FormatUtils.format(data.image)
+        tvMenuPrice.text = "" + context?.getText(StringResources.lbl_money) + FormatUtils.formatNumber(data.menuPrice)
         tvQuantity.text = data.quantity.toString()
 
         // The description is hidden when its text is null, empty or whitespace.
-        if (!data.menuPrice.isNullOrBlank()) {
+        if (!data.description.isNullOrBlank()) {
             tvMenuDesc.visibility = View.VISIBLE
         } else {
             tvMenuDesc.visibility = View.GONE

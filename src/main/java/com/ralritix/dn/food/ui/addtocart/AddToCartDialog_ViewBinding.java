@@ -8,7 +8,7 @@ import android.widget.TextView;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import com.ralritix.dn.app.ResourceIds;
+import com.ralritix.dn.R;
 
 /**
  * Binds the dialog's view fields from an inflated view and clears them again on unbind.
@@ -21,14 +21,14 @@ public final class AddToCartDialog_ViewBinding implements Unbinder {
 
     // Every lookup is required: a missing id or a view of another type throws here, so the layout
     // must contain all eight views.
-    target.tvMenuName = Utils.findRequiredViewAsType(source, ResourceIds.tv_menu_name, "field 'tvMenuName'", TextView.class);
-    target.tvMenuPrice = Utils.findRequiredViewAsType(source, ResourceIds.tv_menu_price, "field 'tvMenuPrice'", TextView.class);
-    target.tvMenuDesc = Utils.findRequiredViewAsType(source, ResourceIds.tv_menu_desc, "field 'tvMenuDesc'", TextView.class);
-    target.etNotes = Utils.findRequiredViewAsType(source, ResourceIds.et_notes, "field 'etNotes'", EditText.class);
-    target.tvQuantity = Utils.findRequiredViewAsType(source, ResourceIds.tv_quantity, "field 'tvQuantity'", TextView.class);
-    target.btnMinus = Utils.findRequiredViewAsType(source, ResourceIds.btn_minus, "field 'btnMinus'", Button.class);
-    target.btnPlus = Utils.findRequiredViewAsType(source, ResourceIds.btn_plus, "field 'btnPlus'", Button.class);
-    target.btnBackToMenu = Utils.findRequiredViewAsType(source, ResourceIds.btn_back_to_menu, "field 'btnBackToMenu'", Button.class);
+    target.tvMenuName = Utils.findRequiredViewAsType(source, R.id.tv_menu_name, "field 'tvMenuName'", TextView.class);
+    target.tvMenuPrice = Utils.findRequiredViewAsType(source, R.id.tv_menu_price, "field 'tvMenuPrice'", TextView.class);
+    target.tvMenuDesc = Utils.findRequiredViewAsType(source, R.id.tv_menu_desc, "field 'tvMenuDesc'", TextView.class);
+    target.etNotes = Utils.findRequiredViewAsType(source, R.id.et_notes, "field 'etNotes'", EditText.class);
+    target.tvQuantity = Utils.findRequiredViewAsType(source, R.id.tv_quantity, "field 'tvQuantity'", TextView.class);
+    target.btnMinus = Utils.findRequiredViewAsType(source, R.id.btn_minus, "field 'btnMinus'", Button.class);
+    target.btnPlus = Utils.findRequiredViewAsType(source, R.id.btn_plus, "field 'btnPlus'", Button.class);
+    target.btnBackToMenu = Utils.findRequiredViewAsType(source, R.id.btn_back_to_menu, "field 'btnBackToMenu'", Button.class);
   }
 
   @Override

@@ -48,7 +48,7 @@ class AddToCartPresenter2(
                 if (stock == 0){
                     view?.dismissDialog()
                 } else {
-                    val priceItem = menuModel?.image?.toIntOrNull()?: 0
+                    val priceItem = menuModel?.menuPrice?.toIntOrNull()?: 0
                     view?.setNotes(formatTotal(stock, priceItem))
                 }
             }
@@ -65,7 +65,7 @@ class AddToCartPresenter2(
                 if (stock == 0){
                     view?.dismissDialog()
                 } else {
-                    val priceItem = menuModel?.image?.toIntOrNull()?: 0
+                    val priceItem = menuModel?.menuPrice?.toIntOrNull()?: 0
                     view?.setNotes(formatTotal(stock, priceItem))
                 }
             }
@@ -76,11 +76,11 @@ class AddToCartPresenter2(
         // Example: quantity 3 at price 15000 gives 45000, which is formatted from its string form.
         val total = quantity * price
         val formattedTotal = total.toString()
-        val formatCurrency =FormatUtils.formatPrice(formattedTotal)
+        val formatCurrency =FormatUtils.formatNumber(formattedTotal)
         return formatCurrency
     }
 
-    override fun getView(): AddToCartView? {
+    fun getView(): AddToCartView? {
         return view
     }
 

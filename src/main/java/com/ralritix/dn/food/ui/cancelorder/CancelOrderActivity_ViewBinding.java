@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.internal.Utils;
 
-import com.ralritix.dn.app.ResourceIds;
+import com.ralritix.dn.R;
 import com.ralritix.dn.food.ui.base.ui.actvity.BaseRalritixFoodActivity_ViewBinding;
 import com.facebook.shimmer.ShimmerFrameLayout;
 
@@ -24,11 +24,11 @@ public final class CancelOrderActivity_ViewBinding extends BaseRalritixFoodActiv
     // unbind.
     this.target = target;
 
-    target.btnBack = Utils.findRequiredViewAsType(source, ResourceIds.btn_back, "field 'btnBack'", ImageView.class);
-    target.rvCancelReasons = Utils.findRequiredViewAsType(source, ResourceIds.rv_cancel_reasons, "field 'rvCancelReasons'", RecyclerView.class);
-    target.sflCancelReasons = Utils.findRequiredViewAsType(source, ResourceIds.sfl_cancel_reasons, "field 'sflCancelReasons'", ShimmerFrameLayout.class);
-    target.rvCancelReasonsPlaceholder = Utils.findRequiredViewAsType(source, ResourceIds.rv_cancel_reasons_placeholder, "field 'rvCancelReasonsPlaceholder'", RecyclerView.class);
-    target.btnSend = Utils.findRequiredViewAsType(source, ResourceIds.btn_send, "field 'btnSend'", Button.class);
+    target.btnBack = Utils.findRequiredViewAsType(source, R.id.btn_back, "field 'btnBack'", ImageView.class);
+    target.rvCancelReasons = Utils.findRequiredViewAsType(source, R.id.rv_cancel_reasons, "field 'rvCancelReasons'", RecyclerView.class);
+    target.sflCancelReasons = Utils.findRequiredViewAsType(source, R.id.sfl_cancel_reasons, "field 'sflCancelReasons'", ShimmerFrameLayout.class);
+    target.rvCancelReasonsPlaceholder = Utils.findRequiredViewAsType(source, R.id.rv_cancel_reasons_placeholder, "field 'rvCancelReasonsPlaceholder'", RecyclerView.class);
+    target.btnSend = Utils.findRequiredViewAsType(source, R.id.btn_send, "field 'btnSend'", Button.class);
   }
 
   @Override

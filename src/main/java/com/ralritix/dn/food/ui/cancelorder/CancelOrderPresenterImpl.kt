@@ -104,7 +104,7 @@ class CancelOrderPresenterImpl(
     fun loadReasons() {
         view?.setRetryVisible(true)
         view?.runDelayedDefault {
-            orderRepository.getCancelReasons(disposables,object : DataSource.ResultCallback<List<CancelOrderReasonModel>?>{
+            orderRepository.getCancelReasons(disposables,object : DataSource.ResultCallback<List<CancelOrderReasonModel>>{
                 override fun onSuccess(list: List<CancelOrderReasonModel>?) {
                     view?.setRetryVisible(false)
                     if (list != null) {

@@ -30,6 +30,8 @@ public interface CancelOrderView extends BaseView<CancelOrderPresenter> {
     void hideProgress();
 
     void finishScreen();
+    void showCancelSuccess();
+    void resetSelection();
 
     /**
      * Lets callers omit itemCount; this helper supplies the default.

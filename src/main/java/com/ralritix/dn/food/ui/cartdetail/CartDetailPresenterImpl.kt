@@ -28,6 +28,7 @@ class CartDetailPresenterImpl(
      * nothing.
      */
     var view: CartDetailView? = null
+        private set
 
     private var paymentMethod: PaymentMethodModel? = null
 
@@ -55,17 +56,17 @@ class CartDetailPresenterImpl(
         // The retry indicator stays visible from here until createOrder reports success or error.
         view?.runDelayed(500) {
             orderRepository.createOrder(compositeDisposable, model, object : DataSource.ResultCallback<OrderWithDetailModel> {
-                override fun onError(s: String) {
+                override fun onError(s: String?) {
                     view?.setRetryVisible(false)
                     view?.showMessage(s)
                 }
 
-                override fun onSuccess(orderWithDetail: OrderWithDetailModel) {
+                override fun onSuccess(orderWithDetail: OrderWithDetailModel?) {
                     view?.setRetryVisible(false)
-                    // The clear2 result does not change the outcome: both branches show the same
+                    // The deleteAll result does not change the outcome: both branches show the same
                     // order success.
-                    orderRepository.clear2(compositeDisposable, object : DataSource.IntCallback {
-                        override fun onError(s: String) {
+                    orderRepository.deleteAll(compositeDisposable, object : DataSource.IntCallback {
+                        override fun onError(s: String?) {
                             view?.showOrderDetail(orderWithDetail)
                             view?.showOrderSuccess()
                         }
@@ -82,8 +83,8 @@ class CartDetailPresenterImpl(
 
     private fun loadMerchantMenu() {
         // Any error, null or empty result here shows the empty cart and disables ordering.
-        orderRepository.getAllMenus(compositeDisposable, object : DataSource.ResultCallback<List<MerchantMenuModel>?> {
-            override fun onError(s: String) {
+        orderRepository.getAllMenus(compositeDisposable, object : DataSource.ResultCallback<List<MerchantMenuModel>> {
+            override fun onError(s: String?) {
                 view?.showEmptyCart()
                 view?.hideLoading4()
                 view?.setOrderButtonEnabled(false)
@@ -100,17 +101,17 @@ class CartDetailPresenterImpl(
                 val model = CreateOrderReqModel()
                 model.destinationLat = address?.coordinate?.latitude
                 model.destinationLong = address?.coordinate?.longitude
-                model.deliveryPrice = address?.address
+                model.destinationAddress = address?.address
                 model.paymentId = paymentMethod?.id
                 model.totalFoodDiscount = paymentMethod?.shorDesc
                 model.totalFoodPaid = paymentMethod?.description
                 // merchantId comes from the first cart item only, while every item becomes an
                 // order detail.
-                model.merchantId = list.firstOrNull()?.menuTagId
+                model.merchantId = list.firstOrNull()?.merchantId
                 model.orderDetails = list.map { it.toOrderDetailModel() }
 
-                orderRepository.countOrder(compositeDisposable, model, object : DataSource.ResultCallback<CountOrderRespModel?> {
-                    override fun onError(s: String) {
+                orderRepository.countOrder(compositeDisposable, model, object : DataSource.ResultCallback<CountOrderRespModel> {
+                    override fun onError(s: String?) {
                         view?.showEmptyCart()
                         view?.hideLoading4()
                         view?.setOrderButtonEnabled(false)
@@ -140,8 +141,8 @@ class CartDetailPresenterImpl(
     private fun loadPaymentMethods() {
         // Error and empty results disable ordering here too, but call showLoading instead of
         // hideLoading4.
-        orderRepository.getPaymentMethods(compositeDisposable, object : DataSource.ResultCallback<List<PaymentMethodModel>?> {
-            override fun onError(s: String) {
+        orderRepository.getPaymentMethods(compositeDisposable, object : DataSource.ResultCallback<List<PaymentMethodModel>> {
+            override fun onError(s: String?) {
                 view?.showEmptyCart()
                 view?.showLoading()
                 view?.setOrderButtonEnabled(false)
@@ -165,9 +166,9 @@ class CartDetailPresenterImpl(
     }
 
     private fun loadWallet(l: Long) {
-        (orderRepository::getWallet)(compositeDisposable, l, object : DataSource.ResultCallback<WalletModel?> {
+        (orderRepository::getWallet)(compositeDisposable, l, object : DataSource.ResultCallback<WalletModel> {
             // Wallet errors are ignored; the balance appears only for a non-null result.
-            override fun onError(s: String) {}
+            override fun onError(s: String?) {}
 
             override fun onSuccess(model: WalletModel?) {
                 if (model != null) {
@@ -179,8 +180,8 @@ class CartDetailPresenterImpl(
 
     override fun createOrder() {
         // Menus are re-read so the request matches the cart at the moment of ordering.
-        orderRepository.getAllMenus(compositeDisposable, object : DataSource.ResultCallback<List<MerchantMenuModel>?> {
-            override fun onError(s: String) {
+        orderRepository.getAllMenus(compositeDisposable, object : DataSource.ResultCallback<List<MerchantMenuModel>> {
+            override fun onError(s: String?) {
                 view?.showEmptyCart()
                 view?.hideLoading4()
                 view?.setOrderButtonEnabled(false)
@@ -196,17 +197,18 @@ class CartDetailPresenterImpl(
                 val orderModel = CreateOrderReqModel().apply {
                     this.destinationLat = address?.coordinate?.latitude
                     this.destinationLong = address?.coordinate?.longitude
-                    this.deliveryPrice = address?.address
-                    // The view's note is sent as totalFoodPrice; view absence leaves it null.
-                    this.totalFoodPrice = view?.note
-                    paymentLogo = countOrderResp?.distance
-                    customerId = countOrderResp?.estimatedTime
-                    destinationAddress = countOrderResp?.deliveryCommission
-                    destinationNote = countOrderResp?.deliveryDiscount
-                    promoCode = countOrderResp?.totalFoodPaid
-                    taxFoodPrice = countOrderResp?.totalFoodPrice
+                    this.deliveryPrice = countOrderResp?.deliveryPrice
+                    // The counted prices go along; the view's note is sent as the destination note,
+                    // and view absence leaves it null.
+                    this.totalFoodPrice = countOrderResp?.totalFoodPrice
+                    paymentLogo = paymentMethod?.logo
+                    customerId = countOrderResp?.customerId
+                    destinationAddress = address?.address
+                    destinationNote = view?.note
+                    promoCode = countOrderResp?.promoCode
+                    taxFoodPrice = countOrderResp?.taxFoodPrice
                     paymentId = paymentMethod?.id
-                    merchantId = list.firstOrNull()?.menuTagId
+                    merchantId = list.firstOrNull()?.merchantId
                     this.orderDetails = list.map { it.toOrderDetailModel() }
                 }
                 submitOrder(orderModel)
@@ -236,8 +238,8 @@ class CartDetailPresenterImpl(
         // Read after updateItemQuantity, so it reflects the change just applied.
         if (view?.isCartEmpty == true) {
             view?.setRefreshing(true)
-            // No callback is passed, so the clear2 result is not handled.
-            orderRepository.clear2(compositeDisposable, null)
+            // No callback is passed, so the deleteAll result is not handled.
+            orderRepository.deleteAll(compositeDisposable, null)
         } else {
             view?.setRefreshing(false)
             // A null id updates only the view; nothing reaches the repository.
@@ -245,7 +247,7 @@ class CartDetailPresenterImpl(
                 // Zero or negative quantity cancels the item instead of updating it.
                 if (quantity > 0) {
                     orderRepository.updateStatus(compositeDisposable, it, quantity, object : DataSource.IntResultCallback {
-                        override fun onError(s: String) {
+                        override fun onError(s: String?) {
                             super.onError(s)
                         }
 
@@ -261,7 +263,7 @@ class CartDetailPresenterImpl(
                     })
                 } else {
                     orderRepository.cancel(compositeDisposable, it, object : DataSource.IntCallback {
-                        override fun onError(s: String) {
+                        override fun onError(s: String?) {
                             super.onError(s)
                         }
 

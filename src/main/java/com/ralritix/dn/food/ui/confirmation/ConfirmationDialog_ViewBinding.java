@@ -7,7 +7,7 @@ import android.widget.TextView;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import com.ralritix.dn.app.ResourceIds;
+import com.ralritix.dn.R;
 
 /**
  * Implements Unbinder directly, so unlike the activity bindings there is no super call in the
@@ -21,10 +21,10 @@ public final class ConfirmationDialog_ViewBinding implements Unbinder {
 
     // Each lookup throws if the id is missing from source or if the view is not of the stated
     // class.
-    target.tvTitle = Utils.findRequiredViewAsType(source, ResourceIds.tv_title, "field 'tvTitle'", TextView.class);
-    target.tvMessage = Utils.findRequiredViewAsType(source, ResourceIds.tv_message, "field 'tvMessage'", TextView.class);
-    target.btnYes = Utils.findRequiredViewAsType(source, ResourceIds.btn_yes, "field 'btnYes'", Button.class);
-    target.btnNo = Utils.findRequiredViewAsType(source, ResourceIds.btn_no, "field 'btnNo'", Button.class);
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
+    target.tvMessage = Utils.findRequiredViewAsType(source, R.id.tv_message, "field 'tvMessage'", TextView.class);
+    target.btnYes = Utils.findRequiredViewAsType(source, R.id.btn_yes, "field 'btnYes'", Button.class);
+    target.btnNo = Utils.findRequiredViewAsType(source, R.id.btn_no, "field 'btnNo'", Button.class);
   }
 
   @Override

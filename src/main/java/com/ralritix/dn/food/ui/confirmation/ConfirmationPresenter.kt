@@ -1,6 +1,7 @@
 package com.ralritix.dn.food.ui.confirmation
 
 import com.ralritix.dn.presenter.Presenter
+import com.ralritix.dn.presenter.PresenterHelper
 
 /**
  * Presenter for the confirmation screen. Its helper object holds the lifecycle calls that the

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import butterknife.internal.Utils;
 
-import com.ralritix.dn.app.ResourceIds;
+import com.ralritix.dn.R;
 import com.ralritix.dn.food.ui.base.ui.actvity.BaseRalritixFoodActivity_ViewBinding;
 
 /**
@@ -19,10 +19,10 @@ public final class CurrentLocationActivity_ViewBinding extends BaseRalritixFoodA
     super(target, source);
     this.target = target;
 
-    target.icMarker = Utils.findRequiredViewAsType(source, ResourceIds.ic_marker, "field 'icMarker'", ImageView.class);
+    target.icMarker = Utils.findRequiredViewAsType(source, R.id.ic_marker, "field 'icMarker'", ImageView.class);
     // The field is spelled Adress while the id reads address. A field rename must change both this
     // line and unbind.
-    target.tvSelectedLocationAdress = Utils.findRequiredViewAsType(source, ResourceIds.tv_selected_location_address, "field 'tvSelectedLocationAdress'", TextView.class);
+    target.tvSelectedLocationAdress = Utils.findRequiredViewAsType(source, R.id.tv_selected_location_address, "field 'tvSelectedLocationAdress'", TextView.class);
   }
 
   @Override

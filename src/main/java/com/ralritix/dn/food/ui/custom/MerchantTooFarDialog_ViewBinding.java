@@ -6,7 +6,7 @@ import android.widget.Button;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import com.ralritix.dn.app.ResourceIds;
+import com.ralritix.dn.R;
 
 /**
  * Clears the dialog's two button fields on unbind. It keeps one target, so each instance can
@@ -18,8 +18,8 @@ public final class MerchantTooFarDialog_ViewBinding implements Unbinder {
   public MerchantTooFarDialog_ViewBinding(MerchantTooFarDialog target, View source) {
     this.target = target;
 
-    target.btnCancelOrder = Utils.findRequiredViewAsType(source, ResourceIds.btn_cancel_order, "field 'btnCancelOrder'", Button.class);
-    target.btnContinue = Utils.findRequiredViewAsType(source, ResourceIds.btn_continue, "field 'btnContinue'", Button.class);
+    target.btnCancelOrder = Utils.findRequiredViewAsType(source, R.id.btn_cancel_order, "field 'btnCancelOrder'", Button.class);
+    target.btnContinue = Utils.findRequiredViewAsType(source, R.id.btn_continue, "field 'btnContinue'", Button.class);
   }
 
   @Override

@@ -10,7 +10,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import butterknife.internal.Utils;
 
-import com.ralritix.dn.app.ResourceIds;
+import com.ralritix.dn.R;
 import com.ralritix.dn.food.ui.base.ui.actvity.BaseRalritixFoodActivity_ViewBinding;
 
 import me.relex.circleindicator.CircleIndicator3;
@@ -29,37 +29,37 @@ public final class DashboardActivity_ViewBinding extends BaseRalritixFoodActivit
     // check in unbind therefore guards only the fields declared here.
     this.target = target;
 
-    target.vsContent = Utils.findRequiredViewAsType(source, ResourceIds.vs_content, "field 'vsContent'", ViewSwitcher.class);
-    target.rvNearMe = Utils.findRequiredViewAsType(source, ResourceIds.rv_near_me, "field 'rvNearMe'", RecyclerView.class);
-    target.rvMerchantCategories = Utils.findRequiredViewAsType(source, ResourceIds.rv_merchant_categories, "field 'rvMerchantCategories'", RecyclerView.class);
-    target.rvRecommendedMenu = Utils.findRequiredViewAsType(source, ResourceIds.rv_recommended_menu, "field 'rvRecommendedMenu'", RecyclerView.class);
-    target.rvMerchantDeliveredMost = Utils.findRequiredViewAsType(source, ResourceIds.rv_merchant_delivered_most, "field 'rvMerchantDeliveredMost'", RecyclerView.class);
-    target.rvMenuReview = Utils.findRequiredViewAsType(source, ResourceIds.rv_menu_review, "field 'rvMenuReview'", RecyclerView.class);
-    target.rvCountryFood = Utils.findRequiredViewAsType(source, ResourceIds.rv_country_food, "field 'rvCountryFood'", RecyclerView.class);
-    target.vpAds = Utils.findRequiredViewAsType(source, ResourceIds.vp_ads, "field 'vpAds'", ViewPager2.class);
-    target.vpIndicator = Utils.findRequiredViewAsType(source, ResourceIds.vp_indicator, "field 'vpIndicator'", CircleIndicator3.class);
-    target.btnFavorite = Utils.findRequiredViewAsType(source, ResourceIds.btn_favorite, "field 'btnFavorite'", ImageView.class);
-    target.btnOrderHistory = Utils.findRequiredViewAsType(source, ResourceIds.btn_order_history, "field 'btnOrderHistory'", ImageView.class);
+    target.vsContent = Utils.findRequiredViewAsType(source, R.id.vs_content, "field 'vsContent'", ViewSwitcher.class);
+    target.rvNearMe = Utils.findRequiredViewAsType(source, R.id.rv_near_me, "field 'rvNearMe'", RecyclerView.class);
+    target.rvMerchantCategories = Utils.findRequiredViewAsType(source, R.id.rv_merchant_categories, "field 'rvMerchantCategories'", RecyclerView.class);
+    target.rvRecommendedMenu = Utils.findRequiredViewAsType(source, R.id.rv_recommended_menu, "field 'rvRecommendedMenu'", RecyclerView.class);
+    target.rvMerchantDeliveredMost = Utils.findRequiredViewAsType(source, R.id.rv_merchant_delivered_most, "field 'rvMerchantDeliveredMost'", RecyclerView.class);
+    target.rvMenuReview = Utils.findRequiredViewAsType(source, R.id.rv_menu_review, "field 'rvMenuReview'", RecyclerView.class);
+    target.rvCountryFood = Utils.findRequiredViewAsType(source, R.id.rv_country_food, "field 'rvCountryFood'", RecyclerView.class);
+    target.vpAds = Utils.findRequiredViewAsType(source, R.id.vp_ads, "field 'vpAds'", ViewPager2.class);
+    target.vpIndicator = Utils.findRequiredViewAsType(source, R.id.vp_indicator, "field 'vpIndicator'", CircleIndicator3.class);
+    target.btnFavorite = Utils.findRequiredViewAsType(source, R.id.btn_favorite, "field 'btnFavorite'", ImageView.class);
+    target.btnOrderHistory = Utils.findRequiredViewAsType(source, R.id.btn_order_history, "field 'btnOrderHistory'", ImageView.class);
     // Unlike the lines around it, these container fields are bound through Utils.findRequiredView, which takes no
     // class argument.
-    target.containerSearch = Utils.findRequiredView(source, ResourceIds.container_search, "field 'containerSearch'");
-    target.etSearch = Utils.findRequiredViewAsType(source, ResourceIds.et_search, "field 'etSearch'", TextView.class);
+    target.containerSearch = Utils.findRequiredView(source, R.id.container_search, "field 'containerSearch'");
+    target.etSearch = Utils.findRequiredViewAsType(source, R.id.et_search, "field 'etSearch'", TextView.class);
     // Each placeholder list has a field of its own, apart from the content list it stands beside.
     // Both must be bound here and nulled in unbind.
-    target.rvNearMePlaceholder = Utils.findRequiredViewAsType(source, ResourceIds.rv_near_me_placeholder, "field 'rvNearMePlaceholder'", RecyclerView.class);
-    target.rvMerchantCategoriesPlaceholder = Utils.findRequiredViewAsType(source, ResourceIds.rv_merchant_categories_placeholder, "field 'rvMerchantCategoriesPlaceholder'", RecyclerView.class);
-    target.rvRecommendedMenuPlaceholder = Utils.findRequiredViewAsType(source, ResourceIds.rv_recommended_menu_placeholder, "field 'rvRecommendedMenuPlaceholder'", RecyclerView.class);
-    target.rvMerchantDeliveredMostPlaceholder = Utils.findRequiredViewAsType(source, ResourceIds.rv_merchant_delivered_most_placeholder, "field 'rvMerchantDeliveredMostPlaceholder'", RecyclerView.class);
-    target.rvMenuReviewPlaceholder = Utils.findRequiredViewAsType(source, ResourceIds.rv_menu_review_placeholder, "field 'rvMenuReviewPlaceholder'", RecyclerView.class);
-    target.containerPlaceholder = Utils.findRequiredView(source, ResourceIds.container_placeholder, "field 'containerPlaceholder'");
-    target.containerContent = Utils.findRequiredView(source, ResourceIds.container_content, "field 'containerContent'");
-    target.containerAds = Utils.findRequiredView(source, ResourceIds.container_ads, "field 'containerAds'");
-    target.containerNearMe = Utils.findRequiredView(source, ResourceIds.container_near_me, "field 'containerNearMe'");
-    target.containerMerchantCategories = Utils.findRequiredView(source, ResourceIds.container_merchant_categories, "field 'containerMerchantCategories'");
-    target.containerRecommendedMenu = Utils.findRequiredView(source, ResourceIds.container_recommended_menu, "field 'containerRecommendedMenu'");
-    target.containerMostDeliveredMenu = Utils.findRequiredView(source, ResourceIds.container_most_delivered_menu, "field 'containerMostDeliveredMenu'");
-    target.containerFoodReviews = Utils.findRequiredView(source, ResourceIds.container_food_reviews, "field 'containerFoodReviews'");
-    target.containerCountryFoods = Utils.findRequiredView(source, ResourceIds.container_country_foods, "field 'containerCountryFoods'");
+    target.rvNearMePlaceholder = Utils.findRequiredViewAsType(source, R.id.rv_near_me_placeholder, "field 'rvNearMePlaceholder'", RecyclerView.class);
+    target.rvMerchantCategoriesPlaceholder = Utils.findRequiredViewAsType(source, R.id.rv_merchant_categories_placeholder, "field 'rvMerchantCategoriesPlaceholder'", RecyclerView.class);
+    target.rvRecommendedMenuPlaceholder = Utils.findRequiredViewAsType(source, R.id.rv_recommended_menu_placeholder, "field 'rvRecommendedMenuPlaceholder'", RecyclerView.class);
+    target.rvMerchantDeliveredMostPlaceholder = Utils.findRequiredViewAsType(source, R.id.rv_merchant_delivered_most_placeholder, "field 'rvMerchantDeliveredMostPlaceholder'", RecyclerView.class);
+    target.rvMenuReviewPlaceholder = Utils.findRequiredViewAsType(source, R.id.rv_menu_review_placeholder, "field 'rvMenuReviewPlaceholder'", RecyclerView.class);
+    target.containerPlaceholder = Utils.findRequiredView(source, R.id.container_placeholder, "field 'containerPlaceholder'");
+    target.containerContent = Utils.findRequiredView(source, R.id.container_content, "field 'containerContent'");
+    target.containerAds = Utils.findRequiredView(source, R.id.container_ads, "field 'containerAds'");
+    target.containerNearMe = Utils.findRequiredView(source, R.id.container_near_me, "field 'containerNearMe'");
+    target.containerMerchantCategories = Utils.findRequiredView(source, R.id.container_merchant_categories, "field 'containerMerchantCategories'");
+    target.containerRecommendedMenu = Utils.findRequiredView(source, R.id.container_recommended_menu, "field 'containerRecommendedMenu'");
+    target.containerMostDeliveredMenu = Utils.findRequiredView(source, R.id.container_most_delivered_menu, "field 'containerMostDeliveredMenu'");
+    target.containerFoodReviews = Utils.findRequiredView(source, R.id.container_food_reviews, "field 'containerFoodReviews'");
+    target.containerCountryFoods = Utils.findRequiredView(source, R.id.container_country_foods, "field 'containerCountryFoods'");
   }
 
   @Override

@@ -1,6 +1,7 @@
 package com.ralritix.dn.food.ui.dashboard
 
 import com.ralritix.dn.presenter.Presenter
+import com.ralritix.dn.presenter.PresenterHelper
 import com.ralritix.dn.food.data.source.model.CoordinateModel
 import com.ralritix.dn.food.data.source.model.MerchantMenuModel
 import com.ralritix.dn.food.data.source.model.MerchantModel

@@ -64,6 +64,8 @@ public interface DashboardView extends BaseView<DashboardPresenter> {
      */
     void navigateToMerchantDetail(MerchantModel model, Long menuId);
 
+    default void navigateToMerchantDetail(MerchantModel model) { navigateToMerchantDetail(model, null); }
+
     void showContent();
 
     /**

@@ -13,6 +13,6 @@ public final class FoodDriverNotFoundDialogInjector {
      */
     public static void injectRouter(FoodDriverNotFoundDialog fragment, DriverNotFoundContract router) {
         // Overwrites any earlier router with no null check, so null is stored as given.
-        fragment.router = router;
+        fragment.presenter = router;
     }
 }

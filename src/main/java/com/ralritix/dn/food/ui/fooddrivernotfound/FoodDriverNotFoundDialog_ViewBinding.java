@@ -6,7 +6,7 @@ import android.widget.Button;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import com.ralritix.dn.app.ResourceIds;
+import com.ralritix.dn.R;
 
 /**
  * Simple ViewBinding implementation
@@ -18,7 +18,7 @@ public final class FoodDriverNotFoundDialog_ViewBinding implements Unbinder {
     this.target = target;
 
     // Fails fast if btn_reorder is absent from source or is not a Button.
-    target.btnReorder = Utils.findRequiredViewAsType(source, ResourceIds.btn_reorder, "field 'btnReorder'", Button.class);
+    target.btnReorder = Utils.findRequiredViewAsType(source, R.id.btn_reorder, "field 'btnReorder'", Button.class);
   }
 
   @Override

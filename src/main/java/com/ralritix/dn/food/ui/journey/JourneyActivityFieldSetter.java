@@ -1,6 +1,6 @@
 package com.ralritix.dn.food.ui.journey;
 
-import com.ralritix.dn.app.mvp.presenter.MapPresenter;
+import com.ralritix.dn.app.ui.widget.InfoDialog;
 import com.ralritix.dn.food.ui.confirmation.ConfirmationDialog;
 import com.ralritix.dn.food.ui.fooddrivernotfound.FoodDriverNotFoundDialog;
 import com.ralritix.dn.food.ui.ordercanceled.OrderCanceledDialog;
@@ -23,15 +23,15 @@ public final class JourneyActivityFieldSetter {
     }
 
     /**
-     * This method is to set map presenter
+     * This method is to set info dialog
      *
      * @param activity activity object
-     * @param mapPresenter map presenter object
+     * @param mapPresenter info dialog object
      */
-    public static void setMapPresenter(JourneyActivity activity, MapPresenter mapPresenter) {
-        // The same activity can receive a different map presenter later; the old one is simply
+    public static void setMapPresenter(JourneyActivity activity, InfoDialog mapPresenter) {
+        // The same activity can receive a different info dialog later; the old one is simply
         // replaced here.
-        activity.mapPresenter = mapPresenter;
+        activity.infoDialog = mapPresenter;
     }
 
     /**
@@ -63,7 +63,7 @@ public final class JourneyActivityFieldSetter {
     public static void setJourneyPresenter(JourneyActivity activity, JourneyContract journeyPresenter) {
         // Typed as JourneyContract, not a concrete presenter, so any implementation can be
         // supplied.
-        activity.journeyPresenter = journeyPresenter;
+        activity.presenter = journeyPresenter;
     }
 
 }

@@ -1,6 +1,6 @@
 package com.ralritix.dn.food.ui.journey;
 
-import com.ralritix.dn.app.mvp.presenter.MapPresenter;
+import com.ralritix.dn.app.ui.widget.InfoDialog;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -8,7 +8,7 @@ import dagger.internal.Preconditions;
 /**
  * This class represents {@link JourneyPresenterFactory}'s Factory
  */
-public final class JourneyModule_ProvideFactory implements Factory<MapPresenter> {
+public final class JourneyModule_ProvideFactory implements Factory<InfoDialog> {
 
     /**
      * Factory method
@@ -22,11 +22,11 @@ public final class JourneyModule_ProvideFactory implements Factory<MapPresenter>
     }
 
     /**
-     * Provides the presenter
+     * Provides the info dialog
      *
-     * @return instance of MapPresenter
+     * @return instance of InfoDialog
      */
-    public static MapPresenter provideInstance() {
+    public static InfoDialog provideInstance() {
         // Calls createPresenter on every request with no caching here, and throws
         // NullPointerException if it returns null.
         return Preconditions.checkNotNull(
@@ -35,7 +35,7 @@ public final class JourneyModule_ProvideFactory implements Factory<MapPresenter>
     }
 
     @Override
-    public MapPresenter get() {
+    public InfoDialog get() {
         return provideInstance();
     }
 

@@ -41,9 +41,9 @@ class JourneyPresenter(
         val destination = view?.destinationCoordinate
         val origin = view?.originCoordinate
         val current = view?.currentCoordinate
-        view?.showRoute(
+        view?.navigateToMarkers(
             arrayOf(destination, origin, current),
-            padding = 96
+            0, 96, 96
         )
     }
 

@@ -1,13 +1,13 @@
 package com.ralritix.dn.food.ui.journey
 
-import com.ralritix.dn.app.mvp.impl.JourneyPresenterImpl
+import com.ralritix.dn.app.ui.widget.InfoDialog
 
 abstract class JourneyPresenterFactory {
 
     companion object {
         @JvmStatic
-        fun createPresenter(): JourneyPresenterImpl {
-            return JourneyPresenterImpl()
+        fun createPresenter(): InfoDialog {
+            return InfoDialog()
         }
     }
 

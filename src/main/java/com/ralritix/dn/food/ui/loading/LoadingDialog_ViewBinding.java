@@ -6,7 +6,7 @@ import android.widget.TextView;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import com.ralritix.dn.app.ResourceIds;
+import com.ralritix.dn.R;
 
 public final class LoadingDialog_ViewBinding implements Unbinder {
   private LoadingDialog target;
@@ -15,7 +15,7 @@ public final class LoadingDialog_ViewBinding implements Unbinder {
     this.target = target;
 
     // Throws at bind time if tv_message is absent or is not a TextView.
-    target.tvMessage = Utils.findRequiredViewAsType(source, ResourceIds.tv_message, "field 'tvMessage'", TextView.class);
+    target.tvMessage = Utils.findRequiredViewAsType(source, R.id.tv_message, "field 'tvMessage'", TextView.class);
   }
 
   @Override

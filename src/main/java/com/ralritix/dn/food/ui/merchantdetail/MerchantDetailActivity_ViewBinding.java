@@ -11,7 +11,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import butterknife.internal.Utils;
 
-import com.ralritix.dn.app.ResourceIds;
+import com.ralritix.dn.R;
 import com.ralritix.dn.food.ui.base.ui.actvity.BaseRalritixFoodActivity_ViewBinding;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.tabs.TabLayout;
@@ -32,25 +32,25 @@ public final class MerchantDetailActivity_ViewBinding extends BaseRalritixFoodAc
 
         // Each lookup throws if its view is missing or has another type, and the message names the
         // quoted field. Binding stops at the first failure.
-        target.rootView = Utils.findRequiredViewAsType(source, ResourceIds.root_view, "field 'rootView'", CoordinatorLayout.class);
-        target.btnBack = Utils.findRequiredViewAsType(source, ResourceIds.btn_back, "field 'btnBack'", Button.class);
-        target.btnSearch = Utils.findRequiredViewAsType(source, ResourceIds.btn_search, "field 'btnSearch'", Button.class);
-        target.btnShare = Utils.findRequiredViewAsType(source, ResourceIds.btn_share, "field 'btnShare'", Button.class);
+        target.rootView = Utils.findRequiredViewAsType(source, R.id.root_view, "field 'rootView'", CoordinatorLayout.class);
+        target.btnBack = Utils.findRequiredViewAsType(source, R.id.btn_back, "field 'btnBack'", Button.class);
+        target.btnSearch = Utils.findRequiredViewAsType(source, R.id.btn_search, "field 'btnSearch'", Button.class);
+        target.btnShare = Utils.findRequiredViewAsType(source, R.id.btn_share, "field 'btnShare'", Button.class);
         // vpMerchantImage and vpMerchantTabs are both ViewPager2 but use different ids. Swapping
         // the ids would still compile.
-        target.vpMerchantImage = Utils.findRequiredViewAsType(source, ResourceIds.vp_merchant_images, "field 'vpMerchantImage'", ViewPager2.class);
-        target.btnLike = Utils.findRequiredViewAsType(source, ResourceIds.btn_like, "field 'btnLike'", MaterialButton.class);
-        target.vpMerchantImagesIndicator = Utils.findRequiredViewAsType(source, ResourceIds.vp_indicator, "field 'vpMerchantImagesIndicator'", CircleIndicator3.class);
-        target.vpMerchantTabs = Utils.findRequiredViewAsType(source, ResourceIds.vp_merchant_tabs, "field 'vpMerchantTabs'", ViewPager2.class);
-        target.merchantDetailTabs = Utils.findRequiredViewAsType(source, ResourceIds.merchant_detail_tabs, "field 'merchantDetailTabs'", TabLayout.class);
-        target.tvMerchantName = Utils.findRequiredViewAsType(source, ResourceIds.tv_merchant_name, "field 'tvMerchantName'", TextView.class);
-        target.tvMerchantAddress = Utils.findRequiredViewAsType(source, ResourceIds.tv_merchant_address, "field 'tvMerchantAddress'", TextView.class);
-        target.rbMerchantRate = Utils.findRequiredViewAsType(source, ResourceIds.rb_merchant_rate, "field 'rbMerchantRate'", RatingBar.class);
-        target.tvMerchantRate = Utils.findRequiredViewAsType(source, ResourceIds.tv_merchant_rate, "field 'tvMerchantRate'", TextView.class);
-        target.containerCartSummary = Utils.findRequiredViewAsType(source, ResourceIds.container_cart_summary, "field 'containerCartSummary'", CardView.class);
-        target.tvCartSummaryCount = Utils.findRequiredViewAsType(source, ResourceIds.tv_cart_summary_count, "field 'tvCartSummaryCount'", TextView.class);
-        target.tvCartSummaryTotal = Utils.findRequiredViewAsType(source, ResourceIds.tv_cart_summary_total, "field 'tvCartSummaryTotal'", TextView.class);
-        target.btnCartSummaryPay = Utils.findRequiredViewAsType(source, ResourceIds.btn_cart_summary_pay, "field 'btnCartSummaryPay'", Button.class);
+        target.vpMerchantImage = Utils.findRequiredViewAsType(source, R.id.vp_merchant_images, "field 'vpMerchantImage'", ViewPager2.class);
+        target.btnLike = Utils.findRequiredViewAsType(source, R.id.btn_like, "field 'btnLike'", MaterialButton.class);
+        target.vpMerchantImagesIndicator = Utils.findRequiredViewAsType(source, R.id.vp_indicator, "field 'vpMerchantImagesIndicator'", CircleIndicator3.class);
+        target.vpMerchantTabs = Utils.findRequiredViewAsType(source, R.id.vp_merchant_tabs, "field 'vpMerchantTabs'", ViewPager2.class);
+        target.merchantDetailTabs = Utils.findRequiredViewAsType(source, R.id.merchant_detail_tabs, "field 'merchantDetailTabs'", TabLayout.class);
+        target.tvMerchantName = Utils.findRequiredViewAsType(source, R.id.tv_merchant_name, "field 'tvMerchantName'", TextView.class);
+        target.tvMerchantAddress = Utils.findRequiredViewAsType(source, R.id.tv_merchant_address, "field 'tvMerchantAddress'", TextView.class);
+        target.rbMerchantRate = Utils.findRequiredViewAsType(source, R.id.rb_merchant_rate, "field 'rbMerchantRate'", RatingBar.class);
+        target.tvMerchantRate = Utils.findRequiredViewAsType(source, R.id.tv_merchant_rate, "field 'tvMerchantRate'", TextView.class);
+        target.containerCartSummary = Utils.findRequiredViewAsType(source, R.id.container_cart_summary, "field 'containerCartSummary'", CardView.class);
+        target.tvCartSummaryCount = Utils.findRequiredViewAsType(source, R.id.tv_cart_summary_count, "field 'tvCartSummaryCount'", TextView.class);
+        target.tvCartSummaryTotal = Utils.findRequiredViewAsType(source, R.id.tv_cart_summary_total, "field 'tvCartSummaryTotal'", TextView.class);
+        target.btnCartSummaryPay = Utils.findRequiredViewAsType(source, R.id.btn_cart_summary_pay, "field 'btnCartSummaryPay'", Button.class);
     }
 
     @Override

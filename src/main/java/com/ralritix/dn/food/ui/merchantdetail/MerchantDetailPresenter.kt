@@ -3,6 +3,7 @@ package com.ralritix.dn.food.ui.merchantdetail
 import com.ralritix.dn.app.datasource.DataSource
 import com.ralritix.dn.app.datasource.FavoriteMerchantDataSource
 import com.ralritix.dn.app.datasource.MerchantDataSource
+import com.ralritix.dn.food.data.source.local.entities.FavoriteMerchantImageModel
 import com.ralritix.dn.food.data.source.local.entities.FavoriteMerchantModel
 import com.ralritix.dn.food.data.source.model.MerchantImageModel
 import com.ralritix.dn.food.data.source.model.MerchantModel
@@ -67,7 +68,7 @@ class MerchantDetailPresenter(private val favMerchantRepository: FavoriteMerchan
 
     fun loadFavoriteStatus() {
         merchant?.id?.let {
-            favMerchantRepository.getById2(disposables, it, object : DataSource.ResultCallback<FavoriteMerchantModel> {
+            favMerchantRepository.getByMerchantId(disposables, it, object : DataSource.ResultCallback<FavoriteMerchantModel> {
                 // A missing record (null data) and an error both leave the favourite control off.
                 override fun onSuccess(data: FavoriteMerchantModel?) {
                     view?.setFavoriteEnabled(data != null)
@@ -152,22 +153,22 @@ class MerchantDetailPresenter(private val favMerchantRepository: FavoriteMerchan
     override fun onMerchantLiked(liked: Boolean, removeIfUnliked: Boolean, loadData: Boolean) {
         if (merchant != null) {
             if (liked) {
-                // Liking saves the favourite, then the image URLs, null entries included; the
-                // image save is skipped for a null or empty list.
+                // Liking saves the favourite, then its images; the image save is skipped for a
+                // null or empty list.
                 val fav = FavoriteMerchantModel()
                 fav.fromMerchantModel(merchant as MerchantModel)
                 favMerchantRepository.save(disposables, fav)
-                var imageUrls: ArrayList<String?>? = null
+                var imageUrls: ArrayList<FavoriteMerchantImageModel>? = null
 
                 merchant?.images?.let {
                     imageUrls = ArrayList(it.size)
                     it.forEach { item ->
-                        imageUrls?.add(item.imageUrl)
+                        imageUrls?.add(item.toFavoriteMerchantImageModel())
                     }
                 }
 
                 if (!imageUrls.isNullOrEmpty()) {
-                    favMerchantRepository.saveImages(disposables, imageUrls as ArrayList<String?>)
+                    favMerchantRepository.saveImages(disposables, imageUrls as ArrayList<FavoriteMerchantImageModel>)
                 }
 
                 if (loadData) view?.showEmptyState()

@@ -16,7 +16,7 @@ class FavoritePresenter(private val repository: FavoriteMerchantDataSource, var 
     private fun loadFavorites() {
         view?.setInteractive(true)
         repository.getAll(disposables, object : DataSource.ResultCallback<List<FavoriteMerchantModel>> {
-            override fun onError(s: String) {
+            override fun onError(s: String?) {
                 view?.setInteractive(false)
             }
 

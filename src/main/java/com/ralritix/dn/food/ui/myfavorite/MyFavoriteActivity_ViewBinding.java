@@ -5,7 +5,7 @@ import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.ralritix.dn.app.ResourceIds;
+import com.ralritix.dn.R;
 import com.ralritix.dn.food.ui.base.ui.actvity.BaseRalritixFoodActivity_ViewBinding;
 
 import butterknife.internal.Utils;
@@ -18,8 +18,8 @@ public final class MyFavoriteActivity_ViewBinding extends BaseRalritixFoodActivi
     this.target = activity;
     // Both views are required. A missing id or wrong widget type throws during binding rather than
     // leaving a null field.
-    activity.btnBack = Utils.findRequiredViewAsType(view, ResourceIds.btn_back, "field 'btnBack'", ImageView.class);
-    activity.rvMyFavorites = Utils.findRequiredViewAsType(view, ResourceIds.rv_my_favorites, "field 'rvMyFavorites'", RecyclerView.class);
+    activity.btnBack = Utils.findRequiredViewAsType(view, R.id.btn_back, "field 'btnBack'", ImageView.class);
+    activity.rvMyFavorites = Utils.findRequiredViewAsType(view, R.id.rv_my_favorites, "field 'rvMyFavorites'", RecyclerView.class);
   }
 
   @Override

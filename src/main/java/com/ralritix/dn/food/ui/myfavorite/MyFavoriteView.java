@@ -13,4 +13,5 @@ public interface MyFavoriteView extends BaseView<FavoriteContract> {
      */
     void showFavorites(List<FavoriteMerchantModel> favoriteMerchantModels);
     void showMerchantDetail(MerchantModel model);
+    void showEmptyFavorites(boolean empty);
 }

@@ -5,7 +5,7 @@ import android.widget.ImageView;
 
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.ralritix.dn.app.ResourceIds;
+import com.ralritix.dn.R;
 import com.ralritix.dn.food.ui.base.ui.actvity.BaseRalritixFoodActivity_ViewBinding;
 import com.google.android.material.tabs.TabLayout;
 
@@ -19,9 +19,9 @@ public final class MyOrderActivity_ViewBinding extends BaseRalritixFoodActivity_
     this.target = activity;
     // All three views are required. Each lookup throws if its id is missing or the view has a
     // different type, and the message names the field.
-    activity.btnBack = Utils.findRequiredViewAsType(view, ResourceIds.btn_back, "field 'btnBack'", ImageView.class);
-    activity.vpMyOrder = Utils.findRequiredViewAsType(view, ResourceIds.vp_my_order, "field 'vpMyOrder'", ViewPager2.class);
-    activity.myOrderTabs = Utils.findRequiredViewAsType(view, ResourceIds.my_order_tabs, "field 'myOrderTabs'", TabLayout.class);
+    activity.btnBack = Utils.findRequiredViewAsType(view, R.id.btn_back, "field 'btnBack'", ImageView.class);
+    activity.vpMyOrder = Utils.findRequiredViewAsType(view, R.id.vp_my_order, "field 'vpMyOrder'", ViewPager2.class);
+    activity.myOrderTabs = Utils.findRequiredViewAsType(view, R.id.my_order_tabs, "field 'myOrderTabs'", TabLayout.class);
   }
 
   @Override

@@ -5,9 +5,9 @@ import com.ralritix.dn.food.ui.myorder.ongoing.OngoingOrderFragment;
 import dagger.android.AndroidInjector;
 
 /**
- * Dagger-Android injector for OngoingOrderFragment. Its Builder creates one per fragment instance.
+ * Dagger-Android injector for OngoingOrderFragment. Its Factory creates one per fragment instance.
  */
 public interface OngoingOrderFragmentSubcomponent extends AndroidInjector<OngoingOrderFragment> {
-    interface Builder extends AndroidInjector.Factory<OngoingOrderFragment> {
+    interface Factory extends AndroidInjector.Factory<OngoingOrderFragment> {
     }
 }

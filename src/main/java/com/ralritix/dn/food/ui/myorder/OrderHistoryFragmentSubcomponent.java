@@ -5,9 +5,9 @@ import com.ralritix.dn.food.ui.myorder.orderhistory.OrderHistoryFragment;
 import dagger.android.AndroidInjector;
 
 /**
- * Dagger-Android injector for OrderHistoryFragment. Its Builder creates one per fragment instance.
+ * Dagger-Android injector for OrderHistoryFragment. Its Factory creates one per fragment instance.
  */
 public interface OrderHistoryFragmentSubcomponent extends AndroidInjector<OrderHistoryFragment> {
-    interface Builder extends AndroidInjector.Factory<OrderHistoryFragment> {
+    interface Factory extends AndroidInjector.Factory<OrderHistoryFragment> {
     }
 }

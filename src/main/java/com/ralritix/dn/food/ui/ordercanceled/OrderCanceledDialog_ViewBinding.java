@@ -7,7 +7,7 @@ import android.widget.TextView;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import com.ralritix.dn.app.ResourceIds;
+import com.ralritix.dn.R;
 
 /**
  * Implements Unbinder directly with no base binding, so unbind() clears only these four fields and
@@ -20,10 +20,10 @@ public final class OrderCanceledDialog_ViewBinding implements Unbinder {
     this.target = target;
 
     // Each lookup throws if the dialog layout lacks the id or holds another view type there.
-    target.tvTitle = Utils.findRequiredViewAsType(source, ResourceIds.tv_title, "field 'tvTitle'", TextView.class);
-    target.tvMessage = Utils.findRequiredViewAsType(source, ResourceIds.tv_message, "field 'tvMessage'", TextView.class);
-    target.tvOrderNumber = Utils.findRequiredViewAsType(source, ResourceIds.tv_order_number, "field 'tvOrderNumber'", TextView.class);
-    target.btnOkay = Utils.findRequiredViewAsType(source, ResourceIds.btn_okay, "field 'btnOkay'", Button.class);
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
+    target.tvMessage = Utils.findRequiredViewAsType(source, R.id.tv_message, "field 'tvMessage'", TextView.class);
+    target.tvOrderNumber = Utils.findRequiredViewAsType(source, R.id.tv_order_number, "field 'tvOrderNumber'", TextView.class);
+    target.btnOkay = Utils.findRequiredViewAsType(source, R.id.btn_okay, "field 'btnOkay'", Button.class);
   }
 
   @Override

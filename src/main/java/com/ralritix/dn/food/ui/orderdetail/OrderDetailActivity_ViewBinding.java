@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.internal.Utils;
 
-import com.ralritix.dn.app.ResourceIds;
+import com.ralritix.dn.R;
 import com.ralritix.dn.food.ui.base.ui.actvity.BaseRalritixFoodActivity_ViewBinding;
 
 /**
@@ -25,22 +25,22 @@ public final class OrderDetailActivity_ViewBinding extends BaseRalritixFoodActiv
 
     // btnBack must be an ImageView in the layout, not a Button. Any other type at this id makes
     // binding throw.
-    target.btnBack = Utils.findRequiredViewAsType(source, ResourceIds.btn_back, "field 'btnBack'", ImageView.class);
-    target.tvOrderNumber = Utils.findRequiredViewAsType(source, ResourceIds.tv_order_number, "field 'tvOrderNumber'", TextView.class);
-    target.rvOrderList = Utils.findRequiredViewAsType(source, ResourceIds.rv_order_list, "field 'rvOrderList'", RecyclerView.class);
-    target.tvSubTotal = Utils.findRequiredViewAsType(source, ResourceIds.tv_sub_total, "field 'tvSubTotal'", TextView.class);
-    target.tvDeliveryFee = Utils.findRequiredViewAsType(source, ResourceIds.tv_delivery_fee, "field 'tvDeliveryFee'", TextView.class);
-    target.tvLblDiscount = Utils.findRequiredViewAsType(source, ResourceIds.tv_lbl_discount, "field 'tvLblDiscount'", TextView.class);
-    target.tvDiscount = Utils.findRequiredViewAsType(source, ResourceIds.tv_discount, "field 'tvDiscount'", TextView.class);
-    target.tvTotal = Utils.findRequiredViewAsType(source, ResourceIds.tv_total, "field 'tvTotal'", TextView.class);
+    target.btnBack = Utils.findRequiredViewAsType(source, R.id.btn_back, "field 'btnBack'", ImageView.class);
+    target.tvOrderNumber = Utils.findRequiredViewAsType(source, R.id.tv_order_number, "field 'tvOrderNumber'", TextView.class);
+    target.rvOrderList = Utils.findRequiredViewAsType(source, R.id.rv_order_list, "field 'rvOrderList'", RecyclerView.class);
+    target.tvSubTotal = Utils.findRequiredViewAsType(source, R.id.tv_sub_total, "field 'tvSubTotal'", TextView.class);
+    target.tvDeliveryFee = Utils.findRequiredViewAsType(source, R.id.tv_delivery_fee, "field 'tvDeliveryFee'", TextView.class);
+    target.tvLblDiscount = Utils.findRequiredViewAsType(source, R.id.tv_lbl_discount, "field 'tvLblDiscount'", TextView.class);
+    target.tvDiscount = Utils.findRequiredViewAsType(source, R.id.tv_discount, "field 'tvDiscount'", TextView.class);
+    target.tvTotal = Utils.findRequiredViewAsType(source, R.id.tv_total, "field 'tvTotal'", TextView.class);
     // containerVoucher is bound as a plain View with no type check, so any view type at this id is
     // accepted.
-    target.containerVoucher = Utils.findRequiredView(source, ResourceIds.container_voucher, "field 'containerVoucher'");
-    target.tvVoucherAmount = Utils.findRequiredViewAsType(source, ResourceIds.tv_voucher_amount, "field 'tvVoucherAmount'", TextView.class);
-    target.tvTotalAmountPaid = Utils.findRequiredViewAsType(source, ResourceIds.tv_total_amount_paid, "field 'tvTotalAmountPaid'", TextView.class);
-    target.tvPaymentMethod = Utils.findRequiredViewAsType(source, ResourceIds.tv_payment_method, "field 'tvPaymentMethod'", TextView.class);
+    target.containerVoucher = Utils.findRequiredView(source, R.id.container_voucher, "field 'containerVoucher'");
+    target.tvVoucherAmount = Utils.findRequiredViewAsType(source, R.id.tv_voucher_amount, "field 'tvVoucherAmount'", TextView.class);
+    target.tvTotalAmountPaid = Utils.findRequiredViewAsType(source, R.id.tv_total_amount_paid, "field 'tvTotalAmountPaid'", TextView.class);
+    target.tvPaymentMethod = Utils.findRequiredViewAsType(source, R.id.tv_payment_method, "field 'tvPaymentMethod'", TextView.class);
     // btnCancel must be a Button or a subclass of it.
-    target.btnCancel = Utils.findRequiredViewAsType(source, ResourceIds.btn_cancel, "field 'btnCancel'", Button.class);
+    target.btnCancel = Utils.findRequiredViewAsType(source, R.id.btn_cancel, "field 'btnCancel'", Button.class);
   }
 
   @Override

@@ -1,10 +1,11 @@
 package com.ralritix.dn.food.ui.orderdetail
 
+import com.ralritix.dn.app.datasource.DataSource
 import com.ralritix.dn.app.datasource.OrderDataSource
 import com.ralritix.dn.food.data.source.model.OrderWithDetailModel
 
 class OrderDetailPresenter(
-    repository: OrderDataSource, disposable: io.reactivex.disposables.CompositeDisposable?)
+    private val repository: OrderDataSource, private val disposable: io.reactivex.disposables.CompositeDisposable?)
     : OrderDetailView {
 
     var view: OrderDetailView2? = null
@@ -46,6 +47,25 @@ class OrderDetailPresenter(
             if (orderId == null) {
                 view?.showEmptyState()
                 view?.hideLoading()
+            } else {
+                // Only the id came (from the order history): the order is fetched.
+                view?.setLoading(true)
+                repository.getOrderDetail(disposable, orderId, object : DataSource.ResultCallback<OrderWithDetailModel> {
+                    override fun onSuccess(data: OrderWithDetailModel?) {
+                        view?.setLoading(false)
+                        orderWithDetail = data
+                        data?.let {
+                            view?.showOrder(it)
+                            view?.showSummary(it.summary)
+                            view?.showOrderDetails(it.details ?: emptyList())
+                        }
+                    }
+
+                    override fun onError(message: String?) {
+                        view?.setLoading(false)
+                        view?.showMessage(message)
+                    }
+                })
             }
         }
     }

@@ -3,6 +3,7 @@ package com.ralritix.dn.food.ui.orderdetail;
 import com.ralritix.dn.presenter.BaseView;
 import com.ralritix.dn.food.data.source.model.OrderDetailModel;
 import com.ralritix.dn.food.data.source.model.OrderWithDetailModel;
+import com.ralritix.dn.food.data.source.remote.model.CountOrderRespModel;
 
 import java.util.List;
 
@@ -66,4 +67,5 @@ public interface OrderDetailView2 extends BaseView<OrderDetailView> {
      * Show this state when there were no data
      */
     void showEmptyState();
+    void showSummary(CountOrderRespModel summary);
 }

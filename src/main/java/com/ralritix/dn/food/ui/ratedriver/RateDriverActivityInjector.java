@@ -5,6 +5,6 @@ public final class RateDriverActivityInjector {
    * Overwrites any earlier value. Null is stored as given.
    */
   public static void injectPresenter(RateDriverActivity instance, RateDriverView presenter) {
-    instance.view = presenter;
+    instance.presenter = presenter;
   }
 }

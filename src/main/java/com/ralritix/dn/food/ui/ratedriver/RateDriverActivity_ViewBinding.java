@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import butterknife.internal.Utils;
 
-import com.ralritix.dn.app.ResourceIds;
+import com.ralritix.dn.R;
 import com.ralritix.dn.food.ui.base.ui.actvity.BaseRalritixFoodActivity_ViewBinding;
 import com.google.android.material.chip.ChipGroup;
 
@@ -28,13 +28,13 @@ public final class RateDriverActivity_ViewBinding extends BaseRalritixFoodActivi
 
     // Each lookup throws if its id is absent or the view has another type. The quoted field name
     // appears in that error.
-    target.imgDriver = Utils.findRequiredViewAsType(source, ResourceIds.img_driver, "field 'imgDriver'", ImageView.class);
-    target.tvLblHowDriverService = Utils.findRequiredViewAsType(source, ResourceIds.tv_lbl_how_driver_service, "field 'tvLblHowDriverService'", TextView.class);
-    target.rbDriverRate = Utils.findRequiredViewAsType(source, ResourceIds.rb_driver_rate, "field 'rbDriverRate'", RatingBar.class);
-    target.tvWhatNeedToBeImproved = Utils.findRequiredViewAsType(source, ResourceIds.tv_what_need_to_be_improved, "field 'tvWhatNeedToBeImproved'", TextView.class);
-    target.cgService = Utils.findRequiredViewAsType(source, ResourceIds.cg_service, "field 'cgService'", ChipGroup.class);
-    target.edtCommentToDriver = Utils.findRequiredViewAsType(source, ResourceIds.edt_comment_to_driver, "field 'edtCommentToDriver'", EditText.class);
-    target.btnSend = Utils.findRequiredViewAsType(source, ResourceIds.btn_send, "field 'btnSend'", Button.class);
+    target.imgDriver = Utils.findRequiredViewAsType(source, R.id.img_driver, "field 'imgDriver'", ImageView.class);
+    target.tvLblHowDriverService = Utils.findRequiredViewAsType(source, R.id.tv_lbl_how_driver_service, "field 'tvLblHowDriverService'", TextView.class);
+    target.rbDriverRate = Utils.findRequiredViewAsType(source, R.id.rb_driver_rate, "field 'rbDriverRate'", RatingBar.class);
+    target.tvWhatNeedToBeImproved = Utils.findRequiredViewAsType(source, R.id.tv_what_need_to_be_improved, "field 'tvWhatNeedToBeImproved'", TextView.class);
+    target.cgService = Utils.findRequiredViewAsType(source, R.id.cg_service, "field 'cgService'", ChipGroup.class);
+    target.edtCommentToDriver = Utils.findRequiredViewAsType(source, R.id.edt_comment_to_driver, "field 'edtCommentToDriver'", EditText.class);
+    target.btnSend = Utils.findRequiredViewAsType(source, R.id.btn_send, "field 'btnSend'", Button.class);
   }
 
   @Override

@@ -1,7 +1,7 @@
 package com.ralritix.dn.food.ui.ratedriver
 
 import com.ralritix.dn.app.datasource.OrderDataSource
-import com.ralritix.dn.app.datasource.ResultCallback
+import com.ralritix.dn.app.datasource.DataSource.ResultCallback
 import com.ralritix.dn.food.data.source.remote.model.RateDriverReqModel
 import com.ralritix.dn.food.data.source.remote.model.RatingReasonModel
 
@@ -60,7 +60,7 @@ class RateDriverPresenter(
     }
 
     class RateDriverCallback(orderId: Long, private val presenter: RateDriverPresenter)
-        : ResultCallback<Any?> {
+        : ResultCallback<Any> {
 
         override fun onError(message: String?) {
             presenter.view?.setRetryVisible(false)

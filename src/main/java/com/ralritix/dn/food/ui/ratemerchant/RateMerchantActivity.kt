@@ -26,7 +26,7 @@ class RateMerchantActivity : BaseMvpActivity<RateMerchantPresenter>(), RateMerch
     lateinit var tvMerchantName: TextView
     @BindView(R.id.img_merchant)
     lateinit var imgMerchant: ImageView
-    @BindView(R.id.edt_comment)
+    @BindView(R.id.edt_merchant_comment)
     lateinit var edtMerchantComment: EditText
     @BindView(R.id.rb_merchant_rate)
     lateinit var rbMerchantRate: RatingBar
@@ -35,7 +35,7 @@ class RateMerchantActivity : BaseMvpActivity<RateMerchantPresenter>(), RateMerch
 
     override lateinit var presenter: RateMerchantPresenter
 
-    override fun getLayoutId(): Int {
+    override val layoutResId: Int get() {
         return R.layout.activity_rate_merchant
     }
 

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import butterknife.internal.Utils;
 
-import com.ralritix.dn.app.ResourceIds;
+import com.ralritix.dn.R;
 import com.ralritix.dn.food.ui.base.ui.actvity.BaseRalritixFoodActivity_ViewBinding;
 
 /**
@@ -25,12 +25,12 @@ public final class RateMerchantActivity_ViewBinding extends BaseRalritixFoodActi
     this.target = target;
 
     // Throws if an id is missing or the view has another type, and names the field in the message.
-    target.btnBack = Utils.findRequiredViewAsType(source, ResourceIds.btn_back, "field 'btnBack'", ImageView.class);
-    target.imgMerchant = Utils.findRequiredViewAsType(source, ResourceIds.img_merchant, "field 'imgMerchant'", ImageView.class);
-    target.tvMerchantName = Utils.findRequiredViewAsType(source, ResourceIds.tv_merchant_name, "field 'tvMerchantName'", TextView.class);
-    target.rbMerchantRate = Utils.findRequiredViewAsType(source, ResourceIds.rb_merchant_rate, "field 'rbMerchantRate'", RatingBar.class);
-    target.edtMerchantComment = Utils.findRequiredViewAsType(source, ResourceIds.edt_merchant_comment, "field 'edtMerchantComment'", EditText.class);
-    target.btnSend = Utils.findRequiredViewAsType(source, ResourceIds.btn_send, "field 'btnSend'", Button.class);
+    target.btnBack = Utils.findRequiredViewAsType(source, R.id.btn_back, "field 'btnBack'", ImageView.class);
+    target.imgMerchant = Utils.findRequiredViewAsType(source, R.id.img_merchant, "field 'imgMerchant'", ImageView.class);
+    target.tvMerchantName = Utils.findRequiredViewAsType(source, R.id.tv_merchant_name, "field 'tvMerchantName'", TextView.class);
+    target.rbMerchantRate = Utils.findRequiredViewAsType(source, R.id.rb_merchant_rate, "field 'rbMerchantRate'", RatingBar.class);
+    target.edtMerchantComment = Utils.findRequiredViewAsType(source, R.id.edt_merchant_comment, "field 'edtMerchantComment'", EditText.class);
+    target.btnSend = Utils.findRequiredViewAsType(source, R.id.btn_send, "field 'btnSend'", Button.class);
   }
 
   @Override

@@ -9,7 +9,7 @@ public interface RateMerchantView extends BaseView<RateMerchantPresenter> {
      */
     Long getOrderId();
 
-    String getOrderComment();
+    String getRatingMessage();
 
     float getRating();
 
@@ -17,16 +17,18 @@ public interface RateMerchantView extends BaseView<RateMerchantPresenter> {
 
     Long getMerchantId();
 
-    String getComment();
+    String getMerchantPhoto();
 
-    void showSubmitting();
+    void showMessageRatingSuccess();
 
-    void finishRating();
+    void showMessageMerchantNotFound();
 
-    void hideLoading5();
+    void showMessageRatingCannotBeEmpty();
 
-    void submitRating(long merchantId, float rating);
+    void showLoading(boolean isLoading);
 
-    void showSubmitResult(String apiId2, String companyDisplayName);
+    void finishViewRatingSuccess(long orderId, float rating);
+
+    void setMerchantDataToView(String merchantName, String merchantImage);
 
 }

@@ -7,7 +7,7 @@ import androidx.appcompat.widget.SearchView;
 
 import butterknife.internal.Utils;
 
-import com.ralritix.dn.app.ResourceIds;
+import com.ralritix.dn.R;
 import com.ralritix.dn.food.ui.base.ui.actvity.BaseRalritixFoodActivity_ViewBinding;
 
 /**
@@ -22,8 +22,8 @@ public final class SearchLocationActivity_ViewBinding extends BaseRalritixFoodAc
 
     this.target = target;
 
-    target.btnBack = Utils.findRequiredViewAsType(source, ResourceIds.btn_back, "field 'btnBack'", ImageView.class);
-    target.etSearch = Utils.findRequiredViewAsType(source, ResourceIds.et_search, "field 'etSearch'", SearchView.class);
+    target.btnBack = Utils.findRequiredViewAsType(source, R.id.btn_back, "field 'btnBack'", ImageView.class);
+    target.etSearch = Utils.findRequiredViewAsType(source, R.id.et_search, "field 'etSearch'", SearchView.class);
   }
 
   @Override

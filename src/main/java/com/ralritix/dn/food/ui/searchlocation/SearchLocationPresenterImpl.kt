@@ -11,7 +11,7 @@ class SearchLocationPresenterImpl(disposable: io.reactivex.disposables.Composite
         getView()?.hideLoading()
     }
     
-    override fun getView(): SearchLocationView? {
+    fun getView(): SearchLocationView? {
         return view
     }
     

@@ -64,10 +64,10 @@ class MenuSearchPresenter(
                     var match = false
                     // Both fields use a case-insensitive substring match. The flag adds a model
                     // once even when both fields match.
-                    if (model.deleted?.contains(keyword, true) == true) {
+                    if (model.menuName?.contains(keyword, true) == true) {
                         match = true
                     }
-                    if (model.menuPrice?.contains(keyword, true) == true) {
+                    if (model.description?.contains(keyword, true) == true) {
                         match = true
                     }
                     if (match) {
@@ -112,8 +112,8 @@ class MenuSearchPresenter(
     }
 
     override fun confirmOldCartDeletion(dataMenu: MerchantMenuModel) {
-        // showMenuItem runs whether clear2 succeeds or fails.
-        orderRepository.clear2(disposable, object: DataSource.IntCallback {
+        // showMenuItem runs whether deleteAll succeeds or fails.
+        orderRepository.deleteAll(disposable, object: DataSource.IntCallback {
             override fun onError(message: String?) {
                 view?.showMenuItem(dataMenu)
             }
@@ -134,9 +134,9 @@ class MenuSearchPresenter(
                 if (data == null)
                     view?.showMenuItem(dataMenu)
                  else {
-                    // The item is shown on error, on a null result or on equal menuTagId values,
+                    // The item is shown on error, on a null result or on equal merchantId values,
                     // including both null. Otherwise it is removed.
-                    if (dataMenu.menuTagId == data.menuTagId)
+                    if (dataMenu.merchantId == data.merchantId)
                         view?.showMenuItem(dataMenu)
                     else
                         view?.removeMenuItem(dataMenu)

@@ -16,13 +16,15 @@ import androidx.recyclerview.widget.RecyclerView
 
 import butterknife.BindView
 
-import com.ralritix.dn.app.ColorResources
-import com.ralritix.dn.app.DimenResources
+import com.ralritix.dn.R
+
+import com.ralritix.dn.R.color as ColorResources
+import com.ralritix.dn.R.dimen as DimenResources
 import com.ralritix.dn.app.DrawableIds
 import com.ralritix.dn.app.FontResources
-import com.ralritix.dn.app.ResLayouts
+import com.ralritix.dn.R.layout as ResLayouts
 import com.ralritix.dn.app.StringResources
-import com.ralritix.dn.listener.Callback2
+import com.ralritix.dn.listener.TypedCallback as Callback2
 import com.ralritix.dn.food.data.source.model.MerchantMenuModel
 import com.ralritix.dn.food.ui.addtocart.AddToCartDialog
 import com.ralritix.dn.food.ui.base.ui.actvity.BaseMvpActivity
@@ -32,7 +34,7 @@ import com.ralritix.dn.food.ui.searchmenu.adapter.SearchMenuResultAdapter
 class SearchMerchantMenuActivity : BaseMvpActivity<SearchMerchantMenuPresenter>(), SearchMerchantMenuView, View.OnClickListener,
     Callback2<MerchantMenuModel>, AddToCartDialog.OnEditCartListener {
     
-    @BindView
+    @BindView(R.id.btn_back)
     lateinit var btnBack: ImageView
     
     override lateinit var presenter: SearchMerchantMenuPresenter
@@ -41,12 +43,12 @@ class SearchMerchantMenuActivity : BaseMvpActivity<SearchMerchantMenuPresenter>(
     
     lateinit var addToCardDialog: AddToCartDialog
     
-    @BindView
+    @BindView(R.id.et_search)
     lateinit var etSearch: SearchView
     
     lateinit var confirmDeleteOldCart: ConfirmationDialog
     
-    @BindView
+    @BindView(R.id.rv_search_results)
     lateinit var rvSearchResult: RecyclerView
     
     private fun setupSearchWidget() {
@@ -88,7 +90,7 @@ class SearchMerchantMenuActivity : BaseMvpActivity<SearchMerchantMenuPresenter>(
             val bundle = Bundle()
             bundle.putParcelable("data", data.clone())
             addToCardDialog.arguments = bundle
-            addToCardDialog.show(supportFragmentManager, AddToCartDialog.TAG, this)
+            addToCardDialog.show(supportFragmentManager, AddToCartDialog.tagName, this)
         }
     }
     
@@ -105,7 +107,7 @@ class SearchMerchantMenuActivity : BaseMvpActivity<SearchMerchantMenuPresenter>(
     }
     
     
-    override fun getLayoutResId(): Int {
+    override val layoutResId: Int get() {
         return ResLayouts.activity_search_merchant_menu
     }
     

@@ -12,7 +12,7 @@ public final class SearchMerchantMenuActivityInjector {
   }
 
   public static void injectAddToCartDialog(SearchMerchantMenuActivity instance, AddToCartDialog addToCartDialog) {
-    instance.addToCartDialog = addToCartDialog;
+    instance.addToCardDialog = addToCartDialog;
   }
 
   /**

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.internal.Utils;
 
-import com.ralritix.dn.app.ResourceIds;
+import com.ralritix.dn.R;
 import com.ralritix.dn.food.ui.base.ui.actvity.BaseRalritixFoodActivity_ViewBinding;
 
 /**
@@ -22,10 +22,10 @@ public final class SearchMerchantMenuActivity_ViewBinding extends BaseRalritixFo
 
     this.target = target;
 
-    target.btnBack = Utils.findRequiredViewAsType(source, ResourceIds.btn_back, "field 'btnBack'", ImageView.class);
+    target.btnBack = Utils.findRequiredViewAsType(source, R.id.btn_back, "field 'btnBack'", ImageView.class);
     // Each lookup throws if its id is missing or the view has another type.
-    target.rvSearchResult = Utils.findRequiredViewAsType(source, ResourceIds.rv_search_results, "field 'rvSearchResult'", RecyclerView.class);
-    target.etSearch = Utils.findRequiredViewAsType(source, ResourceIds.et_search, "field 'etSearch'", SearchView.class);
+    target.rvSearchResult = Utils.findRequiredViewAsType(source, R.id.rv_search_results, "field 'rvSearchResult'", RecyclerView.class);
+    target.etSearch = Utils.findRequiredViewAsType(source, R.id.et_search, "field 'etSearch'", SearchView.class);
   }
 
   @Override

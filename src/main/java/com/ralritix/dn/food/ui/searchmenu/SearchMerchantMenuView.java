@@ -19,6 +19,8 @@ public interface SearchMerchantMenuView extends BaseView<SearchMerchantMenuPrese
 
     void setSearchResultsToView(List<MerchantMenuModel> searchResult, String searchQuery);
 
+    default void setSearchResultsToView(List<MerchantMenuModel> searchResult) { setSearchResultsToView(searchResult, null); }
+
     /**
      * Static helpers that stand in for default argument values. The searchQuery default is null.
      */

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.internal.Utils;
 
-import com.ralritix.dn.app.ResourceIds;
+import com.ralritix.dn.R;
 import com.ralritix.dn.food.ui.base.ui.actvity.BaseRalritixFoodActivity_ViewBinding;
 
 /**
@@ -24,11 +24,11 @@ public final class SearchMerchantActivity_ViewBinding extends BaseRalritixFoodAc
 
     // Throws IllegalStateException if the id is missing or the view is another type. The quoted
     // field name goes into that message.
-    target.etSearch = Utils.findRequiredViewAsType(source, ResourceIds.et_search, "field 'etSearch'", SearchView.class);
-    target.rvSearchResult = Utils.findRequiredViewAsType(source, ResourceIds.rv_search_results, "field 'rvSearchResult'", RecyclerView.class);
-    target.containerSearchHistory = Utils.findRequiredView(source, ResourceIds.container_search_history, "field 'containerSearchHistory'");
-    target.rvSearchHistory = Utils.findRequiredViewAsType(source, ResourceIds.rv_search_history, "field 'rvSearchHistory'", RecyclerView.class);
-    target.btnDeleteSearchHistory = Utils.findRequiredViewAsType(source, ResourceIds.btn_delete_search_history, "field 'btnDeleteSearchHistory'", Button.class);
+    target.etSearch = Utils.findRequiredViewAsType(source, R.id.et_search, "field 'etSearch'", SearchView.class);
+    target.rvSearchResult = Utils.findRequiredViewAsType(source, R.id.rv_search_results, "field 'rvSearchResult'", RecyclerView.class);
+    target.containerSearchHistory = Utils.findRequiredView(source, R.id.container_search_history, "field 'containerSearchHistory'");
+    target.rvSearchHistory = Utils.findRequiredViewAsType(source, R.id.rv_search_history, "field 'rvSearchHistory'", RecyclerView.class);
+    target.btnDeleteSearchHistory = Utils.findRequiredViewAsType(source, R.id.btn_delete_search_history, "field 'btnDeleteSearchHistory'", Button.class);
   }
 
   @Override

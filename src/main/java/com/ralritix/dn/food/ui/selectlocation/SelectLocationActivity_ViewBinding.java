@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import butterknife.internal.Utils;
 
-import com.ralritix.dn.app.ResourceIds;
+import com.ralritix.dn.R;
 import com.ralritix.dn.food.ui.base.ui.actvity.BaseRalritixFoodActivity_ViewBinding;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
@@ -22,10 +22,10 @@ public final class SelectLocationActivity_ViewBinding extends BaseRalritixFoodAc
     this.target = target;
 
     // Each required lookup throws IllegalStateException on a missing id or a wrong view type.
-    target.btnBack = Utils.findRequiredViewAsType(source, ResourceIds.btn_back, "field 'btnBack'", ImageView.class);
-    target.tvSelectedLocationAddress = Utils.findRequiredViewAsType(source, ResourceIds.tv_selected_location_address, "field 'tvSelectedLocationAddress'", TextView.class);
-    target.fabCurrentLocation = Utils.findRequiredViewAsType(source, ResourceIds.fab_current_location, "field 'fabCurrentLocation'", FloatingActionButton.class);
-    target.btnConfirmSelectedLocation = Utils.findRequiredViewAsType(source, ResourceIds.btn_confirm_selected_location, "field 'btnConfirmSelectedLocation'", Button.class);
+    target.btnBack = Utils.findRequiredViewAsType(source, R.id.btn_back, "field 'btnBack'", ImageView.class);
+    target.tvSelectedLocationAddress = Utils.findRequiredViewAsType(source, R.id.tv_selected_location_address, "field 'tvSelectedLocationAddress'", TextView.class);
+    target.fabCurrentLocation = Utils.findRequiredViewAsType(source, R.id.fab_current_location, "field 'fabCurrentLocation'", FloatingActionButton.class);
+    target.btnConfirmSelectedLocation = Utils.findRequiredViewAsType(source, R.id.btn_confirm_selected_location, "field 'btnConfirmSelectedLocation'", Button.class);
   }
 
   @Override

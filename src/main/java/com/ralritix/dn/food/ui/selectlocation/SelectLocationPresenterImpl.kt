@@ -62,7 +62,7 @@ class SelectLocationPresenterImpl(
         view?.hideLoading()
     }
 
-    override fun getView(): SelectLocationView? = view
+    fun getView(): SelectLocationView? = view
 
     override fun setView(view: SelectLocationView?) {
         this.view = view
@@ -87,8 +87,8 @@ class SelectLocationPresenterImpl(
 
     override fun askPermission(funcToCallIfYes: () -> Unit, funcToCallIfNo: () -> Unit) {
         view?.askLocationPermission(
-                funcToCallIfYes = funcToCallIfYes,
-                funcToCallIfNo = funcToCallIfNo
+                funcToCallIfYes,
+                funcToCallIfNo
         )
     }
 

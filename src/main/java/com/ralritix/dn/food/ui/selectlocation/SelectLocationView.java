@@ -16,6 +16,7 @@ public interface SelectLocationView extends BaseView<SelectLocationPresenter> {
   void moveToCurrentLocation();
 
   void navigateToLocation(CoordinateModel location, boolean animate);
+  default void navigateToLocationAndZoom(CoordinateModel location) { navigateToLocation(location, true); }
 
   void showLocation(CoordinateModel location);
 

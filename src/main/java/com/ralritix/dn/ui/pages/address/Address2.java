@@ -89,6 +89,14 @@ public class Address2 extends BaseModel implements Parcelable {
         return label;
     }
 
+    public Double getLatitude() {
+        return latitude;
+    }
+
+    public Double getLongitude() {
+        return longitude;
+    }
+
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         // The write order is id, cityId, customerId, latitude, longitude, label, address.

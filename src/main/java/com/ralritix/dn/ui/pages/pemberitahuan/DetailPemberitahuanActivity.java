@@ -51,13 +51,13 @@ public class DetailPemberitahuanActivity extends BaseActivity {
     }
 
     /**
-     * Uses the auth token held by ModelHelper. onError9 does nothing, so a failed fetch leaves the
+     * Uses the auth token held by ModelHelper. onError does nothing, so a failed fetch leaves the
      * views as laid out.
      */
     private void loadNotification(Integer idNotif) {
         repository.fetchNotificationById(ModelHelper.instance().getDataOtpModel().getRalritixAuth(), idNotif, new NotificationDetailRepository.NotificationDetailCallback<NotificationModel>() {
             @Override
-            public void onSuccess9(ApiGeneralResponse2<NotificationModel> response) {
+            public void onSuccess(ApiGeneralResponse2<NotificationModel> response) {
                 setupToolbarWithTitle(R.id.toolbar, response.getData().getTitleNotification());
 
                 // toString drops the markup's styling, so only plain text is shown.
@@ -83,7 +83,7 @@ public class DetailPemberitahuanActivity extends BaseActivity {
             }
 
             @Override
-            public void onError9(String errMessage) {
+            public void onError(String errMessage) {
 
             }
         });
@@ -93,7 +93,7 @@ public class DetailPemberitahuanActivity extends BaseActivity {
     protected void initViews() {
         setStatusBarColor(R.color.bg_color_general);
         ButterKnife.bind(this);
-        repository.init();
+        repository.initialize();
 
         extras = getIntent().getExtras();
 

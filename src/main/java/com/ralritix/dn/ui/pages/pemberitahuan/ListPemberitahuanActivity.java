@@ -39,7 +39,7 @@ public class ListPemberitahuanActivity extends BaseActivity implements BaseActiv
     protected void initViews() {
         setStatusBarColor(R.color.bg_color_general);
         setupToolbarWithTitle(R.id.toolbar, "Pemberitahuan");
-        repository.init();
+        repository.initialize();
 
         list.setLayoutManager(new LinearLayoutManager(this));
 
@@ -86,7 +86,7 @@ public class ListPemberitahuanActivity extends BaseActivity implements BaseActiv
     void loadNotifications() {
         repository.fetchNotifications(ModelHelper.instance().getDataOtpModel().getRalritixAuth(), new NotificationListRepository.NotificationListCallback<NotificationModel>() {
             @Override
-            public void onSuccess8(ApiGeneralResponse2<List<NotificationModel>> response) {
+            public void onSuccess(ApiGeneralResponse2<List<NotificationModel>> response) {
                 // Null or empty data shows the not-found layer instead of the list.
                 if (response.getData() != null && response.getData().size() != 0) {
                     final int len = response.getData().size();
@@ -116,7 +116,7 @@ public class ListPemberitahuanActivity extends BaseActivity implements BaseActiv
 
             // Errors are ignored, so the list keeps whatever it showed before.
             @Override
-            public void onError8(String errMessage) {
+            public void onError(String errMessage) {
 
             }
         });

@@ -1,6 +1,6 @@
 package com.ralritix.dn.data.repository.remote.sembako
 
-import com.ralritix.dn.app.datasource.ResultCallback
+import com.ralritix.dn.app.datasource.DataSource.ResultCallback
 import com.ralritix.dn.datasource.sembako.MerchantSembakoRepository
 import com.ralritix.dn.food.data.source.model.CoordinateModel
 import com.ralritix.dn.food.data.source.model.sembako.MerchantSembakoModel

@@ -10,11 +10,13 @@ import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import com.ralritix.dn.food.data.source.local.dao.FavoriteMerchantDao;
 import com.ralritix.dn.food.data.source.local.dao.FavoriteMerchantDaoImpl;
+import com.ralritix.dn.food.data.source.local.dao.FavoriteMerchantImageDao;
+import com.ralritix.dn.food.data.source.local.dao.FavoriteMerchantImageDaoImpl;
 import com.ralritix.dn.food.data.source.local.dao.MerchantDao;
 import com.ralritix.dn.food.data.source.local.dao.MerchantDaoImpl;
-import com.ralritix.dn.food.data.source.local.dao.OrderDetailDao;
+import com.ralritix.dn.food.data.source.local.dao.MerchantMenuDao;
 import com.ralritix.dn.food.data.source.local.dao.OrderDetailDaoImpl;
-import com.ralritix.dn.food.data.source.local.dao.SearchHistoryDao;
+import com.ralritix.dn.food.data.source.local.dao.OrderDetailQueryDao;
 import com.ralritix.dn.food.data.source.local.dao.SearchHistoryDaoImpl;
 
 import java.util.Arrays;
@@ -30,11 +32,13 @@ import java.util.Set;
 public final class RalritixMakanDB_Impl extends RalritixMakanDB {
   private volatile FavoriteMerchantDao favoriteMerchantDao;
 
-  private volatile OrderDetailDao orderDetailDao;
+  private volatile MerchantMenuDao orderDetailDao;
 
-  private volatile SearchHistoryDao searchHistoryDao;
+  private volatile OrderDetailQueryDao searchHistoryDao;
 
   private volatile MerchantDao merchantDao;
+
+  private volatile FavoriteMerchantImageDao favoriteMerchantImageDao;
 
   @Override
   protected SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
@@ -299,7 +303,26 @@ public final class RalritixMakanDB_Impl extends RalritixMakanDB {
   }
 
   @Override
-  public OrderDetailDao getOrderDetailDao() {
+  public void clearAllTables() {
+    super.assertNotMainThread();
+    final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
+    try {
+      super.beginTransaction();
+      _db.execSQL("PRAGMA defer_foreign_keys = TRUE");
+      _db.execSQL("DELETE FROM `merchant`");
+      _db.execSQL("DELETE FROM `order_detail`");
+      _db.execSQL("DELETE FROM `favorite_merchant`");
+      _db.execSQL("DELETE FROM `merchant_image`");
+      _db.execSQL("DELETE FROM `favorite_merchant_image`");
+      _db.execSQL("DELETE FROM `search_merchant_history`");
+      super.setTransactionSuccessful();
+    } finally {
+      super.endTransaction();
+    }
+  }
+
+  @Override
+  public MerchantMenuDao merchantMenuDao() {
     // Double-checked lazy creation. The field is volatile so a thread on the unlocked fast path
     // never sees a partly built DAO. At most one OrderDetailDaoImpl exists per database instance.
     if (orderDetailDao != null) {
@@ -315,7 +338,7 @@ public final class RalritixMakanDB_Impl extends RalritixMakanDB {
   }
 
   @Override
-  public FavoriteMerchantDao getFavoriteMerchantDao() {
+  public FavoriteMerchantDao favoriteMerchantDao() {
     // Same double-checked pattern: one FavoriteMerchantDaoImpl per database instance.
     if (favoriteMerchantDao != null) {
       return favoriteMerchantDao;
@@ -330,7 +353,7 @@ public final class RalritixMakanDB_Impl extends RalritixMakanDB {
   }
 
   @Override
-  public MerchantDao getMerchantDao() {
+  public MerchantDao merchantDao() {
     // Same double-checked pattern: one MerchantDaoImpl per database instance.
     if (merchantDao != null) {
       return merchantDao;
@@ -345,7 +368,7 @@ public final class RalritixMakanDB_Impl extends RalritixMakanDB {
   }
 
   @Override
-  public SearchHistoryDao getSearchHistoryDao() {
+  public OrderDetailQueryDao orderDetailQueryDao() {
     // Same double-checked pattern: one SearchHistoryDaoImpl per database instance.
     if (searchHistoryDao != null) {
       return searchHistoryDao;
@@ -355,6 +378,21 @@ public final class RalritixMakanDB_Impl extends RalritixMakanDB {
           searchHistoryDao = new SearchHistoryDaoImpl(this);
         }
         return searchHistoryDao;
+      }
+    }
+  }
+
+  @Override
+  public FavoriteMerchantImageDao favoriteMerchantImageDao() {
+    // Same double-checked pattern: one FavoriteMerchantImageDaoImpl per database instance.
+    if (favoriteMerchantImageDao != null) {
+      return favoriteMerchantImageDao;
+    } else {
+      synchronized(this) {
+        if(favoriteMerchantImageDao == null) {
+          favoriteMerchantImageDao = new FavoriteMerchantImageDaoImpl(this);
+        }
+        return favoriteMerchantImageDao;
       }
     }
   }

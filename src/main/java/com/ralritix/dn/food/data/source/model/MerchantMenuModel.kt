@@ -69,17 +69,17 @@ class MerchantMenuModel() : BaseModel(), Parcelable {
 
     fun toOrderDetailModel(): OrderDetailModel =
             OrderDetailModel().apply {
-                orderId = this@MerchantMenuModel.id
-                menuDiscountPrice = this@MerchantMenuModel.menuName
-                menuName = this@MerchantMenuModel.description
-                menuPaidPrice = this@MerchantMenuModel.menuPrice
-                menuPrice = this@MerchantMenuModel.menuPriceMarkup
-                menuPriceMarkup = this@MerchantMenuModel.menuDiscountPrice
-                merchantName = this@MerchantMenuModel.menuPaidPrice
+                menuId = this@MerchantMenuModel.id
+                menuName = this@MerchantMenuModel.menuName
+                menuDescription = this@MerchantMenuModel.description
+                menuPrice = this@MerchantMenuModel.menuPrice
+                menuPriceMarkup = this@MerchantMenuModel.menuPriceMarkup
+                menuDiscountPrice = this@MerchantMenuModel.menuDiscountPrice
+                menuPaidPrice = this@MerchantMenuModel.menuPaidPrice
                 qty = this@MerchantMenuModel.quantity
-                subtotalMenuPaidPrice = this@MerchantMenuModel.note
+                note = this@MerchantMenuModel.note
                 merchantId = this@MerchantMenuModel.merchantId
-                menuDescription = this@MerchantMenuModel.merchant?.address
+                merchantName = this@MerchantMenuModel.merchant?.merchantName
             }
 
     /**
@@ -144,19 +144,19 @@ class MerchantMenuModel() : BaseModel(), Parcelable {
      * the same way toOrderDetailModel does, in reverse.
      */
     fun fromOrderDetaiModel(orderDetail: OrderDetailModel): MerchantMenuModel {
-        id = orderDetail.orderId
-        menuName = orderDetail.menuDiscountPrice
-        description = orderDetail.menuName
-        menuPrice = orderDetail.menuPaidPrice
-        menuPriceMarkup = orderDetail.menuPrice
-        menuDiscountPrice = orderDetail.menuPriceMarkup
-        menuPaidPrice = orderDetail.merchantName
+        id = orderDetail.menuId
+        menuName = orderDetail.menuName
+        description = orderDetail.menuDescription
+        menuPrice = orderDetail.menuPrice
+        menuPriceMarkup = orderDetail.menuPriceMarkup
+        menuDiscountPrice = orderDetail.menuDiscountPrice
+        menuPaidPrice = orderDetail.menuPaidPrice
         quantity = orderDetail.qty
-        note = orderDetail.subtotalMenuPaidPrice
+        note = orderDetail.note
         merchantId = orderDetail.merchantId
 
         // This is skipped when merchant is null, because this method never creates a merchant.
-        merchant?.address = orderDetail.menuDescription
+        merchant?.merchantName = orderDetail.merchantName
         return this
     }
 

@@ -73,6 +73,7 @@ class MerchantModel() : BaseModel(), Parcelable {
      * one side only shifts every later value into the wrong property.
      */
     constructor(parcel: Parcel) : this() {
+        super.readFromParcel(parcel)
         // writeValue tags each value with its type, including null, so a missing number comes back
         // as null rather than 0; the safe cast keeps it nullable.
         id = parcel.readValue(Long::class.java.classLoader) as? Long

@@ -30,7 +30,7 @@ open class OrderModel() : BaseModel(), Parcelable {
     @Json(name = "order_detail_count")
     var orderDetailCount: Int? = null
     @Json(name = "merchant_status")
-    var merchantStatus: String? = null
+    var merchantStatus: Int = 0
     @Json(name = "order_code")
     var orderCode: String? = null
     @Json(name = "payment_id")
@@ -147,7 +147,7 @@ open class OrderModel() : BaseModel(), Parcelable {
         parcel.writeString(totalFoodDiscount)
         parcel.writeValue(paymentId)
         parcel.writeValue(orderStatus)
-        parcel.writeString(merchantStatus)
+        parcel.writeInt(merchantStatus)
         parcel.writeString(driverName)
         parcel.writeString(customerName)
         parcel.writeString(totalFoodPaid)
@@ -209,7 +209,7 @@ open class OrderModel() : BaseModel(), Parcelable {
         totalFoodDiscount = parcel.readString()
         paymentId = parcel.readValue(Int::class.java.classLoader) as? Int
         orderStatus = parcel.readValue(Int::class.java.classLoader) as? Int
-        merchantStatus = parcel.readString()
+        merchantStatus = parcel.readInt()
         driverName = parcel.readString()
         customerName = parcel.readString()
         totalFoodPaid = parcel.readString()

@@ -2,8 +2,8 @@ package com.ralritix.dn.food.ui.base.adapter
 
 import android.view.View
 
-import com.ralritix.dn.app.ResLayouts
-import com.ralritix.dn.app.ResourceIds
+import com.ralritix.dn.R.layout as ResLayouts
+import com.ralritix.dn.R.id as ResourceIds
 
 import com.mikepenz.fastadapter.FastAdapter
 

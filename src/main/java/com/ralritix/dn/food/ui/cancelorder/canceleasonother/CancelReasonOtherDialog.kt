@@ -6,8 +6,8 @@ import android.widget.EditText
 import android.widget.ImageView
 import androidx.fragment.app.FragmentManager
 import butterknife.BindView
-import com.ralritix.dn.app.ResIds
-import com.ralritix.dn.app.ResLayouts
+import com.ralritix.dn.R.id as ResIds
+import com.ralritix.dn.R.layout as ResLayouts
 import com.ralritix.dn.app.StringResources
 import com.ralritix.dn.app.ui.base.view.dialog.BaseDialog
 
@@ -21,7 +21,7 @@ class CancelReasonOtherDialog : BaseDialog<CancelReasonOtherPresenter>(), Cancel
     lateinit var btnClose: ImageView
     @BindView(ResIds.btn_send)
     lateinit var btnSend: Button
-    @BindView(ResIds.edt_cancel_reason_other)
+    @BindView(ResIds.edt_reason_other)
     lateinit var edtCancelReasonOther: EditText
 
     override lateinit var presenter: CancelReasonOtherPresenter

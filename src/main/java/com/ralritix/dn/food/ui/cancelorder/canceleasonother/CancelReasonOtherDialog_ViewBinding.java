@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import com.ralritix.dn.app.ResourceIds;
+import com.ralritix.dn.R;
 
 public final class CancelReasonOtherDialog_ViewBinding implements Unbinder {
   private CancelReasonOtherDialog target;
@@ -18,9 +18,9 @@ public final class CancelReasonOtherDialog_ViewBinding implements Unbinder {
 
     // All three views are required; a layout missing btn_close, btn_send or edt_reason_other fails
     // when this binding is created.
-    target.btnClose = Utils.findRequiredViewAsType(source, ResourceIds.btn_close, "field 'btnClose'", ImageView.class);
-    target.btnSend = Utils.findRequiredViewAsType(source, ResourceIds.btn_send, "field 'btnSend'", Button.class);
-    target.edtCancelReasonOther = Utils.findRequiredViewAsType(source, ResourceIds.edt_reason_other, "field 'edtCancelReasonOther'", EditText.class);
+    target.btnClose = Utils.findRequiredViewAsType(source, R.id.btn_close, "field 'btnClose'", ImageView.class);
+    target.btnSend = Utils.findRequiredViewAsType(source, R.id.btn_send, "field 'btnSend'", Button.class);
+    target.edtCancelReasonOther = Utils.findRequiredViewAsType(source, R.id.edt_reason_other, "field 'edtCancelReasonOther'", EditText.class);
   }
 
   @Override

@@ -4,13 +4,13 @@ import com.ralritix.dn.presenter.BaseView;
 
 public interface CancelReasonOtherView extends BaseView<CancelReasonOtherPresenter>
 {
-    void showLoading();
+    void showMessageReasonCannotBeEmpty();
 
-    String getOtherReason();
+    String getReason();
 
     /**
-     * Counterpart to getOtherReason for the same reason text.
+     * Counterpart to getReason for the same reason text.
      */
-    void setOtherReason(String otherReason);
+    void setSelectedReason(String otherReason);
 
 }

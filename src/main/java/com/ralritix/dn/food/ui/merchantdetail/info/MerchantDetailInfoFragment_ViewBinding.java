@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import butterknife.internal.Utils;
 
-import com.ralritix.dn.app.ResourceIds;
+import com.ralritix.dn.R;
 import com.ralritix.dn.food.ui.base.ui.fragment.BaseFragment_ViewBinding;
 
 /**
@@ -19,17 +19,17 @@ public final class MerchantDetailInfoFragment_ViewBinding extends BaseFragment_V
     this.target = target;
 
     // Throws at bind time if a view is missing or is not a TextView.
-    target.tvMerchantName = Utils.findRequiredViewAsType(source, ResourceIds.tv_merchant_name, "field 'tvMerchantName'", TextView.class);
-    target.tvMerchantTags = Utils.findRequiredViewAsType(source, ResourceIds.tv_merchant_tags, "field 'tvMerchantTags'", TextView.class);
-    target.tvAddress = Utils.findRequiredViewAsType(source, ResourceIds.tv_address, "field 'tvAddress'", TextView.class);
+    target.tvMerchantName = Utils.findRequiredViewAsType(source, R.id.tv_merchant_name, "field 'tvMerchantName'", TextView.class);
+    target.tvMerchantTags = Utils.findRequiredViewAsType(source, R.id.tv_merchant_tags, "field 'tvMerchantTags'", TextView.class);
+    target.tvAddress = Utils.findRequiredViewAsType(source, R.id.tv_address, "field 'tvAddress'", TextView.class);
     // Day rows are bound as plain View, so no type check is made; only their presence is required.
-    target.monday = Utils.findRequiredView(source, ResourceIds.monday, "field 'monday'");
-    target.tuesday = Utils.findRequiredView(source, ResourceIds.tuesday, "field 'tuesday'");
-    target.wednesday = Utils.findRequiredView(source, ResourceIds.wednesday, "field 'wednesday'");
-    target.thursday = Utils.findRequiredView(source, ResourceIds.thursday, "field 'thursday'");
-    target.friday = Utils.findRequiredView(source, ResourceIds.friday, "field 'friday'");
-    target.saturday = Utils.findRequiredView(source, ResourceIds.saturday, "field 'saturday'");
-    target.sunday = Utils.findRequiredView(source, ResourceIds.sunday, "field 'sunday'");
+    target.monday = Utils.findRequiredView(source, R.id.monday, "field 'monday'");
+    target.tuesday = Utils.findRequiredView(source, R.id.tuesday, "field 'tuesday'");
+    target.wednesday = Utils.findRequiredView(source, R.id.wednesday, "field 'wednesday'");
+    target.thursday = Utils.findRequiredView(source, R.id.thursday, "field 'thursday'");
+    target.friday = Utils.findRequiredView(source, R.id.friday, "field 'friday'");
+    target.saturday = Utils.findRequiredView(source, R.id.saturday, "field 'saturday'");
+    target.sunday = Utils.findRequiredView(source, R.id.sunday, "field 'sunday'");
   }
 
   @Override

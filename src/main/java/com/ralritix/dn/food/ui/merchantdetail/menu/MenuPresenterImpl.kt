@@ -20,16 +20,16 @@ class MenuPresenterImpl(
         private set
 
     /**
-     * Looks up the stored menu: a missing or failed lookup, or the same menuTagId, refreshes the
-     * item in place, while a different tag opens the detail view instead.
+     * Looks up the stored menu: a missing or failed lookup, or the same merchantId, refreshes the
+     * item in place, while a different merchant opens the detail view instead.
      */
     override fun refreshMenuItem(dataMenu: MerchantMenuModel) {
-        menuRepository.getMenu(disposable,object : DataSource.ResultCallback<MerchantMenuModel?> {
+        menuRepository.getMenu(disposable,object : DataSource.ResultCallback<MerchantMenuModel> {
             override fun onSuccess(result: MerchantMenuModel?) {
                 if (result == null) {
                     view?.showMenuItem(dataMenu)
                 } else {
-                    if (dataMenu.menuTagId == result.menuTagId) {
+                    if (dataMenu.merchantId == result.merchantId) {
                         view?.showMenuItem(dataMenu)
                     } else {
                         view?.showMenuDetail(dataMenu)
@@ -101,7 +101,7 @@ class MenuPresenterImpl(
     }
 
     override fun deleteMenuItem(deleteMenu: MerchantMenuModel) {
-        orderRepository.clear2(disposable,object : DataSource.IntCallback {
+        orderRepository.deleteAll(disposable,object : DataSource.IntCallback {
             override fun onError(message: String?) {
                 view?.showMenuItem(deleteMenu)
             }
@@ -141,12 +141,9 @@ class MenuPresenterImpl(
                                 ArrayList(result.size)
                             for (i in result.indices) {
                                 val current = result[i]
-                                // The unit price is parsed from menuName, and an unparseable value
+                                // The unit price is parsed from menuPrice, and an unparseable value
                                 // counts as zero.
-                                var price = FormatUtils.parseDecimal(current.menuName)
-                                if (price == null) {
-                                    price = BigDecimal.ZERO
-                                }
+                                val price = FormatUtils.parseDecimal(current.menuPrice) ?: BigDecimal.ZERO
                                 val quantity = BigDecimal.valueOf(current.quantity.toLong())
                                 // Line total is price times quantity: 12.50 x 3 = 37.50.
                                 decimalList.add(price.multiply(quantity))
@@ -199,10 +196,7 @@ class MenuPresenterImpl(
                             ArrayList(result.size)
                         for (i in result.indices) {
                             val current = result[i]
-                            var price = FormatUtils.parseDecimal(current.menuName)
-                            if (price == null) {
-                                price = BigDecimal.ZERO
-                            }
+                            val price = FormatUtils.parseDecimal(current.menuPrice) ?: BigDecimal.ZERO
                             val quantity = BigDecimal.valueOf(current.quantity.toLong())
                             decimalList.add(price.multiply(quantity))
                         }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.ralritix.dn.app.ResourceIds;
+import com.ralritix.dn.R;
 import com.ralritix.dn.food.ui.base.ui.fragment.BaseFragment_ViewBinding;
 
 import butterknife.internal.Utils;
@@ -17,10 +17,10 @@ public final class MerchantDetailMenuFragment_ViewBinding extends BaseFragment_V
     this.target = fragment;
     // Throws at bind time if the layout has no such id or the view is not a RecyclerView; the
     // message names the field.
-    fragment.rvMenus = Utils.findRequiredViewAsType(view, ResourceIds.rv_menus, "field 'rvMenus'", RecyclerView.class);
+    fragment.rvMenus = Utils.findRequiredViewAsType(view, R.id.rv_menus, "field 'rvMenus'", RecyclerView.class);
     // May stay null: plain findViewById returns null when the layout lacks this id, so callers
     // must check before use.
-    fragment.containerCartSummary = view.findViewById(ResourceIds.container_cart_summary);
+    fragment.containerCartSummary = view.findViewById(R.id.container_cart_summary);
   }
 
   @Override

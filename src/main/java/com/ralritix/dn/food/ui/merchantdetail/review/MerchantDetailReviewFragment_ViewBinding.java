@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.ralritix.dn.app.ResourceIds;
+import com.ralritix.dn.R;
 import com.ralritix.dn.food.ui.base.ui.fragment.BaseFragment_ViewBinding;
 
 import butterknife.internal.Utils;
@@ -18,7 +18,7 @@ public final class MerchantDetailReviewFragment_ViewBinding extends BaseFragment
     this.target = fragment;
     // Required view: a missing id or a non-RecyclerView throws during binding rather than leaving
     // a null field.
-    fragment.rvMerchantReviews = Utils.findRequiredViewAsType(view, ResourceIds.rv_merchant_reviews, "field 'rvMerchantReviews'", RecyclerView.class);
+    fragment.rvMerchantReviews = Utils.findRequiredViewAsType(view, R.id.rv_merchant_reviews, "field 'rvMerchantReviews'", RecyclerView.class);
   }
 
   @Override

@@ -33,7 +33,7 @@ class MerchantReviewPresenter(private val repository: MerchantDataSource, var di
     private fun loadReviews(merchantId: Long) {
         repository.getReviews(disposables, merchantId, object :
             DataSource.ResultCallback<List<MerchantReviewModel>> {
-            override fun onError(s: String) {
+            override fun onError(s: String?) {
                 view?.setInteractive(false)
                 view?.showErrorMessage(s)
             }

@@ -7,7 +7,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import butterknife.internal.Utils;
 
-import com.ralritix.dn.app.ResourceIds;
+import com.ralritix.dn.R;
 import com.ralritix.dn.food.ui.base.ui.fragment.BaseFragment_ViewBinding;
 
 /**
@@ -21,8 +21,8 @@ public final class OngoingOrderFragment_ViewBinding extends BaseFragment_ViewBin
     super(target, source);
     this.target = target;
 
-    target.srOnGoingOrders = Utils.findRequiredViewAsType(source, ResourceIds.sr_ongoing_orders, "field 'srOnGoingOrders'", SwipeRefreshLayout.class);
-    target.rvActiveOrders = Utils.findRequiredViewAsType(source, ResourceIds.rv_active_orders, "field 'rvActiveOrders'", RecyclerView.class);
+    target.srOnGoingOrders = Utils.findRequiredViewAsType(source, R.id.sr_ongoing_orders, "field 'srOnGoingOrders'", SwipeRefreshLayout.class);
+    target.rvActiveOrders = Utils.findRequiredViewAsType(source, R.id.rv_active_orders, "field 'rvActiveOrders'", RecyclerView.class);
   }
 
   @Override

@@ -26,7 +26,7 @@ class OngoingOrderPresenter(
         }
         // On error showOrders is not called, so the view's current list is left as it was.
         repository.getOrders(disposables, object : DataSource.ResultCallback<List<OrderModel>> {
-            override fun onError(s: String) {
+            override fun onError(s: String?) {
                 view?.let {
                     if (!showLoader) {
                         it.setInteractive(false)

@@ -11,7 +11,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import butterknife.BindView
 
 import com.ralritix.dn.R
-import com.ralritix.dn.listener.Callback2
+import com.ralritix.dn.listener.TypedCallback as Callback2
 import com.ralritix.dn.food.data.source.remote.model.OrderHistoryModel
 import com.ralritix.dn.food.ui.base.ui.actvity.BaseRalritixFoodActivity
 import com.ralritix.dn.food.ui.base.ui.fragment.BaseMvpFragment
@@ -19,10 +19,10 @@ import com.ralritix.dn.food.ui.myorder.orderhistory.adapter.OrderHistoryAdapter
 
 class OrderHistoryFragment : BaseMvpFragment<OrderHistoryPresenter>(), OrderHistoryView {
 
-    @BindView
+    @BindView(R.id.rv_order_hitories)
     lateinit var rvOrderHistories: RecyclerView
 
-    @BindView
+    @BindView(R.id.sr_order_histories)
     lateinit var srOrderHistories: SwipeRefreshLayout
 
     override lateinit var presenter: OrderHistoryPresenter
@@ -54,7 +54,7 @@ class OrderHistoryFragment : BaseMvpFragment<OrderHistoryPresenter>(), OrderHist
         adapter.setData(data)
     }
 
-    override fun afterLayoutInflated(view: View?) {
+    override fun afterLayoutInflated(view: View) {
         // The view is attached before start(), because the presenter reports through nullable view
         // calls and drops them while no view is set.
         presenter.attachView(this)
@@ -89,19 +89,19 @@ class OrderHistoryFragment : BaseMvpFragment<OrderHistoryPresenter>(), OrderHist
      * Pairs not matched below go to super.
      */
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
-        // 1312: merchant rating result; 4486: order detail result with order-changed codes 4943 / 4736
+        // 1312: merchant rating result; 1042: order detail result with order-changed codes 4943 / 4736
         if (requestCode == 1312 && resultCode == Activity.RESULT_OK) {
             // Missing extras fall back to order id -1 and rating 0, which are passed on unchanged.
             presenter.onMerchantRated(
                 data?.getLongExtra("ratedOrderId", -1L) ?: -1L,
                 data?.getFloatExtra("ratingMerchant", 0f) ?: 0f
             )
-        } else if (requestCode == 4486 && resultCode == 4943) {
+        } else if (requestCode == 1042 && resultCode == 4943) {
             // The id defaults to -1 when absent; the presenter reloads the whole history either
             // way.
             val orderIdExtra = data?.getLongExtra("orderId", -1L) ?: -1L
             presenter.onOrderChanged(orderIdExtra)
-        } else if (requestCode == 4486 && resultCode == 4736) {
+        } else if (requestCode == 1042 && resultCode == 4736) {
             val orderIdExtra = data?.getLongExtra("orderId", -1L) ?: -1L
             presenter.onOrderUpdated(orderIdExtra)
         } else super.onActivityResult(requestCode, resultCode, data)

@@ -7,7 +7,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import butterknife.internal.Utils;
 
-import com.ralritix.dn.app.ResourceIds;
+import com.ralritix.dn.R;
 import com.ralritix.dn.food.ui.base.ui.fragment.BaseFragment_ViewBinding;
 
 public final class OrderHistoryFragment_ViewBinding extends BaseFragment_ViewBinding {
@@ -19,8 +19,8 @@ public final class OrderHistoryFragment_ViewBinding extends BaseFragment_ViewBin
 
     // Each lookup throws if the layout lacks the id or holds another view type there. The list is
     // bound before the refresh layout.
-    target.rvOrderHistories = Utils.findRequiredViewAsType(source, ResourceIds.rv_order_hitories, "field 'rvOrderHistories'", RecyclerView.class);
-    target.srOrderHistories = Utils.findRequiredViewAsType(source, ResourceIds.sr_order_histories, "field 'srOrderHistories'", SwipeRefreshLayout.class);
+    target.rvOrderHistories = Utils.findRequiredViewAsType(source, R.id.rv_order_hitories, "field 'rvOrderHistories'", RecyclerView.class);
+    target.srOrderHistories = Utils.findRequiredViewAsType(source, R.id.sr_order_histories, "field 'srOrderHistories'", SwipeRefreshLayout.class);
   }
 
   @Override

@@ -7,7 +7,7 @@ import java.util.List;
 
 /**
  * View contract for the order history screen, typed on OrderHistoryPresenter. Ratings are passed
- * as a float per order id, while the reorder and click callbacks take the whole OrderHistoryModel
+ * as a float per order id, while the rate and click callbacks take the whole OrderHistoryModel
  * rather than its id.
  */
 public interface OrderHistoryView extends BaseView<OrderHistoryPresenter> {
@@ -17,7 +17,7 @@ public interface OrderHistoryView extends BaseView<OrderHistoryPresenter> {
      *
      * @param orderHistories list of order histories to render
      */
-    void showOrderHistories(List<OrderHistoryModel> orderHistories);
+    void setDataOrderHistoryToView(List<OrderHistoryModel> orderHistories);
 
 
     /**
@@ -26,19 +26,23 @@ public interface OrderHistoryView extends BaseView<OrderHistoryPresenter> {
      * @param orderId id of the rated order
      * @param rating  the new rating to apply
      */
-    void updateRating(long orderId, float rating);
+    void setMerchantRatedByOrderId(long orderId, float rating);
 
     /**
-     * Called when the user clicked reorder on an order
+     * Called when the user asked to rate the merchant of an order
      *
-     * @param orderHistoryModel the order to reorder
+     * @param orderHistoryModel the order to rate
      */
-    void onReorderClicked(OrderHistoryModel orderHistoryModel);
+    void navigateRateMerchant(OrderHistoryModel orderHistoryModel);
 
     /**
      * Called when the user clicked an order
      *
      * @param orderHistoryModel the clicked order
      */
-    void onOrderClicked(OrderHistoryModel orderHistoryModel);
+    void navigateOrderDetail(OrderHistoryModel orderHistoryModel);
+
+    void setLoadingContent(boolean isLoading);
+
+    void setNoData(boolean noData);
 }

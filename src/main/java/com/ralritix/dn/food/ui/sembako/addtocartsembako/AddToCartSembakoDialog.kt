@@ -19,31 +19,31 @@ class AddToCartSembakoDialog :
     BaseDialogFragment<AddToCartSembakoPresenter>(),
     AddToCartSembakoView,
     View.OnClickListener {
-    @BindView
+    @BindView(R.id.tv_menu_name)
     lateinit var tvMenuName: TextView
 
-    @BindView
+    @BindView(R.id.tv_menu_desc)
     lateinit var tvMenuDesc: TextView
 
-    @BindView
+    @BindView(R.id.tv_menu_price)
     lateinit var tvMenuPrice: TextView
 
-    @BindView
+    @BindView(R.id.tv_show_more)
     lateinit var tvShowMore: TextView
 
-    @BindView
+    @BindView(R.id.btn_plus)
     lateinit var btnPlus: Button
 
-    @BindView
+    @BindView(R.id.btn_minus)
     lateinit var btnMinus: Button
 
-    @BindView
+    @BindView(R.id.tv_quantity)
     lateinit var tvQuantity: TextView
 
-    @BindView
+    @BindView(R.id.et_notes)
     lateinit var etNotes: EditText
 
-    @BindView
+    @BindView(R.id.btn_back_to_menu)
     lateinit var btnBackToMenu: Button
 
     override lateinit var presenter: AddToCartSembakoPresenter
@@ -88,16 +88,16 @@ class AddToCartSembakoDialog :
         Handler(Looper.getMainLooper())
             .post {
                 etNotes.setText("")
-                tvMenuName.text = data.description
-                tvMenuDesc.text = data.note
+                tvMenuName.text = data.menuName
+                tvMenuDesc.text = data.description
                 if (tvMenuDesc.lineCount > 3) {
                     tvShowMore.visibility = View.VISIBLE
                 }
-                // An empty or blank note hides the description entirely.
-                tvMenuDesc.visibility = if (data.note.isNullOrBlank()) View.GONE else View.VISIBLE
+                // An empty or blank description hides the description entirely.
+                tvMenuDesc.visibility = if (data.description.isNullOrBlank()) View.GONE else View.VISIBLE
                 tvQuantity.text = data.quantity.toString()
-                tvMenuPrice.text = "${getString(R.string.lbl_money)}${FormatUtils.formatMoney(data.menuName)}"
-                etNotes.setText(data.stockPerDay)
+                tvMenuPrice.text = "${getString(R.string.lbl_money)}${FormatUtils.formatNumber(data.menuPrice)}"
+                etNotes.setText(data.note)
                 // Places the cursor after the prefilled text.
                 etNotes.setSelection(etNotes.text.length)
             }
@@ -127,7 +127,7 @@ class AddToCartSembakoDialog :
         val dialogView = inflater.inflate(R.layout.dialog_detail_product_sembako, null)
         val descriptionTextView = dialogView.findViewById<TextView>(R.id.tv_description)
         dialogBuilder?.apply {
-            descriptionTextView.text = description
+            descriptionTextView?.text = description
             setView(dialogView)
             show()
         }

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import com.ralritix.dn.app.ResourceIds;
+import com.ralritix.dn.R;
 
 /**
  * Implements Unbinder directly, so there is no base binding to run first or to unbind last.
@@ -21,15 +21,15 @@ public final class AddToCartSembakoDialog_ViewBinding implements Unbinder {
 
     // Every view here is required. A missing id or a wrong type throws IllegalStateException while
     // the dialog is binding.
-    target.tvMenuName = Utils.findRequiredViewAsType(source, ResourceIds.tv_menu_name, "field 'tvMenuName'", TextView.class);
-    target.tvMenuPrice = Utils.findRequiredViewAsType(source, ResourceIds.tv_menu_price, "field 'tvMenuPrice'", TextView.class);
-    target.tvMenuDesc = Utils.findRequiredViewAsType(source, ResourceIds.tv_menu_desc, "field 'tvMenuDesc'", TextView.class);
-    target.etNotes = Utils.findRequiredViewAsType(source, ResourceIds.et_notes, "field 'etNotes'", EditText.class);
-    target.tvQuantity = Utils.findRequiredViewAsType(source, ResourceIds.tv_quantity, "field 'tvQuantity'", TextView.class);
-    target.btnMinus = Utils.findRequiredViewAsType(source, ResourceIds.btn_minus, "field 'btnMinus'", Button.class);
-    target.btnPlus = Utils.findRequiredViewAsType(source, ResourceIds.btn_plus, "field 'btnPlus'", Button.class);
-    target.btnBackToMenu = Utils.findRequiredViewAsType(source, ResourceIds.btn_back_to_menu, "field 'btnBackToMenu'", Button.class);
-    target.tvShowMore = Utils.findRequiredViewAsType(source, ResourceIds.tv_show_more, "field 'tvShowMore'", TextView.class);
+    target.tvMenuName = Utils.findRequiredViewAsType(source, R.id.tv_menu_name, "field 'tvMenuName'", TextView.class);
+    target.tvMenuPrice = Utils.findRequiredViewAsType(source, R.id.tv_menu_price, "field 'tvMenuPrice'", TextView.class);
+    target.tvMenuDesc = Utils.findRequiredViewAsType(source, R.id.tv_menu_desc, "field 'tvMenuDesc'", TextView.class);
+    target.etNotes = Utils.findRequiredViewAsType(source, R.id.et_notes, "field 'etNotes'", EditText.class);
+    target.tvQuantity = Utils.findRequiredViewAsType(source, R.id.tv_quantity, "field 'tvQuantity'", TextView.class);
+    target.btnMinus = Utils.findRequiredViewAsType(source, R.id.btn_minus, "field 'btnMinus'", Button.class);
+    target.btnPlus = Utils.findRequiredViewAsType(source, R.id.btn_plus, "field 'btnPlus'", Button.class);
+    target.btnBackToMenu = Utils.findRequiredViewAsType(source, R.id.btn_back_to_menu, "field 'btnBackToMenu'", Button.class);
+    target.tvShowMore = Utils.findRequiredViewAsType(source, R.id.tv_show_more, "field 'tvShowMore'", TextView.class);
   }
 
   @Override

@@ -4,14 +4,14 @@ import com.ralritix.dn.food.data.source.model.sembako.MerchantMenuSembakoModel
 import com.ralritix.dn.food.util.FormatUtils
 import java.math.BigDecimal
 
-class AddToCartSembakoPresenter2(disposable: io.reactivex.disposables.CompositeDisposable) : AddToCartSembakoPresenter {
+class AddToCartSembakoPresenterImpl(disposable: io.reactivex.disposables.CompositeDisposable) : AddToCartSembakoPresenter {
 
     private var view: AddToCartSembakoView? = null
     override fun setView(view: AddToCartSembakoView?) {
         this.view = view
     }
 
-    override fun getView(): AddToCartSembakoView? {
+    fun getView(): AddToCartSembakoView? {
         return this.view
     }
 
@@ -33,9 +33,9 @@ class AddToCartSembakoPresenter2(disposable: io.reactivex.disposables.CompositeD
     override fun backToMenu() {
         val menu = view?.menu
         menu?.let {
-            // stockPerDay takes the view's notes only while the quantity is positive; at zero it
-            // is cleared to null.
-            it.stockPerDay = if (menu.quantity > 0) view?.notes else null
+            // note takes the view's notes only while the quantity is positive; at zero it is
+            // cleared to null.
+            it.note = if (menu.quantity > 0) view?.notes else null
             view?.updateMenu(it)
         }
         view?.hideLoading()
@@ -77,8 +77,8 @@ class AddToCartSembakoPresenter2(disposable: io.reactivex.disposables.CompositeD
 
     override fun onShowMoreClicked() {
         val merchant = view?.menu
-        // A null note leaves the view's notes unchanged.
-        merchant?.note?.let {
+        // A null description leaves the view's notes unchanged.
+        merchant?.description?.let {
             view?.notes = it
         }
     }
@@ -92,7 +92,7 @@ class AddToCartSembakoPresenter2(disposable: io.reactivex.disposables.CompositeD
     // Returns null when the quantity is not positive; an unparsable price counts as zero.
     private fun formatTotalPrice(qty: Int, menu: MerchantMenuSembakoModel?): String? {
         return if (qty > 0) {
-            val price = menu?.menuName?.toBigDecimalOrNull() ?: BigDecimal.ZERO
+            val price = menu?.menuPrice?.toBigDecimalOrNull() ?: BigDecimal.ZERO
             FormatUtils.formatDecimal(multiplyByQuantity(qty, price))
         } else null
     }

@@ -11,7 +11,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import butterknife.internal.Utils;
 
-import com.ralritix.dn.app.ResourceIds;
+import com.ralritix.dn.R;
 import com.ralritix.dn.food.ui.base.ui.actvity.BaseRalritixFoodActivity_ViewBinding;
 
 /**
@@ -26,32 +26,32 @@ public final class CartDetailSembakoActivity_ViewBinding extends BaseRalritixFoo
 
     // Containers use findRequiredView without a type check, so any View satisfies them. Typed
     // lookups throw IllegalStateException if the view has a different class.
-    target.containerContent = Utils.findRequiredView(source, ResourceIds.container_content, "field 'containerContent'");
-    target.btnBack = Utils.findRequiredViewAsType(source, ResourceIds.btn_back, "field 'btnBack'", ImageView.class);
-    target.srRefreshCart = Utils.findRequiredViewAsType(source, ResourceIds.sr_refresh_cart, "field 'srRefreshCart'", SwipeRefreshLayout.class);
-    target.btnChangeAddress = Utils.findRequiredViewAsType(source, ResourceIds.btn_change_address, "field 'btnChangeAddress'", TextView.class);
-    target.edtAddressNote = Utils.findRequiredViewAsType(source, ResourceIds.edt_address_note, "field 'edtAddressNote'", EditText.class);
-    target.rvOrderDetails = Utils.findRequiredViewAsType(source, ResourceIds.rv_order_details, "field 'rvOrderDetails'", RecyclerView.class);
-    target.btnVoucher = Utils.findRequiredViewAsType(source, ResourceIds.btn_voucher, "field 'btnVoucher'", Button.class);
-    target.containerVoucher = Utils.findRequiredView(source, ResourceIds.container_voucher, "field 'containerVoucher'");
-    target.tvVoucherCode = Utils.findRequiredViewAsType(source, ResourceIds.tv_voucher_code, "field 'tvVoucherCode'", TextView.class);
-    target.tvSubTotal = Utils.findRequiredViewAsType(source, ResourceIds.tv_sub_total, "field 'tvSubTotal'", TextView.class);
-    target.tvTotal = Utils.findRequiredViewAsType(source, ResourceIds.tv_total, "field 'tvTotal'", TextView.class);
+    target.containerContent = Utils.findRequiredView(source, R.id.container_content, "field 'containerContent'");
+    target.btnBack = Utils.findRequiredViewAsType(source, R.id.btn_back, "field 'btnBack'", ImageView.class);
+    target.srRefreshCart = Utils.findRequiredViewAsType(source, R.id.sr_refresh_cart, "field 'srRefreshCart'", SwipeRefreshLayout.class);
+    target.btnChangeAddress = Utils.findRequiredViewAsType(source, R.id.btn_change_address, "field 'btnChangeAddress'", TextView.class);
+    target.edtAddressNote = Utils.findRequiredViewAsType(source, R.id.edt_address_note, "field 'edtAddressNote'", EditText.class);
+    target.rvOrderDetails = Utils.findRequiredViewAsType(source, R.id.rv_order_details, "field 'rvOrderDetails'", RecyclerView.class);
+    target.btnVoucher = Utils.findRequiredViewAsType(source, R.id.btn_voucher, "field 'btnVoucher'", Button.class);
+    target.containerVoucher = Utils.findRequiredView(source, R.id.container_voucher, "field 'containerVoucher'");
+    target.tvVoucherCode = Utils.findRequiredViewAsType(source, R.id.tv_voucher_code, "field 'tvVoucherCode'", TextView.class);
+    target.tvSubTotal = Utils.findRequiredViewAsType(source, R.id.tv_sub_total, "field 'tvSubTotal'", TextView.class);
+    target.tvTotal = Utils.findRequiredViewAsType(source, R.id.tv_total, "field 'tvTotal'", TextView.class);
     // tvTotal and tvTotal2 are separate required views. Both ids must exist in the layout or
     // binding fails.
-    target.tvTotal2 = Utils.findRequiredViewAsType(source, ResourceIds.tv_total2, "field 'tvTotal2'", TextView.class);
-    target.btnOrder = Utils.findRequiredViewAsType(source, ResourceIds.btn_order, "field 'btnOrder'", Button.class);
-    target.tvMerchantName = Utils.findRequiredViewAsType(source, ResourceIds.tv_merchant_name, "field 'tvMerchantName'", TextView.class);
-    target.tvMerchantDistance = Utils.findRequiredViewAsType(source, ResourceIds.tv_merchant_distance, "field 'tvMerchantDistance'", TextView.class);
-    target.tvAddressName = Utils.findRequiredViewAsType(source, ResourceIds.tv_address_name, "field 'tvAddressName'", TextView.class);
-    target.tvAddressDetail = Utils.findRequiredViewAsType(source, ResourceIds.tv_address_detail, "field 'tvAddressDetail'", TextView.class);
-    target.containerErrMsg = Utils.findRequiredView(source, ResourceIds.container_err_msg, "field 'containerErrMsg'");
-    target.tvErrMsg = Utils.findRequiredViewAsType(source, ResourceIds.tv_err_msg, "field 'tvErrMsg'", TextView.class);
-    target.btnCloseErrMsg = Utils.findRequiredViewAsType(source, ResourceIds.btn_close_err_msg, "field 'btnCloseErrMsg'", ImageView.class);
-    target.containerDeliveryFee = Utils.findRequiredView(source, ResourceIds.container_delivery_fee, "field 'containerDeliveryFee'");
-    target.tvDeliveryFee = Utils.findRequiredViewAsType(source, ResourceIds.tv_delivery_fee, "field 'tvDeliveryFee'", TextView.class);
-    target.containerDiscount = Utils.findRequiredView(source, ResourceIds.container_discount, "field 'containerDiscount'");
-    target.tvDiscount = Utils.findRequiredViewAsType(source, ResourceIds.tv_discount, "field 'tvDiscount'", TextView.class);
+    target.tvTotal2 = Utils.findRequiredViewAsType(source, R.id.tv_total2, "field 'tvTotal2'", TextView.class);
+    target.btnOrder = Utils.findRequiredViewAsType(source, R.id.btn_order, "field 'btnOrder'", Button.class);
+    target.tvMerchantName = Utils.findRequiredViewAsType(source, R.id.tv_merchant_name, "field 'tvMerchantName'", TextView.class);
+    target.tvMerchantDistance = Utils.findRequiredViewAsType(source, R.id.tv_merchant_distance, "field 'tvMerchantDistance'", TextView.class);
+    target.tvAddressName = Utils.findRequiredViewAsType(source, R.id.tv_address_name, "field 'tvAddressName'", TextView.class);
+    target.tvAddressDetail = Utils.findRequiredViewAsType(source, R.id.tv_address_detail, "field 'tvAddressDetail'", TextView.class);
+    target.containerErrMsg = Utils.findRequiredView(source, R.id.container_err_msg, "field 'containerErrMsg'");
+    target.tvErrMsg = Utils.findRequiredViewAsType(source, R.id.tv_err_msg, "field 'tvErrMsg'", TextView.class);
+    target.btnCloseErrMsg = Utils.findRequiredViewAsType(source, R.id.btn_close_err_msg, "field 'btnCloseErrMsg'", ImageView.class);
+    target.containerDeliveryFee = Utils.findRequiredView(source, R.id.container_delivery_fee, "field 'containerDeliveryFee'");
+    target.tvDeliveryFee = Utils.findRequiredViewAsType(source, R.id.tv_delivery_fee, "field 'tvDeliveryFee'", TextView.class);
+    target.containerDiscount = Utils.findRequiredView(source, R.id.container_discount, "field 'containerDiscount'");
+    target.tvDiscount = Utils.findRequiredViewAsType(source, R.id.tv_discount, "field 'tvDiscount'", TextView.class);
   }
 
   @Override

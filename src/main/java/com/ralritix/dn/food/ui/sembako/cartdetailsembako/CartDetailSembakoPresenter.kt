@@ -1,6 +1,6 @@
 package com.ralritix.dn.food.ui.sembako.cartdetailsembako
 
-import com.ralritix.dn.app.datasource.ResultCallback
+import com.ralritix.dn.app.datasource.DataSource.ResultCallback
 import com.ralritix.dn.datasource.sembako.SembakoOrderRepository
 import com.ralritix.dn.food.data.source.model.LocationModel
 import com.ralritix.dn.food.data.source.model.sembako.MerchantMenuSembakoModel
@@ -20,9 +20,9 @@ class CartDetailSembakoPresenter(
     private val currentLocation: LocationModel,
     private val repository: SembakoOrderRepository,
     var disposables: CompositeDisposable?
-) : CartDetailSembakoView {
+) : CartDetailSembakoContract {
 
-    var view: CartDetailSembakoView2? = null
+    var view: CartDetailSembakoView? = null
         private set
 
     /**
@@ -69,7 +69,7 @@ class CartDetailSembakoPresenter(
         countCart(merchant, menu)
     }
 
-    override fun attachView(view: CartDetailSembakoView2?) {
+    override fun attachView(view: CartDetailSembakoView?) {
         this.view = view
     }
 
@@ -126,17 +126,17 @@ class CartDetailSembakoPresenter(
     }
 
     /**
-     * The cart item is matched only by a non-blank, equal `deleted` value. If nothing matches, ref
+     * The cart item is matched only by a non-blank, equal `id` value. If nothing matches, ref
      * is null and remove(null) leaves the list unchanged.
      */
     override fun showMerchantMenu(data: MerchantMenuSembakoModel) {
         val menu = view?.menuItems
         val ref = menu?.find { item ->
-            !item.deleted.isNullOrBlank() && item.deleted == data.deleted
+            !item.id.isNullOrBlank() && item.id == data.id
         }
         if (data.quantity > 0) {
             ref?.quantity = data.quantity
-            ref?.stockPerDay = data.stockPerDay
+            ref?.note = data.note
         } else {
             menu?.remove(ref)
         }
@@ -183,6 +183,14 @@ class CartDetailSembakoPresenter(
         view?.loading6 = false
     }
 
+    override fun showContent() {
+        view?.refreshing = false
+    }
+
+    override fun showEmptyCart() {
+        view?.showEmptyCart()
+    }
+
     override fun clearCart() {
         view?.menuItems = view?.selectedMenuItems ?: arrayListOf()
         view?.hideLoading()
@@ -211,8 +219,8 @@ class CartDetailSembakoPresenter(
         val request = CreateOrderSembakoReqModel().apply {
             destinationLat = currentLocation.coordinate?.latitude
             destinationLong = currentLocation.coordinate?.longitude
-            deliveryDiscount = currentLocation.address
-            deliveryCommission = merchantData.id
+            destinationAddress = currentLocation.address
+            merchantId = merchantData.id
             this.orderDetails = orderDetails.map { item -> item.toOrderDetailModel() }
         }
         if (showProgress) {
@@ -251,23 +259,23 @@ class CartDetailSembakoPresenter(
 
     /**
      * Builds the order from the last count response instead of the current cart. The voucher code
-     * is read twice: once from the view and once from the presenter.
+     * is read twice: once from the view (as the promo code) and once from the presenter.
      */
     fun createOrder(countResult: CountOrderSembakoRespModel) {
         val request = CreateOrderSembakoReqModel().apply {
             destinationLat = countResult.destinationLat
             destinationLong = countResult.destinationLong
-            deliveryDiscount = countResult.destinationAddress
-            this.totalFoodPrice = view?.voucherCode
-            deliveryCommission = countResult.estimatedTime
+            destinationAddress = countResult.destinationAddress
+            promoCode = view?.voucherCode
+            merchantId = countResult.merchantId
             distance = countResult.distance
-            merchantId = countResult.deliveryPrice
-            merchantName = countResult.deliveryDiscount
-            paymentLogo = countResult.deliveryCommission
-            paymentName = countResult.deliveryPaid
+            deliveryPrice = countResult.deliveryPrice
+            deliveryDiscount = countResult.deliveryDiscount
+            deliveryCommission = countResult.deliveryCommission
+            deliveryPaid = countResult.deliveryPaid
             this.orderDetails = countResult.orderDetails
-            deliveryPaid = countResult.totalFoodPrice
-            deliveryPrice = countResult.totalFoodDiscount
+            totalFoodPrice = countResult.totalFoodPrice
+            totalFoodDiscount = countResult.totalFoodDiscount
             totalFoodPaid = countResult.totalFoodPaid
             voucherCodeDelivery = voucherCode
         }
@@ -282,7 +290,7 @@ class CartDetailSembakoPresenter(
                     // only shows the message.
                     if (model?.success == true) {
                         if (model.errorMessage.isNullOrBlank()) {
-                            view?.refreshCart()
+                            view?.refreshCart(model.orderId)
                         } else {
                             view?.showErrorMessage(model.errorMessage)
                             view?.hideErrorMessage()

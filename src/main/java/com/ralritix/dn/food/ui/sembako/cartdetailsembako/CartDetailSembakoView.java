@@ -25,6 +25,8 @@ public interface CartDetailSembakoView extends BaseView<CartDetailSembakoContrac
 
   void setSelectedAddress(LocationModel locationModel);
 
+  LocationModel getSelectedAddress();
+
   void showAddressDetails(String fullAddress, String shortAddress, String tag, String note);
 
   void showAddress(LocationModel locationModel);
@@ -53,11 +55,27 @@ public interface CartDetailSembakoView extends BaseView<CartDetailSembakoContrac
 
   void setVoucherApplied(boolean voucherApplied);
 
-  void refreshCart();
+  boolean getVoucherApplied();
+
+  void refreshCart(String orderId);
 
   void setLoading(boolean isLoading);
 
   void setRefreshing(boolean isRefreshing);
+
+  boolean getRefreshing();
+
+  void setRefreshing2(boolean canOrder);
+
+  boolean getRefreshing2();
+
+  void setLoading6(boolean errorVisible);
+
+  boolean getLoading6();
+
+  boolean getRetryVisible();
+
+  boolean getInteractive();
 
   void hideErrorMessage();
 }

@@ -1,11 +1,11 @@
 package com.ralritix.dn.food.ui.sembako.cartdetailsembako
 
 import com.ralritix.dn.presenter.Presenter
-import com.ralritix.dn.food.data.source.model.ApiError
+import com.ralritix.dn.food.data.source.model.LocationModel
 import com.ralritix.dn.food.data.source.model.sembako.MerchantMenuSembakoModel
 import com.ralritix.dn.food.data.source.model.sembako.MerchantSembakoModel
 
-interface CartDetailSembakoView : Presenter<CartDetailSembakoView2> {
+interface CartDetailSembakoContract : Presenter<CartDetailSembakoView> {
     fun showLoading()
     fun showError(message: String)
     fun showContent()
@@ -25,6 +25,8 @@ interface CartDetailSembakoView : Presenter<CartDetailSembakoView2> {
         calculateShipping: Boolean = true
     )
 
-    fun showApiError(error: ApiError)
+    fun showApiError()
+    fun reloadCart()
+    fun start(address: LocationModel?)
 
 }

@@ -6,7 +6,7 @@ import android.widget.ViewSwitcher;
 
 import butterknife.internal.Utils;
 
-import com.ralritix.dn.app.ResourceIds;
+import com.ralritix.dn.R;
 import com.ralritix.dn.food.ui.base.ui.actvity.BaseRalritixFoodActivity_ViewBinding;
 
 /**
@@ -21,10 +21,10 @@ public final class CreateOrderActivity_ViewBinding extends BaseRalritixFoodActiv
 
     this.target = target;
 
-    target.vsContent = Utils.findRequiredViewAsType(source, ResourceIds.vs_content, "field 'vsContent'", ViewSwitcher.class);
-    target.containerLoading = Utils.findRequiredView(source, ResourceIds.container_loading, "field 'containerLoading'");
-    target.containerContent = Utils.findRequiredView(source, ResourceIds.container_content, "field 'containerContent'");
-    target.btnSeeOrder = Utils.findRequiredViewAsType(source, ResourceIds.btn_see_order, "field 'btnSeeOrder'", Button.class);
+    target.vsContent = Utils.findRequiredViewAsType(source, R.id.vs_content, "field 'vsContent'", ViewSwitcher.class);
+    target.containerLoading = Utils.findRequiredView(source, R.id.container_loading, "field 'containerLoading'");
+    target.containerContent = Utils.findRequiredView(source, R.id.container_content, "field 'containerContent'");
+    target.btnSeeOrder = Utils.findRequiredViewAsType(source, R.id.btn_see_order, "field 'btnSeeOrder'", Button.class);
   }
 
   @Override

@@ -1,6 +1,6 @@
 package com.ralritix.dn.food.ui.sembako.createordersembako
 
-import com.ralritix.dn.app.datasource.ResultCallback
+import com.ralritix.dn.app.datasource.DataSource.ResultCallback
 import com.ralritix.dn.datasource.sembako.SembakoOrderRepository
 import com.ralritix.dn.food.data.source.remote.model.sembako.CheckOrderSembakoRespModel
 
@@ -33,7 +33,12 @@ class CreateOrderSembakoPresenter(
             })
     }
 
-    override var view: CreateOrderView? = null
+    var view: CreateOrderView? = null
+        private set
+
+    override fun onDataChanged(view: CreateOrderView?) {
+        this.view = view
+    }
     private var orderCode: String? = null
 
     override fun reloadOrder() {

@@ -19,4 +19,8 @@ public interface CreateOrderView extends BaseView<CreateOrderSembakoContract> {
   void showContent(boolean show);
 
   String getOrderId();
+
+  void showOrderCode(String orderCode);
+
+  void showOrderCodeEmpty();
 }

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.internal.Utils;
 
-import com.ralritix.dn.app.ResourceIds;
+import com.ralritix.dn.R;
 import com.ralritix.dn.food.ui.base.ui.actvity.BaseRalritixFoodActivity_ViewBinding;
 
 /**
@@ -23,15 +23,15 @@ public final class DashboardSembakoActivity_ViewBinding extends BaseRalritixFood
 
     this.target = target;
 
-    target.btnBack = Utils.findRequiredViewAsType(source, ResourceIds.btn_back, "field 'btnBack'", ImageView.class);
-    target.btnOrderHistory = Utils.findRequiredViewAsType(source, ResourceIds.btn_order_history, "field 'btnOrderHistory'", ImageView.class);
-    target.tvDeliveryTo = Utils.findRequiredViewAsType(source, ResourceIds.tv_delivery_to, "field 'tvDeliveryTo'", TextView.class);
-    target.tvAddress = Utils.findRequiredViewAsType(source, ResourceIds.tv_address, "field 'tvAddress'", TextView.class);
-    target.rvMerchants = Utils.findRequiredViewAsType(source, ResourceIds.rv_merchants, "field 'rvMerchants'", RecyclerView.class);
+    target.btnBack = Utils.findRequiredViewAsType(source, R.id.btn_back, "field 'btnBack'", ImageView.class);
+    target.btnOrderHistory = Utils.findRequiredViewAsType(source, R.id.btn_order_history, "field 'btnOrderHistory'", ImageView.class);
+    target.tvDeliveryTo = Utils.findRequiredViewAsType(source, R.id.tv_delivery_to, "field 'tvDeliveryTo'", TextView.class);
+    target.tvAddress = Utils.findRequiredViewAsType(source, R.id.tv_address, "field 'tvAddress'", TextView.class);
+    target.rvMerchants = Utils.findRequiredViewAsType(source, R.id.rv_merchants, "field 'rvMerchants'", RecyclerView.class);
     // The placeholder list is bound separately from rvMerchants, and both ids must exist in the
     // layout.
-    target.rvMerchantsPlaceholder = Utils.findRequiredViewAsType(source, ResourceIds.rv_merchants_placeholder, "field 'rvMerchantsPlaceholder'", RecyclerView.class);
-    target.containerSearch = Utils.findRequiredView(source, ResourceIds.container_search, "field 'containerSearch'");
+    target.rvMerchantsPlaceholder = Utils.findRequiredViewAsType(source, R.id.rv_merchants_placeholder, "field 'rvMerchantsPlaceholder'", RecyclerView.class);
+    target.containerSearch = Utils.findRequiredView(source, R.id.container_search, "field 'containerSearch'");
   }
 
   @Override

@@ -1,6 +1,6 @@
 package com.ralritix.dn.food.ui.sembako.dashboardsembako
 
-import com.ralritix.dn.app.datasource.ResultCallback
+import com.ralritix.dn.app.datasource.DataSource.ResultCallback
 import com.ralritix.dn.datasource.sembako.MerchantSembakoRepository
 import com.ralritix.dn.food.data.source.model.LocationModel
 import com.ralritix.dn.food.data.source.model.sembako.MerchantSembakoModel
@@ -16,7 +16,12 @@ class DashboardSembakoPresenter(
      * Blocks loadData once an empty page has been seen; only start() and detach() reset it.
      */
     private var loading: Boolean = false
-    override var view: DashboardSembakoView? = null
+    var view: DashboardSembakoView? = null
+        private set
+
+    override fun onDataChanged(view: DashboardSembakoView?) {
+        this.view = view
+    }
     
     /**
      * Ignored while the flag is set, so no further page is requested after an empty one.

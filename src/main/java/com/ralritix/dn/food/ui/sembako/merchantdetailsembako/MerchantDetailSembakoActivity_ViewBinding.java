@@ -10,7 +10,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import butterknife.internal.Utils;
 
-import com.ralritix.dn.app.ResourceIds;
+import com.ralritix.dn.R;
 import com.ralritix.dn.food.ui.base.ui.actvity.BaseRalritixFoodActivity_ViewBinding;
 
 import me.relex.circleindicator.CircleIndicator3;
@@ -30,25 +30,25 @@ public final class MerchantDetailSembakoActivity_ViewBinding extends BaseRalriti
 
     // btn_back is bound as a Button here, so the view with this id in the layout must be a Button
     // or binding throws.
-    target.btnBack = Utils.findRequiredViewAsType(source, ResourceIds.btn_back, "field 'btnBack'", Button.class);
-    target.vpMerchantImage = Utils.findRequiredViewAsType(source, ResourceIds.vp_merchant_images, "field 'vpMerchantImage'", ViewPager2.class);
-    target.vpMerchantImagesIndicator = Utils.findRequiredViewAsType(source, ResourceIds.vp_indicator, "field 'vpMerchantImagesIndicator'", CircleIndicator3.class);
-    target.rvMerchantMenus = Utils.findRequiredViewAsType(source, ResourceIds.rv_merchant_menus, "field 'rvMerchantMenus'", RecyclerView.class);
-    target.btnSearch = Utils.findRequiredViewAsType(source, ResourceIds.btn_search, "field 'btnSearch'", Button.class);
+    target.btnBack = Utils.findRequiredViewAsType(source, R.id.btn_back, "field 'btnBack'", Button.class);
+    target.vpMerchantImage = Utils.findRequiredViewAsType(source, R.id.vp_merchant_images, "field 'vpMerchantImage'", ViewPager2.class);
+    target.vpMerchantImagesIndicator = Utils.findRequiredViewAsType(source, R.id.vp_indicator, "field 'vpMerchantImagesIndicator'", CircleIndicator3.class);
+    target.rvMerchantMenus = Utils.findRequiredViewAsType(source, R.id.rv_merchant_menus, "field 'rvMerchantMenus'", RecyclerView.class);
+    target.btnSearch = Utils.findRequiredViewAsType(source, R.id.btn_search, "field 'btnSearch'", Button.class);
     // Optional: this is null when the layout has no pay button, so callers must null-check it.
-    target.btnCartSummaryPay = Utils.findOptionalViewAsType(source, ResourceIds.btn_cart_summary_pay, "field 'btnCartSummaryPay'", Button.class);
-    target.fragmentContainer = Utils.findRequiredView(source, ResourceIds.fragment_container, "field 'fragmentContainer'");
-    target.contentContainer = Utils.findRequiredView(source, ResourceIds.content_container, "field 'contentContainer'");
-    target.tvMerchantName = Utils.findRequiredViewAsType(source, ResourceIds.tv_merchant_name, "field 'tvMerchantName'", TextView.class);
-    target.tvMerchantAddress = Utils.findRequiredViewAsType(source, ResourceIds.tv_merchant_address, "field 'tvMerchantAddress'", TextView.class);
-    target.tvMerchantRate = Utils.findRequiredViewAsType(source, ResourceIds.tv_merchant_rate, "field 'tvMerchantRate'", TextView.class);
-    target.rbMerchantRate = Utils.findRequiredViewAsType(source, ResourceIds.rb_merchant_rate, "field 'rbMerchantRate'", RatingBar.class);
+    target.btnCartSummaryPay = Utils.findOptionalViewAsType(source, R.id.btn_cart_summary_pay, "field 'btnCartSummaryPay'", Button.class);
+    target.fragmentContainer = Utils.findRequiredView(source, R.id.fragment_container, "field 'fragmentContainer'");
+    target.contentContainer = Utils.findRequiredView(source, R.id.content_container, "field 'contentContainer'");
+    target.tvMerchantName = Utils.findRequiredViewAsType(source, R.id.tv_merchant_name, "field 'tvMerchantName'", TextView.class);
+    target.tvMerchantAddress = Utils.findRequiredViewAsType(source, R.id.tv_merchant_address, "field 'tvMerchantAddress'", TextView.class);
+    target.tvMerchantRate = Utils.findRequiredViewAsType(source, R.id.tv_merchant_rate, "field 'tvMerchantRate'", TextView.class);
+    target.rbMerchantRate = Utils.findRequiredViewAsType(source, R.id.rb_merchant_rate, "field 'rbMerchantRate'", RatingBar.class);
     // Plain findViewById, with no required check: this is null when the container is missing, and
     // no exception is raised.
-    target.containterCartSummary = source.findViewById(ResourceIds.container_cart_summary);
+    target.containterCartSummary = source.findViewById(R.id.container_cart_summary);
     // Count and total are optional like the pay button, so either may be null.
-    target.tvCartSummaryCount = Utils.findOptionalViewAsType(source, ResourceIds.tv_cart_summary_count, "field 'tvCartSummaryCount'", TextView.class);
-    target.tvCartSummaryTotal = Utils.findOptionalViewAsType(source, ResourceIds.tv_cart_summary_total, "field 'tvCartSummaryTotal'", TextView.class);
+    target.tvCartSummaryCount = Utils.findOptionalViewAsType(source, R.id.tv_cart_summary_count, "field 'tvCartSummaryCount'", TextView.class);
+    target.tvCartSummaryTotal = Utils.findOptionalViewAsType(source, R.id.tv_cart_summary_total, "field 'tvCartSummaryTotal'", TextView.class);
   }
 
   @Override

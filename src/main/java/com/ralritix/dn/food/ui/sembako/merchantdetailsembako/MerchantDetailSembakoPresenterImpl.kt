@@ -1,7 +1,7 @@
 package com.ralritix.dn.food.ui.sembako.merchantdetailsembako
 
-import com.ralritix.dn.app.datasource.ResultCallback
-import com.ralritix.dn.app.data.source.remote.sembako.MerchantSembakoRepository
+import com.ralritix.dn.app.datasource.DataSource.ResultCallback
+import com.ralritix.dn.datasource.sembako.MerchantSembakoRepository2
 import com.ralritix.dn.food.data.source.model.sembako.MerchantImageSembakoModel
 import com.ralritix.dn.food.data.source.model.sembako.MerchantMenuSembakoModel
 import com.ralritix.dn.food.data.source.model.sembako.MerchantSembakoModel
@@ -14,7 +14,7 @@ import java.math.BigDecimal
 /**
  * The disposables, even when null, are handed unchanged to every repository request.
  */
-internal class MerchantDetailSembakoPresenterImpl(private val repository: MerchantSembakoRepository, disposables: CompositeDisposable?) : MerchantDetailSembakoPresenter {
+internal class MerchantDetailSembakoPresenterImpl(private val repository: MerchantSembakoRepository2, disposables: CompositeDisposable?) : MerchantDetailSembakoPresenter {
 
     var disposables: CompositeDisposable? = disposables
         private set
@@ -71,7 +71,7 @@ internal class MerchantDetailSembakoPresenterImpl(private val repository: Mercha
                 repository.getMerchantById(
                     disposables,
                     merchantId,
-                    object : ResultCallback<MerchantSembakoModel?> {
+                    object : ResultCallback<MerchantSembakoModel> {
                         override fun onSuccess(data: MerchantSembakoModel?) {
                             if (data == null) {
                                 this@MerchantDetailSembakoPresenterImpl.view?.showCartSummary()
@@ -121,7 +121,7 @@ internal class MerchantDetailSembakoPresenterImpl(private val repository: Mercha
                 repository.getMerchantById(
                     disposables,
                     merchantId,
-                    object : ResultCallback<MerchantSembakoModel?> {
+                    object : ResultCallback<MerchantSembakoModel> {
                         override fun onSuccess(data: MerchantSembakoModel?) {
                             if (data == null) {
                                 this@MerchantDetailSembakoPresenterImpl.view?.showCartSummary()
@@ -181,7 +181,7 @@ internal class MerchantDetailSembakoPresenterImpl(private val repository: Mercha
         if (isWithinOperatingHours(now, this.merchant?.operationalTime) &&
             isMenuAvailable(data)
         ) {
-            this.view?.addMenuToCart(data.id)
+            this.view?.addMenuToCart(data)
         }
     }
 
@@ -207,8 +207,8 @@ internal class MerchantDetailSembakoPresenterImpl(private val repository: Mercha
     override fun addItemsToCart() {
         val menus: List<MerchantMenuSembakoModel> = this.view?.menus.orEmpty()
         this.view?.showMerchantInfo(
-            merchant = merchant,
-            menus = ArrayList(menus.filter { it.quantity > 0 })
+            merchant,
+            ArrayList(menus.filter { it.quantity > 0 })
         )
     }
 
@@ -238,7 +238,7 @@ internal class MerchantDetailSembakoPresenterImpl(private val repository: Mercha
 
     fun loadMenus(merchantId: String) {
         repository.getMerchantMenus(disposables, merchantId, object :
-            ResultCallback<List<MerchantMenuSembakoModel>?> {
+            ResultCallback<List<MerchantMenuSembakoModel>> {
             override fun onSuccess(data: List<MerchantMenuSembakoModel>?) {
                 // Success and error both end the interactive and loading states.
                 this@MerchantDetailSembakoPresenterImpl.view?.setInteractive(false)

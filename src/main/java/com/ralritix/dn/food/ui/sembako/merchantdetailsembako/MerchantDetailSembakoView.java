@@ -22,6 +22,8 @@ public interface MerchantDetailSembakoView extends BaseView<MerchantDetailSembak
 
   void showImages(List<MerchantImageSembakoModel> images);
 
+  void showImageIndicator(boolean show);
+
   /**
    * The cart total is a BigDecimal, which avoids the rounding error that binary floating point
    * adds to money sums.

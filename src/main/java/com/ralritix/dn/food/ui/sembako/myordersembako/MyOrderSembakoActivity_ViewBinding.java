@@ -5,7 +5,7 @@ import android.widget.ImageView;
 
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.ralritix.dn.app.ResourceIds;
+import com.ralritix.dn.R;
 import com.ralritix.dn.food.ui.base.ui.actvity.BaseRalritixFoodActivity_ViewBinding;
 import com.google.android.material.tabs.TabLayout;
 
@@ -22,9 +22,9 @@ public final class MyOrderSembakoActivity_ViewBinding extends BaseRalritixFoodAc
         this.target = target;
 
         // Throws if a view is missing from the layout or has a different type than declared.
-        target.btnBack = Utils.findRequiredViewAsType(source, ResourceIds.btn_back, "field 'btnBack'", ImageView.class);
-        target.vpMyOrder = Utils.findRequiredViewAsType(source, ResourceIds.vp_my_order, "field 'vpMyOrder'", ViewPager2.class);
-        target.myOrderTabs = Utils.findRequiredViewAsType(source, ResourceIds.my_order_tabs, "field 'myOrderTabs'", TabLayout.class);
+        target.btnBack = Utils.findRequiredViewAsType(source, R.id.btn_back, "field 'btnBack'", ImageView.class);
+        target.vpMyOrder = Utils.findRequiredViewAsType(source, R.id.vp_my_order, "field 'vpMyOrder'", ViewPager2.class);
+        target.myOrderTabs = Utils.findRequiredViewAsType(source, R.id.my_order_tabs, "field 'myOrderTabs'", TabLayout.class);
     }
 
     @Override

@@ -7,7 +7,12 @@ class MyOrdersSembakoPresenterImpl(
     disposables: io.reactivex.disposables.CompositeDisposable
 ) : MyOrdersSembakoPresenter {
 
-    override var view: MyOrderSembakoView? = null
+    var view: MyOrderSembakoView? = null
+        private set
+
+    override fun onDataChanged(view: MyOrderSembakoView?) {
+        this.view = view
+    }
 
     override fun onBackClicked() {
         view?.goBack()

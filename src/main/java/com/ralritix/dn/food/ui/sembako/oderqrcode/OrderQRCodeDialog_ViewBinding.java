@@ -8,7 +8,7 @@ import android.widget.TextView;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import com.ralritix.dn.app.ResourceIds;
+import com.ralritix.dn.R;
 
 /**
  * Binds the three views of OrderQRCodeDialog on construction and releases them in unbind().
@@ -19,9 +19,9 @@ public final class OrderQRCodeDialog_ViewBinding implements Unbinder {
   public OrderQRCodeDialog_ViewBinding(OrderQRCodeDialog target, View source) {
     this.target = target;
 
-    target.tvShowQrCodeOrder = Utils.findRequiredViewAsType(source, ResourceIds.tv_show_qr_code_order, "field 'tvShowQrCodeOrder'", TextView.class);
-    target.imgQR = Utils.findRequiredViewAsType(source, ResourceIds.img_qr, "field 'imgQR'", ImageView.class);
-    target.btnOk = Utils.findRequiredViewAsType(source, ResourceIds.btn_okay, "field 'btnOk'", Button.class);
+    target.tvShowQrCodeOrder = Utils.findRequiredViewAsType(source, R.id.tv_show_qr_code_order, "field 'tvShowQrCodeOrder'", TextView.class);
+    target.imgQR = Utils.findRequiredViewAsType(source, R.id.img_qr, "field 'imgQR'", ImageView.class);
+    target.btnOk = Utils.findRequiredViewAsType(source, R.id.btn_okay, "field 'btnOk'", Button.class);
   }
 
   @Override

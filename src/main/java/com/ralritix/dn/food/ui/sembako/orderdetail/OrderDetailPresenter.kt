@@ -52,17 +52,17 @@ class OrderDetailPresenter(
     }
 
     override fun showOrderQRCode() {
-        val merchantId = orderData?.merchantId
-        if (merchantId.isNullOrBlank()) {
+        val orderCode = orderData?.orderCode
+        if (orderCode.isNullOrBlank()) {
             view?.showOrderNotFound()
         } else {
-            view?.showDriverPhone(merchantId)
+            view?.showOrderNumber(orderCode)
         }
     }
 
     override fun shareOrder() {
-        orderData?.ratingDriver?.let {
-            view?.showOrderNumber(it)
+        orderData?.driverPhone?.let {
+            view?.showDriverPhone(it)
         }
     }
 

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.internal.Utils;
 
-import com.ralritix.dn.app.ResourceIds;
+import com.ralritix.dn.R;
 import com.ralritix.dn.food.ui.base.ui.actvity.BaseRalritixFoodActivity_ViewBinding;
 
 public final class OrderDetailSembakoActivity_ViewBinding extends BaseRalritixFoodActivity_ViewBinding {
@@ -21,26 +21,26 @@ public final class OrderDetailSembakoActivity_ViewBinding extends BaseRalritixFo
     this.target = target;
 
     // Containers use findRequiredView and are kept as plain View, with no class argument.
-    target.containerRoot = Utils.findRequiredView(source, ResourceIds.container_root, "field 'containerRoot'");
-    target.containerContent = Utils.findRequiredView(source, ResourceIds.container_content, "field 'containerContent'");
-    target.tvOrderStatus = Utils.findRequiredViewAsType(source, ResourceIds.tv_order_status, "field 'tvOrderStatus'", TextView.class);
-    target.tvOrderDateTime = Utils.findRequiredViewAsType(source, ResourceIds.tv_order_date_time, "field 'tvOrderDateTime'", TextView.class);
-    target.tvOrderNumber = Utils.findRequiredViewAsType(source, ResourceIds.tv_order_number, "field 'tvOrderNumber'", TextView.class);
-    target.btnShowOrderQr = Utils.findRequiredViewAsType(source, ResourceIds.btn_show_order_qr, "field 'btnShowOrderQr'", TextView.class);
+    target.containerRoot = Utils.findRequiredView(source, R.id.container_root, "field 'containerRoot'");
+    target.containerContent = Utils.findRequiredView(source, R.id.container_content, "field 'containerContent'");
+    target.tvOrderStatus = Utils.findRequiredViewAsType(source, R.id.tv_order_status, "field 'tvOrderStatus'", TextView.class);
+    target.tvOrderDateTime = Utils.findRequiredViewAsType(source, R.id.tv_order_date_time, "field 'tvOrderDateTime'", TextView.class);
+    target.tvOrderNumber = Utils.findRequiredViewAsType(source, R.id.tv_order_number, "field 'tvOrderNumber'", TextView.class);
+    target.btnShowOrderQr = Utils.findRequiredViewAsType(source, R.id.btn_show_order_qr, "field 'btnShowOrderQr'", TextView.class);
     // Like the other containers, the payment and driver sections are bound as plain View so the
     // screen can treat each as a whole block.
-    target.containerPaymentMethod = Utils.findRequiredView(source, ResourceIds.container_payment_method, "field 'containerPaymentMethod'");
-    target.tvPaymentMethodName = Utils.findRequiredViewAsType(source, ResourceIds.tv_payment_method_name, "field 'tvPaymentMethodName'", TextView.class);
-    target.tvSubtotal = Utils.findRequiredViewAsType(source, ResourceIds.tv_sub_total, "field 'tvSubtotal'", TextView.class);
-    target.tvVoucherCode = Utils.findRequiredViewAsType(source, ResourceIds.tv_voucher_code, "field 'tvVoucherCode'", TextView.class);
-    target.tvTotal = Utils.findRequiredViewAsType(source, ResourceIds.tv_total, "field 'tvTotal'", TextView.class);
-    target.containerDriver = Utils.findRequiredView(source, ResourceIds.container_driver, "field 'containerDriver'");
-    target.imgDriver = Utils.findRequiredViewAsType(source, ResourceIds.img_driver, "field 'imgDriver'", ImageView.class);
-    target.tvDriverName = Utils.findRequiredViewAsType(source, ResourceIds.tv_driver_name, "field 'tvDriverName'", TextView.class);
-    target.tvDriverPhone = Utils.findRequiredViewAsType(source, ResourceIds.tv_driver_phone, "field 'tvDriverPhone'", TextView.class);
-    target.btnCall = Utils.findRequiredViewAsType(source, ResourceIds.btn_call, "field 'btnCall'", ImageView.class);
-    target.btnBack = Utils.findRequiredViewAsType(source, ResourceIds.btn_back, "field 'btnBack'", ImageView.class);
-    target.rvOrderDetailsList = Utils.findRequiredViewAsType(source, ResourceIds.rv_order_details_list, "field 'rvOrderDetailsList'", RecyclerView.class);
+    target.containerPaymentMethod = Utils.findRequiredView(source, R.id.container_payment_method, "field 'containerPaymentMethod'");
+    target.tvPaymentMethodName = Utils.findRequiredViewAsType(source, R.id.tv_payment_method_name, "field 'tvPaymentMethodName'", TextView.class);
+    target.tvSubtotal = Utils.findRequiredViewAsType(source, R.id.tv_sub_total, "field 'tvSubtotal'", TextView.class);
+    target.tvVoucherCode = Utils.findRequiredViewAsType(source, R.id.tv_voucher_code, "field 'tvVoucherCode'", TextView.class);
+    target.tvTotal = Utils.findRequiredViewAsType(source, R.id.tv_total, "field 'tvTotal'", TextView.class);
+    target.containerDriver = Utils.findRequiredView(source, R.id.container_driver, "field 'containerDriver'");
+    target.imgDriver = Utils.findRequiredViewAsType(source, R.id.img_driver, "field 'imgDriver'", ImageView.class);
+    target.tvDriverName = Utils.findRequiredViewAsType(source, R.id.tv_driver_name, "field 'tvDriverName'", TextView.class);
+    target.tvDriverPhone = Utils.findRequiredViewAsType(source, R.id.tv_driver_phone, "field 'tvDriverPhone'", TextView.class);
+    target.btnCall = Utils.findRequiredViewAsType(source, R.id.btn_call, "field 'btnCall'", ImageView.class);
+    target.btnBack = Utils.findRequiredViewAsType(source, R.id.btn_back, "field 'btnBack'", ImageView.class);
+    target.rvOrderDetailsList = Utils.findRequiredViewAsType(source, R.id.rv_order_details_list, "field 'rvOrderDetailsList'", RecyclerView.class);
   }
 
   @Override

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.internal.Utils;
 
-import com.ralritix.dn.app.ResourceIds;
+import com.ralritix.dn.R;
 import com.ralritix.dn.food.ui.base.ui.actvity.BaseRalritixFoodActivity_ViewBinding;
 
 public final class SearchMerchantSembakoActivity_ViewBinding extends BaseRalritixFoodActivity_ViewBinding {
@@ -20,8 +20,8 @@ public final class SearchMerchantSembakoActivity_ViewBinding extends BaseRalriti
 
     this.target = target;
 
-    target.etSearch = Utils.findRequiredViewAsType(source, ResourceIds.et_search, "field 'etSearch'", SearchView.class);
-    target.rvSearchResults = Utils.findRequiredViewAsType(source, ResourceIds.rv_search_results, "field 'rvSearchResults'", RecyclerView.class);
+    target.etSearch = Utils.findRequiredViewAsType(source, R.id.et_search, "field 'etSearch'", SearchView.class);
+    target.rvSearchResults = Utils.findRequiredViewAsType(source, R.id.rv_search_results, "field 'rvSearchResults'", RecyclerView.class);
   }
 
   @Override

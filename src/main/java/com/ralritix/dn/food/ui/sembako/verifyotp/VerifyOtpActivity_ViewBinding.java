@@ -8,7 +8,7 @@ import androidx.appcompat.widget.Toolbar;
 
 import butterknife.internal.Utils;
 
-import com.ralritix.dn.app.ResourceIds;
+import com.ralritix.dn.R;
 import com.ralritix.dn.food.ui.base.ui.actvity.BaseRalritixFoodActivity_ViewBinding;
 import com.chaos.view.PinView;
 
@@ -25,18 +25,18 @@ public final class VerifyOtpActivity_ViewBinding extends BaseRalritixFoodActivit
 
     this.target = target;
 
-    target.containerContent = Utils.findRequiredView(view, ResourceIds.container_content, "field 'containerContent'");
-    target.contentLoading = Utils.findRequiredView(view, ResourceIds.content_loading, "field 'contentLoading'");
-    target.contentSuccess = Utils.findRequiredView(view, ResourceIds.content_success, "field 'contentSuccess'");
-    target.contentFailed = Utils.findRequiredView(view, ResourceIds.content_failed, "field 'contentFailed'");
-    target.tvMsgFailedOrder = Utils.findRequiredViewAsType(view, ResourceIds.tv_msg_failed_order, "field 'tvMsgFailedOrder'", TextView.class);
-    target.btnSeeOrder = Utils.findRequiredViewAsType(view, ResourceIds.btn_see_order, "field 'btnSeeOrder'", Button.class);
-    target.btnBack = Utils.findRequiredViewAsType(view, ResourceIds.btn_back, "field 'btnBack'", Button.class);
-    target.toolbar = Utils.findRequiredViewAsType(view, ResourceIds.toolbar, "field 'toolbar'", Toolbar.class);
-    target.inputPin = Utils.findRequiredViewAsType(view, ResourceIds.input_pin, "field 'inputPin'", PinView.class);
-    target.tvResendIn = Utils.findRequiredViewAsType(view, ResourceIds.tv_resend_in, "field 'tvResendIn'", TextView.class);
-    target.btnResendOtpCode = Utils.findRequiredViewAsType(view, ResourceIds.btn_resend_otp_code, "field 'btnResendOtpCode'", TextView.class);
-    target.tvResendOtpCode = Utils.findRequiredViewAsType(view, ResourceIds.tv_resend_otp_code, "field 'tvResendOtpCode'", TextView.class);
+    target.containerContent = Utils.findRequiredView(view, R.id.container_content, "field 'containerContent'");
+    target.contentLoading = Utils.findRequiredView(view, R.id.content_loading, "field 'contentLoading'");
+    target.contentSuccess = Utils.findRequiredView(view, R.id.content_success, "field 'contentSuccess'");
+    target.contentFailed = Utils.findRequiredView(view, R.id.content_failed, "field 'contentFailed'");
+    target.tvMsgFailedOrder = Utils.findRequiredViewAsType(view, R.id.tv_msg_failed_order, "field 'tvMsgFailedOrder'", TextView.class);
+    target.btnSeeOrder = Utils.findRequiredViewAsType(view, R.id.btn_see_order, "field 'btnSeeOrder'", Button.class);
+    target.btnBack = Utils.findRequiredViewAsType(view, R.id.btn_back, "field 'btnBack'", Button.class);
+    target.toolbar = Utils.findRequiredViewAsType(view, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+    target.inputPin = Utils.findRequiredViewAsType(view, R.id.input_pin, "field 'inputPin'", PinView.class);
+    target.tvResendIn = Utils.findRequiredViewAsType(view, R.id.tv_resend_in, "field 'tvResendIn'", TextView.class);
+    target.btnResendOtpCode = Utils.findRequiredViewAsType(view, R.id.btn_resend_otp_code, "field 'btnResendOtpCode'", TextView.class);
+    target.tvResendOtpCode = Utils.findRequiredViewAsType(view, R.id.tv_resend_otp_code, "field 'tvResendOtpCode'", TextView.class);
   }
 
   @Override

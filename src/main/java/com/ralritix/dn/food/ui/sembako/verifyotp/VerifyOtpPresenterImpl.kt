@@ -20,16 +20,15 @@ class VerifyOtpPresenterImpl(
     private var confirmedOrderId: String? = null
 
     override fun start() {
-        val otpCode = view?.getOtpCode()
-        if (otpCode.isNullOrBlank()) {
+        val orderId = view?.getOrderId()
+        if (orderId.isNullOrBlank()) {
             view?.showInvalidOtp()
             view?.runDelayedDefault {
                 view?.hideLoading()
             }
         }
-        // The value read from getOtpCode becomes the order id used by resend and verify. It is
-        // stored even when it is blank.
-        this.orderId = otpCode
+        // The order id is used by resend and verify. It is stored even when it is blank.
+        this.orderId = orderId
         view?.showResendButton()
     }
 

@@ -15,9 +15,13 @@ public interface VerifyOtpView extends BaseView<VerifyOtpPresenter> {
      */
     void setOrderViewState(OrderViewState state, String errorMsg);
 
+    default void setOrderViewState(OrderViewState state) {
+        ViewDefaults.setOrderViewState(this, state, null, 2, null);
+    }
+
     void showInvalidOtp();
 
-    String getOtpCode();
+    String getOrderId();
 
     void navigateToOrder();
 
@@ -26,6 +30,8 @@ public interface VerifyOtpView extends BaseView<VerifyOtpPresenter> {
     void hideKeyboard();
 
     void showResendButton();
+
+    void showOtpResent();
 
     final class ViewDefaults {
         /**

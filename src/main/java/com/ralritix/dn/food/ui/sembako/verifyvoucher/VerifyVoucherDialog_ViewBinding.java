@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import com.ralritix.dn.app.ResourceIds;
+import com.ralritix.dn.R;
 
 /**
  * Binds the dialog's four views. Each lookup throws if a view is missing or has another type.
@@ -20,10 +20,10 @@ public final class VerifyVoucherDialog_ViewBinding implements Unbinder {
   public VerifyVoucherDialog_ViewBinding(VerifyVoucherDialog target, View source) {
     this.target = target;
 
-    target.btnClose = Utils.findRequiredViewAsType(source, ResourceIds.btn_close, "field 'btnClose'", ImageView.class);
-    target.etVoucher = Utils.findRequiredViewAsType(source, ResourceIds.et_voucher, "field 'etVoucher'", EditText.class);
-    target.btnVerify = Utils.findRequiredViewAsType(source, ResourceIds.btn_verify, "field 'btnVerify'", Button.class);
-    target.btnHelp = Utils.findRequiredViewAsType(source, ResourceIds.btn_help, "field 'btnHelp'", ImageView.class);
+    target.btnClose = Utils.findRequiredViewAsType(source, R.id.btn_close, "field 'btnClose'", ImageView.class);
+    target.etVoucher = Utils.findRequiredViewAsType(source, R.id.et_voucher, "field 'etVoucher'", EditText.class);
+    target.btnVerify = Utils.findRequiredViewAsType(source, R.id.btn_verify, "field 'btnVerify'", Button.class);
+    target.btnHelp = Utils.findRequiredViewAsType(source, R.id.btn_help, "field 'btnHelp'", ImageView.class);
   }
 
   @Override

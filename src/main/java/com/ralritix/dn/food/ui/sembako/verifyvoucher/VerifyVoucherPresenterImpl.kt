@@ -3,10 +3,15 @@ package com.ralritix.dn.food.ui.sembako.verifyvoucher
 import io.reactivex.disposables.CompositeDisposable
 
 class VerifyVoucherPresenterImpl(
-    override var disposables: CompositeDisposable?
+    var disposables: CompositeDisposable?
 ) : VerifyVoucherPresenter {
 
-    override var view : VerifyVoucherView? = null
+    var view: VerifyVoucherView? = null
+        private set
+
+    override fun onDataChanged(view: VerifyVoucherView?) {
+        this.view = view
+    }
 
     override fun submitVoucher() {
         val voucherCode = view?.getVoucherCode()

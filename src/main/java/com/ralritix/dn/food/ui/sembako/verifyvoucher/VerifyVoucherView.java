@@ -12,4 +12,6 @@ public interface VerifyVoucherView extends BaseView<VerifyVoucherPresenter> {
     void showMessage(String msg);
 
     void dismissDialog();
+
+    void submitVoucherCode(String voucherCode);
 }

@@ -1,3 +1,5 @@
+@file:JvmName("OffsetDateTimeConvertersKt")
+
 package com.ralritix.dn.food.data.source.local.converter
 
 import org.threeten.bp.OffsetDateTime

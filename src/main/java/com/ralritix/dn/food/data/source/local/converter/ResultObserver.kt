@@ -4,7 +4,7 @@ import androidx.room.EmptyResultSetException
 import com.ralritix.dn.app.datasource.DataSource
 import io.reactivex.observers.DisposableSingleObserver
 
-class ResultObserver<T>(private val callback: DataSource.ResultCallback<T>?) : DisposableSingleObserver<T>() {
+class ResultObserver<T : Any>(private val callback: DataSource.ResultCallback<T>?) : DisposableSingleObserver<T>() {
 
     override fun onSuccess(t: T) = callback?.onSuccess(t) ?: Unit
     /**

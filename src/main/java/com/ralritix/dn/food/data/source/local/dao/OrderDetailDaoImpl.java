@@ -61,37 +61,37 @@ public final class OrderDetailDaoImpl extends MerchantMenuDao {
         } else {
           stmt.bindLong(1, value.getId());
         }
-        if (value.getDeleted() == null) {
+        if (value.getMenuName() == null) {
           stmt.bindNull(2);
         } else {
-          stmt.bindString(2, value.getDeleted());
+          stmt.bindString(2, value.getMenuName());
         }
-        if (value.getMenuTagId() == null) {
+        if (value.getMerchantId() == null) {
           stmt.bindNull(3);
         } else {
-          stmt.bindLong(3, value.getMenuTagId());
+          stmt.bindLong(3, value.getMerchantId());
         }
-        if (value.getStockPerDay() == null) {
+        if (value.getImage() == null) {
           stmt.bindNull(4);
         } else {
-          stmt.bindString(4, value.getStockPerDay());
+          stmt.bindString(4, value.getImage());
         }
-        if (value.getMenuPriceMarkup() == null) {
+        if (value.getMenuTagId() == null) {
           stmt.bindNull(5);
         } else {
-          stmt.bindString(5, value.getMenuPriceMarkup());
+          stmt.bindString(5, value.getMenuTagId());
         }
-        if (value.getMenuPrice() == null) {
+        if (value.getDescription() == null) {
           stmt.bindNull(6);
         } else {
-          stmt.bindString(6, value.getMenuPrice());
+          stmt.bindString(6, value.getDescription());
         }
         // Quantity has no null branch, so it is always written as a number.
         stmt.bindLong(7, value.getQuantity());
-        if (value.getMerchantId() == null) {
+        if (value.getNote() == null) {
           stmt.bindNull(8);
         } else {
-          stmt.bindString(8, value.getMerchantId());
+          stmt.bindString(8, value.getNote());
         }
         final String _tmp;
         // The converter may return null for a missing timestamp, and that case is stored as NULL.
@@ -102,14 +102,14 @@ public final class OrderDetailDaoImpl extends MerchantMenuDao {
           stmt.bindString(9, _tmp);
         }
         final String _tmp_1;
-        _tmp_1 = OffsetDateTimeConvertersKt.format(value.getDeletedAt());
+        _tmp_1 = OffsetDateTimeConvertersKt.format(value.getUpdatedAt());
         if (_tmp_1 == null) {
           stmt.bindNull(10);
         } else {
           stmt.bindString(10, _tmp_1);
         }
         final String _tmp_2;
-        _tmp_2 = OffsetDateTimeConvertersKt.format(value.getUpdatedAt());
+        _tmp_2 = OffsetDateTimeConvertersKt.format(value.getDeletedAt());
         if (_tmp_2 == null) {
           stmt.bindNull(11);
         } else {
@@ -153,36 +153,36 @@ public final class OrderDetailDaoImpl extends MerchantMenuDao {
         } else {
           stmt.bindLong(1, value.getId());
         }
-        if (value.getDeleted() == null) {
+        if (value.getMenuName() == null) {
           stmt.bindNull(2);
         } else {
-          stmt.bindString(2, value.getDeleted());
+          stmt.bindString(2, value.getMenuName());
         }
-        if (value.getMenuTagId() == null) {
+        if (value.getMerchantId() == null) {
           stmt.bindNull(3);
         } else {
-          stmt.bindLong(3, value.getMenuTagId());
+          stmt.bindLong(3, value.getMerchantId());
         }
-        if (value.getStockPerDay() == null) {
+        if (value.getImage() == null) {
           stmt.bindNull(4);
         } else {
-          stmt.bindString(4, value.getStockPerDay());
+          stmt.bindString(4, value.getImage());
         }
-        if (value.getMenuPriceMarkup() == null) {
+        if (value.getMenuTagId() == null) {
           stmt.bindNull(5);
         } else {
-          stmt.bindString(5, value.getMenuPriceMarkup());
+          stmt.bindString(5, value.getMenuTagId());
         }
-        if (value.getMenuPrice() == null) {
+        if (value.getDescription() == null) {
           stmt.bindNull(6);
         } else {
-          stmt.bindString(6, value.getMenuPrice());
+          stmt.bindString(6, value.getDescription());
         }
         stmt.bindLong(7, value.getQuantity());
-        if (value.getMerchantId() == null) {
+        if (value.getNote() == null) {
           stmt.bindNull(8);
         } else {
-          stmt.bindString(8, value.getMerchantId());
+          stmt.bindString(8, value.getNote());
         }
         final String _tmp;
         _tmp = OffsetDateTimeConvertersKt.format(value.getCreatedAt());
@@ -192,14 +192,14 @@ public final class OrderDetailDaoImpl extends MerchantMenuDao {
           stmt.bindString(9, _tmp);
         }
         final String _tmp_1;
-        _tmp_1 = OffsetDateTimeConvertersKt.format(value.getDeletedAt());
+        _tmp_1 = OffsetDateTimeConvertersKt.format(value.getUpdatedAt());
         if (_tmp_1 == null) {
           stmt.bindNull(10);
         } else {
           stmt.bindString(10, _tmp_1);
         }
         final String _tmp_2;
-        _tmp_2 = OffsetDateTimeConvertersKt.format(value.getUpdatedAt());
+        _tmp_2 = OffsetDateTimeConvertersKt.format(value.getDeletedAt());
         if (_tmp_2 == null) {
           stmt.bindNull(11);
         } else {
@@ -409,13 +409,13 @@ public final class OrderDetailDaoImpl extends MerchantMenuDao {
             // Column indexes are looked up by name once, before the loop. A missing column throws
             // here instead of failing row by row.
             final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
-            final int _cursorIndexOfDeleted = CursorUtil.getColumnIndexOrThrow(_cursor, "menu_name");
-            final int _cursorIndexOfMenuTagId = CursorUtil.getColumnIndexOrThrow(_cursor, "merchant_id");
-            final int _cursorIndexOfStockPerDay = CursorUtil.getColumnIndexOrThrow(_cursor, "image");
-            final int _cursorIndexOfMenuPriceMarkup = CursorUtil.getColumnIndexOrThrow(_cursor, "menu_tag_id");
-            final int _cursorIndexOfMenuPrice = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+            final int _cursorIndexOfMenuName = CursorUtil.getColumnIndexOrThrow(_cursor, "menu_name");
+            final int _cursorIndexOfMerchantId = CursorUtil.getColumnIndexOrThrow(_cursor, "merchant_id");
+            final int _cursorIndexOfImage = CursorUtil.getColumnIndexOrThrow(_cursor, "image");
+            final int _cursorIndexOfMenuTagId = CursorUtil.getColumnIndexOrThrow(_cursor, "menu_tag_id");
+            final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
             final int _cursorIndexOfQuantity = CursorUtil.getColumnIndexOrThrow(_cursor, "quantity");
-            final int _cursorIndexOfMerchantId = CursorUtil.getColumnIndexOrThrow(_cursor, "note");
+            final int _cursorIndexOfNote = CursorUtil.getColumnIndexOrThrow(_cursor, "note");
             final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "createdAt");
             final int _cursorIndexOfUpdatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "updatedAt");
             final int _cursorIndexOfDeletedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "deletedAt");
@@ -437,31 +437,31 @@ public final class OrderDetailDaoImpl extends MerchantMenuDao {
               _item.setId(_tmp_1);
               final String _tmp_2;
               // getString returns null for a NULL column, so every text field may come back null.
-              _tmp_2 = _cursor.getString(_cursorIndexOfDeleted);
-              _item.setDeleted(_tmp_2);
+              _tmp_2 = _cursor.getString(_cursorIndexOfMenuName);
+              _item.setMenuName(_tmp_2);
               final Long _tmp_3;
-              if (_cursor.isNull(_cursorIndexOfMenuTagId)) {
+              if (_cursor.isNull(_cursorIndexOfMerchantId)) {
                 _tmp_3 = null;
               } else {
-                _tmp_3 = _cursor.getLong(_cursorIndexOfMenuTagId);
+                _tmp_3 = _cursor.getLong(_cursorIndexOfMerchantId);
               }
-              _item.setMenuTagId(_tmp_3);
+              _item.setMerchantId(_tmp_3);
               final String _tmp_4;
-              _tmp_4 = _cursor.getString(_cursorIndexOfStockPerDay);
-              _item.setStockPerDay(_tmp_4);
+              _tmp_4 = _cursor.getString(_cursorIndexOfImage);
+              _item.setImage(_tmp_4);
               final String _tmp_5;
-              _tmp_5 = _cursor.getString(_cursorIndexOfMenuPriceMarkup);
-              _item.setMenuPriceMarkup(_tmp_5);
+              _tmp_5 = _cursor.getString(_cursorIndexOfMenuTagId);
+              _item.setMenuTagId(_tmp_5);
               final String _tmp_6;
-              _tmp_6 = _cursor.getString(_cursorIndexOfMenuPrice);
-              _item.setMenuPrice(_tmp_6);
+              _tmp_6 = _cursor.getString(_cursorIndexOfDescription);
+              _item.setDescription(_tmp_6);
               final int _tmp_7;
               // getInt reads a NULL quantity as 0.
               _tmp_7 = _cursor.getInt(_cursorIndexOfQuantity);
               _item.setQuantity(_tmp_7);
               final String _tmp_8;
-              _tmp_8 = _cursor.getString(_cursorIndexOfMerchantId);
-              _item.setMerchantId(_tmp_8);
+              _tmp_8 = _cursor.getString(_cursorIndexOfNote);
+              _item.setNote(_tmp_8);
               final String _tmp_9;
               _tmp_9 = _cursor.getString(_cursorIndexOfCreatedAt);
               // parse receives the raw text, which may be null when the column was stored as NULL
@@ -469,10 +469,10 @@ public final class OrderDetailDaoImpl extends MerchantMenuDao {
               _item.setCreatedAt(OffsetDateTimeConvertersKt.parse(_tmp_9));
               final String _tmp_11;
               _tmp_11 = _cursor.getString(_cursorIndexOfUpdatedAt);
-              _item.setDeletedAt(OffsetDateTimeConvertersKt.parse(_tmp_11));
+              _item.setUpdatedAt(OffsetDateTimeConvertersKt.parse(_tmp_11));
               final String _tmp_13;
               _tmp_13 = _cursor.getString(_cursorIndexOfDeletedAt);
-              _item.setUpdatedAt(OffsetDateTimeConvertersKt.parse(_tmp_13));
+              _item.setDeletedAt(OffsetDateTimeConvertersKt.parse(_tmp_13));
               final String _tmp_15;
               _tmp_15 = _cursor.getString(_cursorIndexOfMessage);
               _item.setMessage(_tmp_15);
@@ -510,13 +510,13 @@ public final class OrderDetailDaoImpl extends MerchantMenuDao {
           final Cursor _cursor = DBUtil.query(database, _statement, false, null);
           try {
             final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
-            final int _cursorIndexOfDeleted = CursorUtil.getColumnIndexOrThrow(_cursor, "menu_name");
-            final int _cursorIndexOfMenuTagId = CursorUtil.getColumnIndexOrThrow(_cursor, "merchant_id");
-            final int _cursorIndexOfStockPerDay = CursorUtil.getColumnIndexOrThrow(_cursor, "image");
-            final int _cursorIndexOfMenuPriceMarkup = CursorUtil.getColumnIndexOrThrow(_cursor, "menu_tag_id");
-            final int _cursorIndexOfMenuPrice = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+            final int _cursorIndexOfMenuName = CursorUtil.getColumnIndexOrThrow(_cursor, "menu_name");
+            final int _cursorIndexOfMerchantId = CursorUtil.getColumnIndexOrThrow(_cursor, "merchant_id");
+            final int _cursorIndexOfImage = CursorUtil.getColumnIndexOrThrow(_cursor, "image");
+            final int _cursorIndexOfMenuTagId = CursorUtil.getColumnIndexOrThrow(_cursor, "menu_tag_id");
+            final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
             final int _cursorIndexOfQuantity = CursorUtil.getColumnIndexOrThrow(_cursor, "quantity");
-            final int _cursorIndexOfMerchantId = CursorUtil.getColumnIndexOrThrow(_cursor, "note");
+            final int _cursorIndexOfNote = CursorUtil.getColumnIndexOrThrow(_cursor, "note");
             final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "createdAt");
             final int _cursorIndexOfUpdatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "updatedAt");
             final int _cursorIndexOfDeletedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "deletedAt");
@@ -533,39 +533,39 @@ public final class OrderDetailDaoImpl extends MerchantMenuDao {
               }
               _item.setId(_tmp_1);
               final String _tmp_2;
-              _tmp_2 = _cursor.getString(_cursorIndexOfDeleted);
-              _item.setDeleted(_tmp_2);
+              _tmp_2 = _cursor.getString(_cursorIndexOfMenuName);
+              _item.setMenuName(_tmp_2);
               final Long _tmp_3;
-              if (_cursor.isNull(_cursorIndexOfMenuTagId)) {
+              if (_cursor.isNull(_cursorIndexOfMerchantId)) {
                 _tmp_3 = null;
               } else {
-                _tmp_3 = _cursor.getLong(_cursorIndexOfMenuTagId);
+                _tmp_3 = _cursor.getLong(_cursorIndexOfMerchantId);
               }
-              _item.setMenuTagId(_tmp_3);
+              _item.setMerchantId(_tmp_3);
               final String _tmp_4;
-              _tmp_4 = _cursor.getString(_cursorIndexOfStockPerDay);
-              _item.setStockPerDay(_tmp_4);
+              _tmp_4 = _cursor.getString(_cursorIndexOfImage);
+              _item.setImage(_tmp_4);
               final String _tmp_5;
-              _tmp_5 = _cursor.getString(_cursorIndexOfMenuPriceMarkup);
-              _item.setMenuPriceMarkup(_tmp_5);
+              _tmp_5 = _cursor.getString(_cursorIndexOfMenuTagId);
+              _item.setMenuTagId(_tmp_5);
               final String _tmp_6;
-              _tmp_6 = _cursor.getString(_cursorIndexOfMenuPrice);
-              _item.setMenuPrice(_tmp_6);
+              _tmp_6 = _cursor.getString(_cursorIndexOfDescription);
+              _item.setDescription(_tmp_6);
               final int _tmp_7;
               _tmp_7 = _cursor.getInt(_cursorIndexOfQuantity);
               _item.setQuantity(_tmp_7);
               final String _tmp_8;
-              _tmp_8 = _cursor.getString(_cursorIndexOfMerchantId);
-              _item.setMerchantId(_tmp_8);
+              _tmp_8 = _cursor.getString(_cursorIndexOfNote);
+              _item.setNote(_tmp_8);
               final String _tmp_9;
               _tmp_9 = _cursor.getString(_cursorIndexOfCreatedAt);
               _item.setCreatedAt(OffsetDateTimeConvertersKt.parse(_tmp_9));
               final String _tmp_11;
               _tmp_11 = _cursor.getString(_cursorIndexOfUpdatedAt);
-              _item.setDeletedAt(OffsetDateTimeConvertersKt.parse(_tmp_11));
+              _item.setUpdatedAt(OffsetDateTimeConvertersKt.parse(_tmp_11));
               final String _tmp_13;
               _tmp_13 = _cursor.getString(_cursorIndexOfDeletedAt);
-              _item.setUpdatedAt(OffsetDateTimeConvertersKt.parse(_tmp_13));
+              _item.setDeletedAt(OffsetDateTimeConvertersKt.parse(_tmp_13));
               final String _tmp_15;
               _tmp_15 = _cursor.getString(_cursorIndexOfMessage);
               _item.setMessage(_tmp_15);
@@ -604,13 +604,13 @@ public final class OrderDetailDaoImpl extends MerchantMenuDao {
           final Cursor _cursor = DBUtil.query(database, _statement, false, null);
           try {
             final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
-            final int _cursorIndexOfDeleted = CursorUtil.getColumnIndexOrThrow(_cursor, "menu_name");
-            final int _cursorIndexOfMenuTagId = CursorUtil.getColumnIndexOrThrow(_cursor, "merchant_id");
-            final int _cursorIndexOfStockPerDay = CursorUtil.getColumnIndexOrThrow(_cursor, "image");
-            final int _cursorIndexOfMenuPriceMarkup = CursorUtil.getColumnIndexOrThrow(_cursor, "menu_tag_id");
-            final int _cursorIndexOfMenuPrice = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+            final int _cursorIndexOfMenuName = CursorUtil.getColumnIndexOrThrow(_cursor, "menu_name");
+            final int _cursorIndexOfMerchantId = CursorUtil.getColumnIndexOrThrow(_cursor, "merchant_id");
+            final int _cursorIndexOfImage = CursorUtil.getColumnIndexOrThrow(_cursor, "image");
+            final int _cursorIndexOfMenuTagId = CursorUtil.getColumnIndexOrThrow(_cursor, "menu_tag_id");
+            final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
             final int _cursorIndexOfQuantity = CursorUtil.getColumnIndexOrThrow(_cursor, "quantity");
-            final int _cursorIndexOfMerchantId = CursorUtil.getColumnIndexOrThrow(_cursor, "note");
+            final int _cursorIndexOfNote = CursorUtil.getColumnIndexOrThrow(_cursor, "note");
             final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "createdAt");
             final int _cursorIndexOfUpdatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "updatedAt");
             final int _cursorIndexOfDeletedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "deletedAt");
@@ -627,39 +627,39 @@ public final class OrderDetailDaoImpl extends MerchantMenuDao {
               }
               _item.setId(_tmp_1);
               final String _tmp_2;
-              _tmp_2 = _cursor.getString(_cursorIndexOfDeleted);
-              _item.setDeleted(_tmp_2);
+              _tmp_2 = _cursor.getString(_cursorIndexOfMenuName);
+              _item.setMenuName(_tmp_2);
               final Long _tmp_3;
-              if (_cursor.isNull(_cursorIndexOfMenuTagId)) {
+              if (_cursor.isNull(_cursorIndexOfMerchantId)) {
                 _tmp_3 = null;
               } else {
-                _tmp_3 = _cursor.getLong(_cursorIndexOfMenuTagId);
+                _tmp_3 = _cursor.getLong(_cursorIndexOfMerchantId);
               }
-              _item.setMenuTagId(_tmp_3);
+              _item.setMerchantId(_tmp_3);
               final String _tmp_4;
-              _tmp_4 = _cursor.getString(_cursorIndexOfStockPerDay);
-              _item.setStockPerDay(_tmp_4);
+              _tmp_4 = _cursor.getString(_cursorIndexOfImage);
+              _item.setImage(_tmp_4);
               final String _tmp_5;
-              _tmp_5 = _cursor.getString(_cursorIndexOfMenuPriceMarkup);
-              _item.setMenuPriceMarkup(_tmp_5);
+              _tmp_5 = _cursor.getString(_cursorIndexOfMenuTagId);
+              _item.setMenuTagId(_tmp_5);
               final String _tmp_6;
-              _tmp_6 = _cursor.getString(_cursorIndexOfMenuPrice);
-              _item.setMenuPrice(_tmp_6);
+              _tmp_6 = _cursor.getString(_cursorIndexOfDescription);
+              _item.setDescription(_tmp_6);
               final int _tmp_7;
               _tmp_7 = _cursor.getInt(_cursorIndexOfQuantity);
               _item.setQuantity(_tmp_7);
               final String _tmp_8;
-              _tmp_8 = _cursor.getString(_cursorIndexOfMerchantId);
-              _item.setMerchantId(_tmp_8);
+              _tmp_8 = _cursor.getString(_cursorIndexOfNote);
+              _item.setNote(_tmp_8);
               final String _tmp_9;
               _tmp_9 = _cursor.getString(_cursorIndexOfCreatedAt);
               _item.setCreatedAt(OffsetDateTimeConvertersKt.parse(_tmp_9));
               final String _tmp_11;
               _tmp_11 = _cursor.getString(_cursorIndexOfUpdatedAt);
-              _item.setDeletedAt(OffsetDateTimeConvertersKt.parse(_tmp_11));
+              _item.setUpdatedAt(OffsetDateTimeConvertersKt.parse(_tmp_11));
               final String _tmp_13;
               _tmp_13 = _cursor.getString(_cursorIndexOfDeletedAt);
-              _item.setUpdatedAt(OffsetDateTimeConvertersKt.parse(_tmp_13));
+              _item.setDeletedAt(OffsetDateTimeConvertersKt.parse(_tmp_13));
               final String _tmp_15;
               _tmp_15 = _cursor.getString(_cursorIndexOfMessage);
               _item.setMessage(_tmp_15);

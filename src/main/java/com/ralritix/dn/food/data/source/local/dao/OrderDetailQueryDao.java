@@ -7,10 +7,10 @@ import io.reactivex.Single;
 import java.util.List;
 
 /**
- * Adds, on top of BaseDao, reads of all SearchHistoryEntity rows and their count.
+ * Adds, on top of BaseDao, reads of all SearchHistoryEntity rows and clearing them.
  */
 public abstract class OrderDetailQueryDao extends BaseDao<SearchHistoryEntity> {
   public abstract Single<List<SearchHistoryEntity>> getAll();
 
-  public abstract Single<Integer> count();
+  public abstract Single<Integer> deleteAll();
 }

@@ -128,12 +128,11 @@ public final class SearchHistoryDaoImpl extends OrderDetailQueryDao {
     }
 
     @Override
-    public Single<Integer> count() {
+    public Single<Integer> deleteAll() {
         return Single.fromCallable(new Callable<Integer>() {
             @Override
             public Integer call() throws Exception {
-                // This runs the delete-all statement, not a count query, and emits
-                // executeUpdateDelete's result, the number of rows it removed.
+                // Emits executeUpdateDelete's result, the number of rows removed.
                 final androidx.sqlite.db.SupportSQLiteStatement stmt = deleteAllStatement.acquire();
 
                 database.beginTransaction();

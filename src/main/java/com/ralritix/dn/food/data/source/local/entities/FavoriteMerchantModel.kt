@@ -11,7 +11,7 @@ import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
 @JsonClass(generateAdapter = true)
-class FavoriteMerchantModel : BaseModel {
+open class FavoriteMerchantModel : BaseModel {
     @Json(name = "id")
     var id:Long? = null
 

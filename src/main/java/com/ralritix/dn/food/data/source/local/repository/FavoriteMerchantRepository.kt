@@ -35,7 +35,7 @@ class FavoriteMerchantRepository(
         )
     }
 
-    override fun getById(
+    override fun getByMerchantId(
         disposable: CompositeDisposable?,
         id: Long,
         listener: DataSource.ResultCallback<FavoriteMerchantModel>

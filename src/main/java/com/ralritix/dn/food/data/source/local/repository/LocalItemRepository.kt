@@ -32,7 +32,7 @@ class LocalItemRepository(
 
     override fun clear(disposable: CompositeDisposable?, callback: DataSource.IntCallback?) {
         disposable?.add(
-            applySchedulers(dao.count())
+            applySchedulers(dao.deleteAll())
                 .subscribeWith(IntObserver(callback))
         )
     }

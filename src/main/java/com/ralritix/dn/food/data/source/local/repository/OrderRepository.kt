@@ -63,7 +63,7 @@ class OrderRepository(menuDao: MerchantMenuDao) : BaseLocalSource(), OrderDataSo
     /**
      * Every menu row is deleted, whichever merchant it belongs to.
      */
-    override fun deleteAllMenus(disposable: CompositeDisposable?, callback: DataSource.IntCallback?) {
+    override fun deleteAll(disposable: CompositeDisposable?, callback: DataSource.IntCallback?) {
         disposable?.add(
             applySchedulers(dao.deleteAll())
                 .subscribeWith(IntObserver(callback))

@@ -99,17 +99,17 @@ class MerchantMenuSembakoModel() : BaseModel(), Parcelable {
 
     fun toOrderDetailModel(): OrderDetailSembakoModel{
         val data = OrderDetailSembakoModel()
-        data.menuName = id
-        data.menuPaidPrice = menuName
-        data.menuPrice = description
-        data.menuPriceMarkup = menuPrice
-        data.merchantId = menuPriceMarkup
-        data.merchantName = menuDiscountPrice
-        data.note = menuPaidPrice
+        data.menuId = id
+        data.menuName = menuName
+        data.menuDescription = description
+        data.menuPrice = menuPrice
+        data.menuPriceMarkup = menuPriceMarkup
+        data.menuDiscountPrice = menuDiscountPrice
+        data.menuPaidPrice = menuPaidPrice
         data.qty = quantity
-        data.subtotalMenuPaidPrice = note
-        data.menuDiscountPrice = merchantId
-        data.menuId = merchant?.address
+        data.note = note
+        data.merchantId = merchantId
+        data.merchantName = merchant?.merchantName
         return data
     }
 

@@ -74,127 +74,119 @@ public final class CreateOrderReqModel {
     @Json(name = "destination_address")
     private String destinationAddress;
 
-    /**
-     * Getters a() to s() follow the field names in alphabetical order, from customerId to
-     * totalFoodPrice.
-     */
-    public final String a() {
+    public final String getCustomerId() {
         return this.customerId;
     }
 
-    public final String b() {
+    public final String getCustomerName() {
         return this.customerName;
     }
 
-    public final String c() {
+    public final String getDeliveryPrice() {
         return this.deliveryPrice;
     }
 
-    public final String d() {
+    public final String getDestinationAddress() {
         return this.destinationAddress;
     }
 
-    public final Double e() {
+    public final Double getDestinationLat() {
         return this.destinationLat;
     }
 
-    public final Double f() {
+    public final Double getDestinationLong() {
         return this.destinationLong;
     }
 
-    public final String g() {
+    public final String getDestinationNote() {
         return this.destinationNote;
     }
 
-    public final String h() {
+    public final String getDistance() {
         return this.distance;
     }
 
-    public final Long i() {
+    public final Long getMerchantId() {
         return this.merchantId;
     }
 
-    public final String j() {
+    public final String getMerchantName() {
         return this.merchantName;
     }
 
-    public final List<OrderDetailModel> k() {
+    public final List<OrderDetailModel> getOrderDetails() {
         return this.orderDetails;
     }
 
-    public final Long l() {
+    public final Long getPaymentId() {
         return this.paymentId;
     }
 
-    public final String m() {
+    public final String getPaymentLogo() {
         return this.paymentLogo;
     }
 
-    public final String n() {
+    public final String getPaymentName() {
         return this.paymentName;
     }
 
-    public final String o() {
+    public final String getPromoCode() {
         return this.promoCode;
     }
 
-    public final String p() {
+    public final String getTaxFoodPrice() {
         return this.taxFoodPrice;
     }
 
-    public final String q() {
+    public final String getTotalFoodDiscount() {
         return this.totalFoodDiscount;
     }
 
-    public final String r() {
+    public final String getTotalFoodPaid() {
         return this.totalFoodPaid;
     }
 
-    public final String s() {
+    public final String getTotalFoodPrice() {
         return this.totalFoodPrice;
     }
 
-    /**
-     * Setters t() to L() use the same alphabetical order, so v() writes the value that c() reads
-     * (deliveryPrice).
-     */
-    public final void t(String customerId) {
+    public final void setCustomerId(String customerId) {
         this.customerId = customerId;
     }
 
-    public final void u(String customerName) {
+    public final void setCustomerName(String customerName) {
         this.customerName = customerName;
     }
 
-    public final void v(String deliveryPrice) {
+    public final void setDeliveryPrice(String deliveryPrice) {
         this.deliveryPrice = deliveryPrice;
     }
 
-    public final void w(String destinationAddress) {
+    public final void setDestinationAddress(String destinationAddress) {
         this.destinationAddress = destinationAddress;
     }
 
-    public final void x(Double destinationLat) {
+    public final void setDestinationLat(Double destinationLat) {
         this.destinationLat = destinationLat;
     }
 
-    public final void y(Double destinationLong) {
+    public final void setDestinationLong(Double destinationLong) {
         this.destinationLong = destinationLong;
     }
 
-    public final void z(String destinationNote) {
+    public final void setDestinationNote(String destinationNote) {
         this.destinationNote = destinationNote;
     }
 
-    public final void A(String distance) {
+    public final void setDistance(String distance) {
         this.distance = distance;
     }
 
-    public final void B(Long merchantId) {
+    public final void setMerchantId(Long merchantId) {
         this.merchantId = merchantId;
     }
 
-    public final void C(String merchantName) {
+    public final void setMerchantName(String merchantName) {
         this.merchantName = merchantName;
     }
 
@@ -202,39 +194,39 @@ public final class CreateOrderReqModel {
      * Stores the list reference as given, with no copy and no null check. Later changes to the
      * caller's list show up in this request.
      */
-    public final void D(List<OrderDetailModel> orderDetails) {
+    public final void setOrderDetails(List<OrderDetailModel> orderDetails) {
         this.orderDetails = orderDetails;
     }
 
-    public final void E(Long paymentId) {
+    public final void setPaymentId(Long paymentId) {
         this.paymentId = paymentId;
     }
 
-    public final void F(String paymentLogo) {
+    public final void setPaymentLogo(String paymentLogo) {
         this.paymentLogo = paymentLogo;
     }
 
-    public final void G(String paymentName) {
+    public final void setPaymentName(String paymentName) {
         this.paymentName = paymentName;
     }
 
-    public final void H(String promoCode) {
+    public final void setPromoCode(String promoCode) {
         this.promoCode = promoCode;
     }
 
-    public final void I(String taxFoodPrice) {
+    public final void setTaxFoodPrice(String taxFoodPrice) {
         this.taxFoodPrice = taxFoodPrice;
     }
 
-    public final void J(String totalFoodDiscount) {
+    public final void setTotalFoodDiscount(String totalFoodDiscount) {
         this.totalFoodDiscount = totalFoodDiscount;
     }
 
-    public final void K(String totalFoodPaid) {
+    public final void setTotalFoodPaid(String totalFoodPaid) {
         this.totalFoodPaid = totalFoodPaid;
     }
 
-    public final void L(String totalFoodPrice) {
+    public final void setTotalFoodPrice(String totalFoodPrice) {
         this.totalFoodPrice = totalFoodPrice;
     }
 

@@ -18,47 +18,43 @@ public final class WalletModel {
     @Json(name = "created")
     private  String created;
 
-    /**
-     * Getters a() to e() and setters f() to j() both follow alphabetical field order: account,
-     * amount, created, modified, type.
-     */
-    public final String a() {
+    public final String getAccount() {
         return account;
     }
 
-    public final String b() {
+    public final String getAmount() {
         return amount;
     }
 
-    public final String c() {
+    public final String getCreated() {
         return created;
     }
 
-    public final String d() {
+    public final String getModified() {
         return modified;
     }
 
-    public final String e() {
+    public final String getType() {
         return type;
     }
 
-    public final void f(String account) {
+    public final void setAccount(String account) {
         this.account = account;
     }
 
-    public final void g(String amount) {
+    public final void setAmount(String amount) {
         this.amount = amount;
     }
 
-    public final void h(String created) {
+    public final void setCreated(String created) {
         this.created = created;
     }
 
-    public final void i(String modified) {
+    public final void setModified(String modified) {
         this.modified = modified;
     }
 
-    public final void j(String type) {
+    public final void setType(String type) {
         this.type = type;
     }
 

@@ -60,7 +60,7 @@ abstract class BaseMapActivity<T : Presenter<*>> : BaseMvpActivity<T>(), OnMapRe
 
     protected fun createMarkerOptions(coordinate: CoordinateModel): MarkerOptions {
         return MarkerOptions().apply {
-            position(LatLng(coordinate.lat, coordinate.lon))
+            position(LatLng(coordinate.latitude, coordinate.longitude))
         }
     }
 
@@ -87,7 +87,7 @@ abstract class BaseMapActivity<T : Presenter<*>> : BaseMvpActivity<T>(), OnMapRe
      */
     protected fun moveCameraToImp(coordinate: CoordinateModel, zoom: Int = 1250) {
         map?.animateCamera(CameraUpdateFactory.newLatLngZoom(
-            LatLng(coordinate.lat, coordinate.lon),
+            LatLng(coordinate.latitude, coordinate.longitude),
             16.5f), zoom, null)
     }
 
@@ -95,7 +95,7 @@ abstract class BaseMapActivity<T : Presenter<*>> : BaseMvpActivity<T>(), OnMapRe
         val boundsBuilder = LatLngBounds.Builder()
         locations
             .filterNotNull()
-            .map { LatLng(it.lat, it.lon) }
+            .map { LatLng(it.latitude, it.longitude) }
             .forEach { boundsBuilder.include(it) }
 
         // At least one non-null location is required. With none, LatLngBounds.Builder.build()

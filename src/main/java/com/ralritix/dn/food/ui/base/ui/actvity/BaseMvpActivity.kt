@@ -17,8 +17,8 @@ abstract class BaseMvpActivity<T: Presenter<*>> : BaseRalritixFoodActivity(), Ba
         super.runDelayed(delay, delayedFun)
     }
 
-    override fun showMessage(message: String) {
-        showToast(message)
+    override fun showMessage(message: String?) {
+        message?.let { showToast(it) }
     }
 
     override fun setInteractive(isInteractive: Boolean) {
@@ -51,7 +51,7 @@ abstract class BaseMvpActivity<T: Presenter<*>> : BaseRalritixFoodActivity(), Ba
     /**
      * Errors get no separate styling. They go through the same toast as showMessage.
      */
-    override fun showError(message: String) {
+    override fun showError(message: String?) {
         showMessage(message)
     }
 }

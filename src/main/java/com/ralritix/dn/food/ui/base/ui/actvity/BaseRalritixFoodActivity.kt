@@ -13,9 +13,9 @@ import androidx.core.content.ContextCompat
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import butterknife.BindView
 import butterknife.ButterKnife
-import com.ralritix.dn.app.ColorResources
-import com.ralritix.dn.app.ResLayouts
-import com.ralritix.dn.app.ResourceIds
+import com.ralritix.dn.R.color as ColorResources
+import com.ralritix.dn.R.layout as ResLayouts
+import com.ralritix.dn.R.id as ResourceIds
 import com.ralritix.dn.app.event.AuthenticationEvent
 import com.ralritix.dn.app.event.AvailabilityChecker
 import com.ralritix.dn.app.prefs.TokenStorage
@@ -50,11 +50,11 @@ abstract class BaseRalritixFoodActivity : BaseToastActivity() {
     var containerNoData: View? = null
 
     @JvmField
-    @BindView(ResourceIds.pb_loading_content)
+    @BindView(ResourceIds.loading_content)
     var loadingContent: ProgressBar? = null
 
     @JvmField
-    @BindView(ResourceIds.sr_content)
+    @BindView(ResourceIds.sr_refresh_content)
     var srRefreshContent: SwipeRefreshLayout? = null
 
     protected fun setNoDataImpl(noData: Boolean, mainViewData: View?) {
@@ -87,7 +87,7 @@ abstract class BaseRalritixFoodActivity : BaseToastActivity() {
         }
     }
 
-    protected fun setLoading(isLoading: Boolean) {
+    protected fun setLoading2(isLoading: Boolean) {
         // Skips showing while the dialog is still visible or being removed, and isAdded prevents
         // adding the same fragment twice.
         if (isLoading) {
@@ -210,7 +210,7 @@ abstract class BaseRalritixFoodActivity : BaseToastActivity() {
             }
             // The target is a class name read from storage and resolved by reflection. If it is
             // blank, the toast is still shown but nothing is started.
-            val intent = sharedPref.getLoginActIntent()
+            val intent = sharedPref.loginActIntent
             if (!intent.isNullOrBlank()) {
                 try {
                     val className = intent

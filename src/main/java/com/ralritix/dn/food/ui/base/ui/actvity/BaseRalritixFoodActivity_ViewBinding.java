@@ -9,7 +9,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import com.ralritix.dn.app.ResourceIds;
+import com.ralritix.dn.R;
 
 public class BaseRalritixFoodActivity_ViewBinding implements Unbinder {
   private BaseRalritixFoodActivity target;
@@ -19,11 +19,11 @@ public class BaseRalritixFoodActivity_ViewBinding implements Unbinder {
 
     // All four lookups are optional, so layouts lacking these ids still bind and leave the fields
     // null.
-    target.loadingContent = Utils.findOptionalViewAsType(source, ResourceIds.loading_content, "field 'loadingContent'", ProgressBar.class);
+    target.loadingContent = Utils.findOptionalViewAsType(source, R.id.loading_content, "field 'loadingContent'", ProgressBar.class);
     // Plain findViewById with no type check, so any View type is accepted here.
-    target.containerNoData = source.findViewById(ResourceIds.container_no_data);
-    target.imgNoData = Utils.findOptionalViewAsType(source, ResourceIds.img_no_data, "field 'imgNoData'", ImageView.class);
-    target.srRefreshContent = Utils.findOptionalViewAsType(source, ResourceIds.sr_refresh_content, "field 'srRefreshContent'", SwipeRefreshLayout.class);
+    target.containerNoData = source.findViewById(R.id.container_no_data);
+    target.imgNoData = Utils.findOptionalViewAsType(source, R.id.img_no_data, "field 'imgNoData'", ImageView.class);
+    target.srRefreshContent = Utils.findOptionalViewAsType(source, R.id.sr_refresh_content, "field 'srRefreshContent'", SwipeRefreshLayout.class);
   }
 
   @Override

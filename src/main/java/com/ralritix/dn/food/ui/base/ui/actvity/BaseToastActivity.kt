@@ -16,7 +16,7 @@ abstract class BaseToastActivity : DaggerAppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            window.statusBarColor = ContextCompat.getColor(this, com.ralritix.dn.app.ColorResources.blueRalritix)
+            window.statusBarColor = ContextCompat.getColor(this, com.ralritix.dn.R.color.blueRalritix)
         }
         // layoutResId is read during onCreate, so it must not depend on state set later.
         setContentView(layoutResId)

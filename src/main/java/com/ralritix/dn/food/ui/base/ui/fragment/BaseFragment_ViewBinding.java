@@ -7,7 +7,7 @@ import android.widget.ProgressBar;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import com.ralritix.dn.app.ResourceIds;
+import com.ralritix.dn.R;
 
 public class BaseFragment_ViewBinding implements Unbinder {
   private BaseFragment target;
@@ -16,10 +16,10 @@ public class BaseFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     // Optional lookups: a layout without these ids leaves the fields null instead of throwing.
-    target.loadingContent = Utils.findOptionalViewAsType(source, ResourceIds.loading_content, "field 'loadingContent'", ProgressBar.class);
+    target.loadingContent = Utils.findOptionalViewAsType(source, R.id.loading_content, "field 'loadingContent'", ProgressBar.class);
     // Unlike the others, this lookup has no type check.
-    target.containerNoData = source.findViewById(ResourceIds.container_no_data);
-    target.imgNoData = Utils.findOptionalViewAsType(source, ResourceIds.img_no_data, "field 'imgNoData'", ImageView.class);
+    target.containerNoData = source.findViewById(R.id.container_no_data);
+    target.imgNoData = Utils.findOptionalViewAsType(source, R.id.img_no_data, "field 'imgNoData'", ImageView.class);
   }
 
   @Override

@@ -12,8 +12,8 @@ abstract class BaseMvpFragment<T> : BaseFragment(), BaseView<T> {
         super.runDelayed(delay, delayedFun)
     }
 
-    override fun showMessage(message: String) {
-        showToast(message)
+    override fun showMessage(message: String?) {
+        message?.let { showToast(it) }
     }
 
     override fun setInteractive(isInteractive: Boolean) {
@@ -40,7 +40,7 @@ abstract class BaseMvpFragment<T> : BaseFragment(), BaseView<T> {
     /**
      * Errors are shown as the same toast as plain messages.
      */
-    override fun showError(message: String) {
+    override fun showError(message: String?) {
         showMessage(message)
     }
 

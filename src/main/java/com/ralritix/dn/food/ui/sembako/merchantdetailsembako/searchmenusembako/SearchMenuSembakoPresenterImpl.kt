@@ -9,7 +9,12 @@ class SearchMenuSembakoPresenterImpl(
     var disposables: io.reactivex.disposables.CompositeDisposable
 ) : SearchMenuSembakoPresenter {
 
-    override var view: SearchMerchantMenuSembakoView? = null
+    var view: SearchMerchantMenuSembakoView? = null
+        private set
+
+    override fun onDataChanged(view: SearchMerchantMenuSembakoView?) {
+        this.view = view
+    }
 
     // A menu without stock information counts as available
     private fun isAvailable(model: MerchantMenuSembakoModel): Boolean {
@@ -32,7 +37,7 @@ class SearchMenuSembakoPresenterImpl(
             return
         }
 
-        val merchantId = view?.getSearchQuery()
+        val merchantId = view?.getMerchantId()
         if (merchantId.isNullOrBlank()) return
 
         // setInteractive(false) runs on both success and error, undoing this call once the request
@@ -40,10 +45,10 @@ class SearchMenuSembakoPresenterImpl(
         view?.setInteractive(true)
         repository.getMerchantMenusByCategory(
             disposables, merchantId, query,
-            object : DataSource.ResultCallback<List<MerchantMenuSembakoModel>?> {
+            object : DataSource.ResultCallback<List<MerchantMenuSembakoModel>> {
                 override fun onSuccess(result: List<MerchantMenuSembakoModel>?) {
                     view?.setInteractive(false)
-                    val currentItems = view?.getCurrentItems() ?: emptyList()
+                    val currentItems = view?.getMenus() ?: emptyList()
                     val items = result ?: emptyList()
                     // Carry quantity and selection over from the items already shown, matched by id
                     items.forEach { newItem ->
@@ -59,7 +64,7 @@ class SearchMenuSembakoPresenterImpl(
                     view?.setRefreshing(items.isEmpty())
                 }
 
-                override fun onError(message: String) {
+                override fun onError(message: String?) {
                     view?.setInteractive(false)
                 }
             })

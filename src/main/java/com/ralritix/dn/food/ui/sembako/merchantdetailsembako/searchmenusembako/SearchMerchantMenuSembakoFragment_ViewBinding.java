@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import androidx.appcompat.widget.SearchView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.ralritix.dn.app.ResourceIds;
+import com.ralritix.dn.R;
 import com.ralritix.dn.food.ui.base.ui.fragment.BaseFragment_ViewBinding;
 
 import butterknife.internal.Utils;
@@ -24,9 +24,9 @@ public final class SearchMerchantMenuSembakoFragment_ViewBinding extends BaseFra
 
         // Throws if the id is missing from the layout or the view has another type; the quoted
         // field name appears in that error.
-        target.rvSearchResults = Utils.findRequiredViewAsType(source, ResourceIds.rv_search_results, "field 'rvSearchResults'", RecyclerView.class);
-        target.btnBack = Utils.findRequiredViewAsType(source, ResourceIds.btn_back, "field 'btnBack'", ImageView.class);
-        target.etSearch = Utils.findRequiredViewAsType(source, ResourceIds.et_search, "field 'etSearch'", SearchView.class);
+        target.rvSearchResults = Utils.findRequiredViewAsType(source, R.id.rv_search_results, "field 'rvSearchResults'", RecyclerView.class);
+        target.btnBack = Utils.findRequiredViewAsType(source, R.id.btn_back, "field 'btnBack'", ImageView.class);
+        target.etSearch = Utils.findRequiredViewAsType(source, R.id.et_search, "field 'etSearch'", SearchView.class);
     }
 
     @Override

@@ -6,12 +6,17 @@ import com.ralritix.dn.food.data.source.model.sembako.MerchantMenuSembakoModel;
 import java.util.List;
 
 /**
- * getMenus and getSearchQuery supply the input; showSearchResults and addToCart take the outcome.
+ * getMenus, getMerchantId and getSearchQuery supply the input; showSearchResults and addToCart take
+ * the outcome.
  */
 public interface SearchMerchantMenuSembakoView extends BaseView<SearchMenuSembakoPresenter> {
     List<MerchantMenuSembakoModel> getMenus();
 
     String getSearchQuery();
+
+    String getMerchantId();
+
+    void goBack();
 
     void showSearchResults(List<MerchantMenuSembakoModel> menuItems);
 

@@ -9,7 +9,12 @@ class OrderHistoryPresenterImpl(
     var disposables: io.reactivex.disposables.CompositeDisposable
 ) : OrderHistoryPresenter {
 
-    override var view: OrderHistorySembakoView? = null
+    var view: OrderHistorySembakoView? = null
+        private set
+
+    override fun onDataChanged(view: OrderHistorySembakoView?) {
+        this.view = view
+    }
 
     override fun start() {
         view?.setInteractive(true)
@@ -40,7 +45,7 @@ class OrderHistoryPresenterImpl(
                 view?.setRefreshing(result.isNullOrEmpty())
             }
 
-            override fun onError(message: String) {
+            override fun onError(message: String?) {
                 view?.setLoading(false)
                 view?.setInteractive(false)
                 view?.showError(message)

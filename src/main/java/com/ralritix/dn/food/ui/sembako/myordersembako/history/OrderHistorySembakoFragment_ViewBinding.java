@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import com.ralritix.dn.app.ResourceIds;
+import com.ralritix.dn.R;
 import com.ralritix.dn.food.ui.base.ui.fragment.BaseFragment_ViewBinding;
 
 import butterknife.internal.Utils;
@@ -20,9 +20,9 @@ public final class OrderHistorySembakoFragment_ViewBinding extends BaseFragment_
         super(target, source);
         this.target = target;
 
-        target.srOrderHistories = Utils.findRequiredViewAsType(source, ResourceIds.sr_order_histories, "field 'srOrderHistories'", SwipeRefreshLayout.class);
+        target.srOrderHistories = Utils.findRequiredViewAsType(source, R.id.sr_order_histories, "field 'srOrderHistories'", SwipeRefreshLayout.class);
         // Throws with the quoted field name if the view is absent or not a RecyclerView.
-        target.rvOrderHistories = Utils.findRequiredViewAsType(source, ResourceIds.rv_order_hitories, "field 'rvOrderHistories'", RecyclerView.class);
+        target.rvOrderHistories = Utils.findRequiredViewAsType(source, R.id.rv_order_hitories, "field 'rvOrderHistories'", RecyclerView.class);
     }
 
     @Override

@@ -12,4 +12,6 @@ public interface OrderHistorySembakoView extends BaseView<OrderHistoryPresenter>
     void showOrderHistoryError(String error);
 
     void showOrderHistories(List<OrderHistorySembakoModel> orderHistories);
+
+    void showOrderDetail(String orderId);
 }

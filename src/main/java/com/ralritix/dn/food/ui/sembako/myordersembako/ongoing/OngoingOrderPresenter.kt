@@ -37,14 +37,14 @@ class OngoingOrderPresenter(
     }
 
     override fun showSelectedOrder(orderModel: OrderSembakoModel?) {
-        view?.showMessage2(orderModel?.customerId)
+        view?.showOngoingOrderMessage(orderModel?.customerId)
     }
 
     override fun showOrderAction(orderModel: OrderSembakoModel?) {
         if (orderModel?.orderDetailCount == StatusCode.INIT.code) {
-            view?.showError4(orderModel?.customerId)
+            view?.showOngoingOrderError(orderModel?.customerId)
         } else {
-            view?.showMessage2(orderModel?.customerId)
+            view?.showOngoingOrderMessage(orderModel?.customerId)
         }
     }
 

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import com.ralritix.dn.app.ResourceIds;
+import com.ralritix.dn.R;
 import com.ralritix.dn.food.ui.base.ui.fragment.BaseFragment_ViewBinding;
 
 import butterknife.internal.Utils;
@@ -21,8 +21,8 @@ public final class OngoingOrderSembakoFragment_ViewBinding extends BaseFragment_
         this.target = target;
 
         // Throws with the quoted field name if the view is missing or of another type.
-        target.srOngoingOrders = Utils.findRequiredViewAsType(source, ResourceIds.sr_ongoing_orders, "field 'srOngoingOrders'", SwipeRefreshLayout.class);
-        target.rvActiveOrders = Utils.findRequiredViewAsType(source, ResourceIds.rv_active_orders, "field 'rvActiveOrders'", RecyclerView.class);
+        target.srOngoingOrders = Utils.findRequiredViewAsType(source, R.id.sr_ongoing_orders, "field 'srOngoingOrders'", SwipeRefreshLayout.class);
+        target.rvActiveOrders = Utils.findRequiredViewAsType(source, R.id.rv_active_orders, "field 'rvActiveOrders'", RecyclerView.class);
     }
 
     @Override

@@ -1,0 +1,12 @@
+package com.ralritix.dn.food.data.source.remote.model
+
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+
+@JsonClass(generateAdapter = true)
+class CancelOrderReqModel(
+    @Json(name = "reason_id")
+    var id: Long? = null,
+    @Json(name = "reason")
+    var reason: String? = null
+)

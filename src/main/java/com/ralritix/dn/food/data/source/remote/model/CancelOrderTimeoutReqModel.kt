@@ -1,0 +1,3 @@
+package com.ralritix.dn.food.data.source.remote.model
+
+class CancelOrderTimeoutReqModel

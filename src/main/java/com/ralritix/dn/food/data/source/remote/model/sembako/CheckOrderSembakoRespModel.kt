@@ -1,0 +1,23 @@
+package com.ralritix.dn.food.data.source.remote.model.sembako
+
+import com.ralritix.dn.food.data.source.model.BaseMessageModel
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+
+/**
+ * isRetry true with isSuccess false means the order is still pending.
+ */
+@JsonClass(generateAdapter = true)
+class CheckOrderSembakoRespModel : BaseMessageModel() {
+    @Json(name = "order_id")
+    var orderId: String? = null
+
+    @Json(name = "order_code")
+    var orderCode: String? = null
+
+    @Json(name = "is_success")
+    var isSuccess: Boolean? = null
+
+    @Json(name = "is_retry")
+    var isRetry: Boolean? = null
+}

@@ -1,0 +1,113 @@
+package com.ralritix.dn.food.data.source.remote.model.sembako
+
+import com.ralritix.dn.food.data.source.model.sembako.OrderDetailSembakoModel
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+
+@Suppress("DEPRECATION", "UNUSED_PARAMETER")
+class CreateOrderSembakoReqModelJsonAdapter(moshi: Moshi) : JsonAdapter<CreateOrderSembakoReqModel>() {
+  private val options: JsonReader.Options = JsonReader.Options.of("customer_id", "customer_name", "delivery_commission", "delivery_discount", "delivery_paid", "delivery_price", "destination_address", "destination_lat", "destination_long", "destination_note", "distance", "merchant_id", "merchant_name", "payment_logo", "payment_name", "promo_code", "tax_food_price", "order_detail", "payment_id", "total_food_discount", "total_food_paid", "total_food_price", "voucher_code_delivery")
+
+  private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(), "customerId")
+  private val nullableDoubleAdapter: JsonAdapter<Double?> = moshi.adapter(Double::class.javaObjectType, emptySet(), "destinationLat")
+  private val nullableListOfOrderDetailSembakoModelAdapter: JsonAdapter<List<OrderDetailSembakoModel>?> = moshi.adapter(Types.newParameterizedType(List::class.java, OrderDetailSembakoModel::class.java), emptySet(), "orderDetails")
+  private val nullableLongAdapter: JsonAdapter<Long?> = moshi.adapter(Long::class.javaObjectType, emptySet(), "paymentId")
+
+  override fun fromJson(reader: JsonReader): CreateOrderSembakoReqModel {
+    val result = CreateOrderSembakoReqModel()
+    reader.beginObject()
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
+        0 -> result.customerId = nullableStringAdapter.fromJson(reader)
+        1 -> result.customerName = nullableStringAdapter.fromJson(reader)
+        2 -> result.deliveryCommission = nullableStringAdapter.fromJson(reader)
+        3 -> result.deliveryDiscount = nullableStringAdapter.fromJson(reader)
+        4 -> result.deliveryPaid = nullableStringAdapter.fromJson(reader)
+        5 -> result.deliveryPrice = nullableStringAdapter.fromJson(reader)
+        6 -> result.destinationAddress = nullableStringAdapter.fromJson(reader)
+        7 -> result.destinationLat = nullableDoubleAdapter.fromJson(reader)
+        8 -> result.destinationLong = nullableDoubleAdapter.fromJson(reader)
+        9 -> result.destinationNote = nullableStringAdapter.fromJson(reader)
+        10 -> result.distance = nullableStringAdapter.fromJson(reader)
+        11 -> result.merchantId = nullableStringAdapter.fromJson(reader)
+        12 -> result.merchantName = nullableStringAdapter.fromJson(reader)
+        13 -> result.paymentLogo = nullableStringAdapter.fromJson(reader)
+        14 -> result.paymentName = nullableStringAdapter.fromJson(reader)
+        15 -> result.promoCode = nullableStringAdapter.fromJson(reader)
+        16 -> result.taxFoodPrice = nullableStringAdapter.fromJson(reader)
+        17 -> result.orderDetails = nullableListOfOrderDetailSembakoModelAdapter.fromJson(reader)
+        18 -> result.paymentId = nullableLongAdapter.fromJson(reader)
+        19 -> result.totalFoodDiscount = nullableStringAdapter.fromJson(reader)
+        20 -> result.totalFoodPaid = nullableStringAdapter.fromJson(reader)
+        21 -> result.totalFoodPrice = nullableStringAdapter.fromJson(reader)
+        22 -> result.voucherCodeDelivery = nullableStringAdapter.fromJson(reader)
+        -1 -> {
+          // Unknown name, skip it.
+          reader.skipName()
+          reader.skipValue()
+        }
+      }
+    }
+    reader.endObject()
+    return result
+  }
+
+  override fun toJson(writer: JsonWriter, value: CreateOrderSembakoReqModel?) {
+    if (value == null) {
+      throw NullPointerException("value was null! Wrap in .nullSafe() to write nullable values.")
+    }
+    writer.beginObject()
+    writer.name("customer_id")
+    nullableStringAdapter.toJson(writer, value.customerId)
+    writer.name("customer_name")
+    nullableStringAdapter.toJson(writer, value.customerName)
+    writer.name("delivery_commission")
+    nullableStringAdapter.toJson(writer, value.deliveryCommission)
+    writer.name("delivery_discount")
+    nullableStringAdapter.toJson(writer, value.deliveryDiscount)
+    writer.name("delivery_paid")
+    nullableStringAdapter.toJson(writer, value.deliveryPaid)
+    writer.name("delivery_price")
+    nullableStringAdapter.toJson(writer, value.deliveryPrice)
+    writer.name("destination_address")
+    nullableStringAdapter.toJson(writer, value.destinationAddress)
+    writer.name("destination_lat")
+    nullableDoubleAdapter.toJson(writer, value.destinationLat)
+    writer.name("destination_long")
+    nullableDoubleAdapter.toJson(writer, value.destinationLong)
+    writer.name("destination_note")
+    nullableStringAdapter.toJson(writer, value.destinationNote)
+    writer.name("distance")
+    nullableStringAdapter.toJson(writer, value.distance)
+    writer.name("merchant_id")
+    nullableStringAdapter.toJson(writer, value.merchantId)
+    writer.name("merchant_name")
+    nullableStringAdapter.toJson(writer, value.merchantName)
+    writer.name("payment_logo")
+    nullableStringAdapter.toJson(writer, value.paymentLogo)
+    writer.name("payment_name")
+    nullableStringAdapter.toJson(writer, value.paymentName)
+    writer.name("promo_code")
+    nullableStringAdapter.toJson(writer, value.promoCode)
+    writer.name("tax_food_price")
+    nullableStringAdapter.toJson(writer, value.taxFoodPrice)
+    writer.name("order_detail")
+    nullableListOfOrderDetailSembakoModelAdapter.toJson(writer, value.orderDetails)
+    writer.name("payment_id")
+    nullableLongAdapter.toJson(writer, value.paymentId)
+    writer.name("total_food_discount")
+    nullableStringAdapter.toJson(writer, value.totalFoodDiscount)
+    writer.name("total_food_paid")
+    nullableStringAdapter.toJson(writer, value.totalFoodPaid)
+    writer.name("total_food_price")
+    nullableStringAdapter.toJson(writer, value.totalFoodPrice)
+    writer.name("voucher_code_delivery")
+    nullableStringAdapter.toJson(writer, value.voucherCodeDelivery)
+    writer.endObject()
+  }
+
+  override fun toString(): String = "GeneratedJsonAdapter(CreateOrderSembakoReqModel)"
+}

@@ -1,0 +1,25 @@
+package com.ralritix.dn.ui.poin;
+
+import androidx.fragment.app.Fragment;
+
+import com.ralritix.dn.R;
+import com.ralritix.dn.ui.base.BaseFragment;
+
+/**
+ * A tab of the voucher detail screen; its text comes from the layout.
+ */
+public class HowToUseFragment extends BaseFragment {
+
+    public static Fragment newInstance() {
+        return new HowToUseFragment();
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.fragment_poin_how_to_use;
+    }
+
+    @Override
+    protected void initViews() {
+    }
+}

@@ -1,0 +1,50 @@
+// Stand-in for com.google.firebase.messaging.FirebaseMessaging (firebase-messaging). The served one
+// needs FirebaseApp, which its content provider starts and Robolectric does not run, and then
+// Google Play services to reach Firebase's servers. This one keeps the device's topic
+// subscriptions itself. Only the members the app calls.
+package com.google.firebase.messaging;
+
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
+
+import java.util.HashSet;
+import java.util.Set;
+import java.util.regex.Pattern;
+
+public class FirebaseMessaging {
+
+    private static final Pattern TOPIC_NAME = Pattern.compile("[a-zA-Z0-9-_.~%]{1,900}");
+    private static final String TOPIC_PREFIX = "/topics/";
+    private static FirebaseMessaging instance;
+
+    private final Set<String> topics = new HashSet<>();
+
+    public static synchronized FirebaseMessaging getInstance() {
+        if (instance == null) instance = new FirebaseMessaging();
+        return instance;
+    }
+
+    public Task<Void> subscribeToTopic(String topic) {
+        String name = topicName(topic);
+        synchronized (topics) {
+            topics.add(name);
+        }
+        return Tasks.forResult(null);
+    }
+
+    public Task<Void> unsubscribeFromTopic(String topic) {
+        String name = topicName(topic);
+        synchronized (topics) {
+            topics.remove(name);
+        }
+        return Tasks.forResult(null);
+    }
+
+    private static String topicName(String topic) {
+        String name = topic != null && topic.startsWith(TOPIC_PREFIX) ? topic.substring(TOPIC_PREFIX.length()) : topic;
+        if (name == null || !TOPIC_NAME.matcher(name).matches()) {
+            throw new IllegalArgumentException("Invalid topic name: " + topic);
+        }
+        return name;
+    }
+}
