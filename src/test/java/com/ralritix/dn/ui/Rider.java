@@ -50,20 +50,6 @@ import org.robolectric.shadows.ShadowDialog;
 public final class Rider {
     private static int count;
 
-    static {
-        // Retrofit answers a call on the main thread, as on a phone, only when it finds a Dalvik VM;
-        // on the test JVM it would answer on its network thread, where the screens may not draw.
-        String vm = System.getProperty("java.vm.name");
-        System.setProperty("java.vm.name", "Dalvik");
-        try {
-            Class.forName("retrofit2.Platform", true, Rider.class.getClassLoader());
-        } catch (ClassNotFoundException e) {
-            throw new AssertionError(e);
-        } finally {
-            System.setProperty("java.vm.name", vm);
-        }
-    }
-
     public final String phone;
     public final String name;
     public final String token;

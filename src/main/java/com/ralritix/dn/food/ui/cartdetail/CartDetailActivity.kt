@@ -23,6 +23,7 @@ import com.ralritix.dn.food.ui.addtocart.AddToCartDialog
 import com.ralritix.dn.food.ui.base.adapter.ItemListAdapter
 import com.ralritix.dn.food.ui.base.adapter.bindRow
 import com.ralritix.dn.food.ui.base.ui.actvity.BaseMvpActivity
+import com.ralritix.dn.food.ui.custom.MerchantTooFarDialog
 import com.ralritix.dn.food.ui.journey.JourneyActivity
 import com.ralritix.dn.food.ui.selectlocation.SelectLocationActivity
 import com.ralritix.dn.food.util.FormatUtils
@@ -64,6 +65,8 @@ class CartDetailActivity : BaseMvpActivity<CartDetailPresenter>(), CartDetailVie
     override lateinit var presenter: CartDetailPresenter
 
     lateinit var dialog: AddToCartDialog
+
+    private val merchantTooFarDialog = MerchantTooFarDialog()
 
     private var address: LocationModel? = null
 
@@ -129,8 +132,18 @@ class CartDetailActivity : BaseMvpActivity<CartDetailPresenter>(), CartDetailVie
         setLoadingContent(false, null)
     }
 
+    /**
+     * The cart could not be counted. When it held dishes, the restaurant is too far from the
+     * (changed) delivery address: cancel the order, or go on with another address.
+     */
     override fun hideLoading4() {
         setLoadingContent(false, null)
+        if (!isCartEmpty() && !merchantTooFarDialog.isAdded) {
+            merchantTooFarDialog.show(supportFragmentManager, "MerchantTooFarDialog", object : MerchantTooFarDialog.OnMerchantTooFarListener {
+                override fun onCancelOrder() = presenter.onDialogDismiss()
+                override fun onContinue() = onClick(btnChangeAddress)
+            })
+        }
     }
 
     override fun isCartEmpty(): Boolean = adapter.items.all { it.qty <= 0 }

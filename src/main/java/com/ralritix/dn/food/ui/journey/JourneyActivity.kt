@@ -162,9 +162,8 @@ class JourneyActivity : BaseMapActivity<JourneyContract>(), JourneyView, View.On
     override fun getMenuName(pos: Int): String = getString(
         when (pos) {
             1 -> R.string.lbl_order_status_finding_driver
-            11 -> R.string.lbl_order_status_driver_on_the_way_to_merchant
-            12 -> R.string.lbl_order_status_driver_arrived_at_merchant
-            13 -> R.string.lbl_order_status_food_being_prepared
+            11, 12 -> R.string.lbl_order_status_food_being_prepared
+            13 -> R.string.lbl_order_status_driver_on_the_way_to_merchant
             14 -> R.string.lbl_order_status_driver_on_the_way_to_you
             15 -> R.string.lbl_order_status_driver_arrived
             else -> R.string.lbl_order_status_on_going

@@ -39,7 +39,7 @@ class RateDriverActivity : BaseMvpActivity<RateDriverView>(), RateDriverView2 {
         intent.getStringExtra("driverPhoto")?.takeIf { it.isNotBlank() }?.let {
             Picasso.get().load(it).placeholder(R.drawable.placeholder_small).into(imgDriver)
         }
-        rbDriverRate.setOnRatingBarChangeListener { _, rating, fromUser -> if (fromUser) presenter.showRating(rating) }
+        rbDriverRate.setOnRatingBarChangeListener { _, rating, _ -> presenter.showRating(rating) }
         btnSend.setOnClickListener { presenter.showSubmit() }
         presenter.start()
     }

@@ -141,9 +141,9 @@ class MenuPresenterImpl(
                                 ArrayList(result.size)
                             for (i in result.indices) {
                                 val current = result[i]
-                                // The unit price is parsed from menuPrice, and an unparseable value
-                                // counts as zero.
-                                val price = FormatUtils.parseDecimal(current.menuPrice) ?: BigDecimal.ZERO
+                                // The unit price is read from the restaurant's menu (a cart line keeps
+                                // none), and an unparseable value counts as zero.
+                                val price = FormatUtils.parseDecimal(view?.findMenuById(current.id)?.menuPrice) ?: BigDecimal.ZERO
                                 val quantity = BigDecimal.valueOf(current.quantity.toLong())
                                 // Line total is price times quantity: 12.50 x 3 = 37.50.
                                 decimalList.add(price.multiply(quantity))
@@ -196,7 +196,7 @@ class MenuPresenterImpl(
                             ArrayList(result.size)
                         for (i in result.indices) {
                             val current = result[i]
-                            val price = FormatUtils.parseDecimal(current.menuPrice) ?: BigDecimal.ZERO
+                            val price = FormatUtils.parseDecimal(menuItems.firstOrNull { it.id == current.id }?.menuPrice) ?: BigDecimal.ZERO
                             val quantity = BigDecimal.valueOf(current.quantity.toLong())
                             decimalList.add(price.multiply(quantity))
                         }

@@ -22,9 +22,9 @@ class CreateOrderSembakoPresenter(
                     // Stored before branching, so confirmOrder sees the code whether the check
                     // succeeded, is pending or failed; a null response clears it.
                     orderCode = respModel?.orderCode
-                    if (respModel?.success == true) {
+                    if (respModel?.isSuccess == true) {
                         view?.showContent(true)
-                    } else if (respModel?.pending == true) {
+                    } else if (respModel?.isRetry == true) {
                         view?.showLoading()
                     } else {
                         view?.showMessage(respModel?.message)

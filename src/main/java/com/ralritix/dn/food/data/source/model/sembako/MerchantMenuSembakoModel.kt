@@ -61,6 +61,10 @@ class MerchantMenuSembakoModel() : BaseModel(), Parcelable {
     @Json(name = "quantity")
     var quantity: Int = 0
 
+    /** Whether the product is picked in the list; kept on the screen, not sent. */
+    @Transient
+    var isSelected: Boolean? = null
+
     @Json(name = "stockperday")
     var stockPerDay : String? = null
 

@@ -10,6 +10,8 @@ import com.squareup.moshi.JsonClass
 open class OperationalTimeSembakoModel() : BaseModel() {
     @Json(name="close_time")
     var closeTime: Int? = null
+    @Json(name="day_of_week")
+    var dayOfWeek: Int? = null
     @Json(name="id")
     var id: Int? = null
     @Json(name="label")

@@ -8,7 +8,7 @@ import org.threeten.bp.OffsetDateTime
 
 @Suppress("DEPRECATION", "UNUSED_PARAMETER")
 class OperationalTimeSembakoModelJsonAdapter(moshi: Moshi) : JsonAdapter<OperationalTimeSembakoModel>() {
-  private val options: JsonReader.Options = JsonReader.Options.of("close_time", "id", "label", "merchant_id", "merchant_name", "open_time", "status", "created_at", "deleted_at", "updated_at", "message")
+  private val options: JsonReader.Options = JsonReader.Options.of("close_time", "id", "label", "merchant_id", "merchant_name", "open_time", "status", "created_at", "deleted_at", "updated_at", "message", "day_of_week")
 
   private val nullableIntAdapter: JsonAdapter<Int?> = moshi.adapter(Int::class.javaObjectType, emptySet(), "closeTime")
   private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(), "label")
@@ -30,6 +30,7 @@ class OperationalTimeSembakoModelJsonAdapter(moshi: Moshi) : JsonAdapter<Operati
         8 -> result.deletedAt = nullableOffsetDateTimeAdapter.fromJson(reader)
         9 -> result.updatedAt = nullableOffsetDateTimeAdapter.fromJson(reader)
         10 -> result.message = nullableStringAdapter.fromJson(reader)
+        11 -> result.dayOfWeek = nullableIntAdapter.fromJson(reader)
         -1 -> {
           // Unknown name, skip it.
           reader.skipName()
@@ -68,6 +69,8 @@ class OperationalTimeSembakoModelJsonAdapter(moshi: Moshi) : JsonAdapter<Operati
     nullableOffsetDateTimeAdapter.toJson(writer, value.updatedAt)
     writer.name("message")
     nullableStringAdapter.toJson(writer, value.message)
+    writer.name("day_of_week")
+    nullableIntAdapter.toJson(writer, value.dayOfWeek)
     writer.endObject()
   }
 

@@ -190,8 +190,8 @@ abstract class BaseRalritixFoodActivity : BaseToastActivity() {
         startActivityForResult(
             Intent(this, RateMerchantActivity::class.java).apply {
                 putExtra("orderId", data.id)
-                putExtra("merchantId", data.driverId)
-                putExtra("merchantName", data.paymentId)
+                putExtra("merchantId", data.merchantId)
+                putExtra("merchantName", data.merchantName)
                 // Null when there are no merchant images.
                 putExtra("merchantImage", data.merchantImages?.firstOrNull()?.imageUrl)
             },
