@@ -21,21 +21,21 @@ import com.ralritix.dn.R;
 import com.ralritix.dn.ui.base.BaseActivity;
 
 /**
- * The chat room with the driver that MainDashboard opens. It lists the room's comments, the
- * rider's own on the right in the chat config's bubble colours, and sends what is typed.
+ * The chat room with the driver, opened from the dashboard and the trip screen. It lists the
+ * room's comments, the rider's own on the right in the chat config's bubble colours, and sends
+ * what is typed.
  */
 public class ChatActivity extends BaseActivity {
-    private static final String EXTRA_ROOM_ID = "room_id";
+    private static final String EXTRA_ROOM = "room";
 
     private QiscusChatRoom room;
     private LinearLayout listComments;
     private ScrollView scrollComments;
     private EditText etMessage;
 
-    /** The room must be in the chat's data store, where MainDashboard puts it before opening. */
     public static Intent generateIntent(Context context, QiscusChatRoom room) {
         Intent intent = new Intent(context, ChatActivity.class);
-        intent.putExtra(EXTRA_ROOM_ID, room.getId());
+        intent.putExtra(EXTRA_ROOM, room);
         return intent;
     }
 
@@ -46,11 +46,7 @@ public class ChatActivity extends BaseActivity {
 
     @Override
     protected void initViews() {
-        room = QiscusCore.getDataStore().getChatRoom(getIntent().getLongExtra(EXTRA_ROOM_ID, 0L));
-        if (room == null) {
-            finish();
-            return;
-        }
+        room = (QiscusChatRoom) getIntent().getSerializableExtra(EXTRA_ROOM);
         QiscusChatConfig config = Qiscus.getChatConfig();
         setStatusBarColor(config.getStatusBarColor());
         findViewById(R.id.toolbar).setBackgroundColor(getResources().getColor(config.getAppBarColor()));

@@ -9,17 +9,6 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
-import backend.StandIn;
-import com.google.gson.JsonArray;
-import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
-import com.ralritix.dn.food.ui.addtocart.AddToCartDialog;
-import com.ralritix.dn.food.ui.journey.JourneyActivity;
-import com.ralritix.dn.food.ui.merchantdetail.MerchantDetailActivity;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import android.location.Location;
 import android.location.LocationManager;
 import android.os.Looper;
@@ -33,22 +22,31 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
+import backend.StandIn;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.ralritix.dn.R;
 import com.ralritix.dn.food.data.source.local.RalritixMakanDB;
+import com.ralritix.dn.food.ui.addtocart.AddToCartDialog;
 import com.ralritix.dn.food.ui.confirmation.ConfirmationDialog;
 import com.ralritix.dn.food.ui.currentlocation.CurrentLocationActivity;
 import com.ralritix.dn.food.ui.dashboard.DashboardActivity;
-import com.ralritix.dn.model.ModelHelper;
+import com.ralritix.dn.food.ui.journey.JourneyActivity;
+import com.ralritix.dn.food.ui.merchantdetail.MerchantDetailActivity;
 import com.ralritix.dn.ui.Rider;
 import com.ralritix.dn.ui.dashboard.MainDashboard;
-
 import com.squareup.picasso.PicassoProvider;
 
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 import org.robolectric.Robolectric;
-
 /** A signed-in customer doing the food jobs on the app's screens, against the stand-in server. */
 final class Food {
     /** Near the stand-in's restaurants in Jakarta. */
@@ -78,7 +76,6 @@ final class Food {
 
     /** The food part entered from the home dashboard's subsidy menu, at the current location. */
     static CurrentLocationActivity enter() {
-        ModelHelper.instance();
         MainDashboard home = Rider.open(MainDashboard.class);
         home.findViewById(R.id.menu_subsidi).performClick();
         return next(home, CurrentLocationActivity.class);

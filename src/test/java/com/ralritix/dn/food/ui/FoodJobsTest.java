@@ -57,7 +57,6 @@ import com.ralritix.dn.food.ui.searchlocation.SearchLocationActivity;
 import com.ralritix.dn.food.ui.searchmerchant.SearchMerchantActivity;
 import com.ralritix.dn.food.ui.selectlocation.SelectLocationActivity;
 import com.ralritix.dn.ui.Rider;
-import com.ralritix.dn.ui.StreetGeocoder;
 
 import org.junit.After;
 import org.junit.Before;
@@ -68,7 +67,7 @@ import org.robolectric.annotation.Config;
 
 /** The food jobs F1 to F28, each from the home dashboard's subsidy menu on, against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = StreetGeocoder.class)
+@Config(shadows = FoodGeocoder.class)
 public class FoodJobsTest {
 
     private Rider rider;
@@ -96,15 +95,26 @@ public class FoodJobsTest {
         assertEquals(-6.19, delivery.getCoordinate().getLatitude(), 1e-9);
     }
 
-    /** F2 and F3: another address, typed in the search and picked on the map, is the one delivered to. */
+    /** F2 and F3: another address, typed in the search and confirmed on the map, is the one delivered to. */
     @Test
     public void anotherAddressIsSearchedAndPickedOnTheMap() {
         CurrentLocationActivity here = Food.enter();
         dialog(here, ConfirmationDialog.class).btnNo.performClick();
         SelectLocationActivity map = next(here, SelectLocationActivity.class);
+        waitFor("the current address", () -> text(map, R.id.tv_selected_location_address).startsWith("Jl. Titik -6.19"));
+
         map.findViewById(R.id.tv_selected_location_address).performClick();
-        Intent search = shadowOf(map).getNextStartedActivity();
-        assertEquals(SearchLocationActivity.class.getName(), search.getComponent().getClassName());
+        SearchLocationActivity search = next(map, SearchLocationActivity.class);
+        ((SearchView) search.findViewById(R.id.et_search)).setQuery("Monas", true);
+        assertTrue(search.isFinishing());
+        shadowOf(map).receiveResult(shadowOf(map).getNextStartedActivityForResult().intent, Activity.RESULT_OK, shadowOf(search).getResultIntent());
+        assertEquals("Monas, Gambir, Jakarta", text(map, R.id.tv_selected_location_address));
+
+        map.findViewById(R.id.btn_confirm_selected_location).performClick();
+        waitFor("the confirmation", map::isFinishing);
+        shadowOf(here).receiveResult(shadowOf(here).getNextStartedActivityForResult().intent, Activity.RESULT_OK, shadowOf(map).getResultIntent());
+        LocationModel delivery = next(here, DashboardActivity.class).getIntent().getParcelableExtra("location");
+        assertEquals("Monas, Gambir, Jakarta", delivery.getAddress());
     }
 
     /** F4: the food home lists the restaurants and menus near the delivery address. */
@@ -117,7 +127,7 @@ public class FoodJobsTest {
         assertEquals("Kopi Senja", text(next(home, MerchantDetailActivity.class), R.id.tv_merchant_name));
     }
 
-    /** F5: a restaurant found by name opens its page and stays in the recent searches. */
+    /** F5: a restaurant found by name opens its page; it stays among the recent searches until they are cleared. */
     @Test
     public void restaurantsAreSearchedByName() {
         DashboardActivity home = Food.home();
@@ -126,6 +136,13 @@ public class FoodJobsTest {
         ((SearchView) search.findViewById(R.id.et_search)).setQuery("soto", true);
         tap(search.getWindow().getDecorView(), R.id.rv_search_results, "Soto Betawi Pak Haji");
         assertEquals("Soto Betawi Pak Haji", text(next(search, MerchantDetailActivity.class), R.id.tv_merchant_name));
+
+        home.findViewById(R.id.container_search).performClick();
+        SearchMerchantActivity again = next(home, SearchMerchantActivity.class);
+        tap(again.getWindow().getDecorView(), R.id.rv_search_history, "Soto Betawi Pak Haji");
+        waitFor("the search again", () -> count(again.getWindow().getDecorView(), R.id.rv_search_results) == 1);
+        again.findViewById(R.id.btn_delete_search_history).performClick();
+        waitFor("the cleared history", () -> count(again.getWindow().getDecorView(), R.id.rv_search_history) == 0);
     }
     /** F6 and F24: the restaurant page, liked, is listed among the favourites and opens from there. */
     @Test
@@ -193,7 +210,7 @@ public class FoodJobsTest {
 
     /** F12 and F26: the cart is counted and ordered (a loading dialog meanwhile); its tracking opens. */
     @Test
-    public void cartIsCheckedOutAndTheOrderTracked() {
+    public void cartIsCheckedOutAndTheOrderTracked() throws Exception {
         MerchantDetailActivity restaurant = Food.restaurant(Food.home(), "Ayam Bakar Bu Tini");
         Food.addDish(restaurant, "Ayam Bakar");
         restaurant.findViewById(R.id.btn_cart_summary_pay).performClick();
@@ -206,6 +223,7 @@ public class FoodJobsTest {
         JourneyActivity journey = next(cart, JourneyActivity.class);
         assertEquals("Mencari pengemudi", text(journey, R.id.tv_order_status));
         assertTrue(cart.isFinishing());
+        assertEquals("Jl. Titik -6.19,106.83", status(journey.getIntent().getLongExtra("orderId", -1)).get("destination_address").getAsString());
     }
 
     /** F13 and F23: the order followed as it is prepared and delivered; then the driver is rated. */

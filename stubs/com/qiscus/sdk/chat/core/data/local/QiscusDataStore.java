@@ -19,11 +19,6 @@ public class QiscusDataStore {
         rooms.put(room.getId(), room);
     }
 
-    /** The room, or null when it was never added. */
-    public synchronized QiscusChatRoom getChatRoom(long roomId) {
-        return rooms.get(roomId);
-    }
-
     public synchronized void addOrUpdate(QiscusComment comment) {
         List<QiscusComment> list = comments.get(comment.getRoomId());
         if (list == null) {

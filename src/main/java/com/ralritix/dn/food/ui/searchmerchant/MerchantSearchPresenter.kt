@@ -120,11 +120,11 @@ class MerchantSearchPresenter(
     }
 
     override fun saveHistory(data: MerchantModel) {
-        // Only merchants with an address are stored in the search history
-        if (!data.address.isNullOrBlank()){
+        // Only merchants with a name are stored in the search history
+        if (!data.merchantName.isNullOrBlank()){
             val entity = SearchHistoryEntity()
-            // The merchant's address, not the typed keyword, is what is stored.
-            entity.keyword = data.address
+            // The merchant's name, not the typed keyword, is what is stored.
+            entity.keyword = data.merchantName
             entity.createdTime = org.threeten.bp.OffsetDateTime.now()
             // openMerchant waits until the save completes, and runs whether it succeeded or
             // failed.
