@@ -28,7 +28,7 @@ public final class CameraUpdateFactory {
 
     private static CameraPosition fit(CameraPosition from, LatLngBounds bounds, int width, int height) {
         if (width <= 0 || height <= 0) {
-            throw new IllegalStateException("Map size can't be 0. Most likely, layout has not yet occured for the map view.");
+            throw new IllegalStateException("The map has no size yet: it has not been laid out.");
         }
         double lngSpan = bounds.northeast.longitude - bounds.southwest.longitude;
         if (lngSpan < 0) lngSpan += 360;

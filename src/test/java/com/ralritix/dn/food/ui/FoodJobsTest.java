@@ -318,7 +318,7 @@ public class FoodJobsTest {
     @Test
     public void deliveredOrderIsDetailedAndItsRestaurantRated() throws Exception {
         DashboardActivity home = Food.home();
-        long id = Food.order(rider);
+        long id = Food.order(rider, 31, 1);
         StandIn.advance(String.valueOf(id), 20);
         home.findViewById(R.id.btn_order_history).performClick();
         MyOrderActivity orders = next(home, MyOrderActivity.class);
@@ -328,11 +328,11 @@ public class FoodJobsTest {
         tap(orders.getWindow().getDecorView(), R.id.rv_order_hitories, "FD" + id);
         OrderDetailActivity detail = next(orders, OrderDetailActivity.class);
         waitFor("the order", () -> text(detail, R.id.tv_order_number).equals("FD" + id));
-        assertEquals("Rp25.000", text(detail, R.id.tv_sub_total));
+        assertEquals("Rp30.000", text(detail, R.id.tv_sub_total));
 
         Food.row(orders.findViewById(R.id.rv_order_hitories), "FD" + id).findViewById(R.id.tv_item_info).performClick();
         RateMerchantActivity rate = next(orders, RateMerchantActivity.class);
-        assertEquals("Ayam Bakar Bu Tini", text(rate, R.id.tv_merchant_name));
+        assertEquals("Soto Betawi Pak Haji", text(rate, R.id.tv_merchant_name));
         ((RatingBar) rate.findViewById(R.id.rb_merchant_rate)).setRating(4);
         rate.findViewById(R.id.btn_send).performClick();
         waitFor("the rating", () -> rate.isFinishing());
