@@ -161,11 +161,13 @@ public final class StandInServer {
      * and /stand-in/order-otp?order_id= answer the code the SMS carries; POST
      * /stand-in/advance?order_id=&status= moves an order on as its driver (rides: 30 picked up, 40
      * arrived, 50 driver problem, 60, 61) or its merchant and driver (food and groceries: 11 to 15,
-     * 20 delivered) would.
+     * 20 delivered) would; POST /stand-in/release?version= publishes an app version, as the maker
+     * would, which GET versioning then answers.
      */
     private Object others(Req r) {
         if (r.is("GET", "/stand-in/otp") && otps.containsKey(r.q.get("phone"))) return otps.get(r.q.get("phone"))[0];
         if (r.is("GET", "/stand-in/order-otp") && orderOtps.containsKey(r.q.get("order_id"))) return orderOtps.get(r.q.get("order_id"));
+        if (r.is("POST", "/stand-in/release")) return set(data.getAsJsonObject("version"), "version", r.q.get("version"), "updated_at", now());
         if (!r.is("POST", "/stand-in/advance")) throw new Fail(404, "Tidak ditemukan");
         advance(r.q.get("order_id"), Integer.parseInt(r.q.get("status")));
         return null;
@@ -565,7 +567,7 @@ public final class StandInServer {
         if (v != null) discount = Math.min(estimate, (long) n(v, "deduction_amount"));
         if (pay.get("wallet").getAsBoolean() && u.balance - reserved(u) < estimate - discount) throw new Fail(400, "Saldo RalritixPay tidak cukup");
         if (v != null) v.addProperty("used", true);
-        String id = String.valueOf(++seq);
+        String id = String.format("RT%07d", ++seq);
         JsonObject o = o("id", id, "customer_id", u.id, "service_id", category.get("id"), "status", 1, "pickup_lat", b.get("pickup_latitude"),
                 "pickup_long", b.get("pickup_longitude"), "pickup_address", s(b, "pickup_address"), "pickup_notes", s(b, "pickup_notes"),
                 "destination_lat", b.get("destination_latitude"), "destination_long", b.get("destination_longitude"),
@@ -726,8 +728,9 @@ public final class StandInServer {
         if (r.is("GET", "order/*")) return foodOrder(u, r.arg.get(0));
         if (r.is("GET", "order/*/check")) {
             JsonObject o = foodOrder(u, r.arg.get(0));
-            boolean ok = n(o, "merchant_status") != 0;
-            return o("order_id", s(o, "id"), "order_code", s(o, "order_code"), "success", ok, "is_success", ok, "pending", !ok, "is_retry", !ok,
+            int status = (int) n(o, "merchant_status");
+            boolean pending = status == 0, ok = !pending && status != 51;
+            return o("order_id", s(o, "id"), "order_code", s(o, "order_code"), "is_success", ok, "is_retry", pending,
                     "message", s(o, "order_status_name"));
         }
         if (r.is("POST", "order/*/cancel") || r.is("POST", "order/*/timeout")) {
@@ -855,7 +858,9 @@ public final class StandInServer {
     /** The amount a promo code or one of the customer's voucher tokens takes off. */
     private long discountOf(User u, String code) {
         JsonObject promo = find(data.getAsJsonArray("promo_codes"), "code", code);
-        return promo != null ? (long) n(promo, "amount") : (long) n(voucher(u, code), "deduction_amount");
+        JsonObject v = promo != null ? null : voucher(u, code);
+        if (promo == null && v == null) throw new Fail(400, "Voucher " + code + " tidak berlaku");
+        return promo != null ? (long) n(promo, "amount") : (long) n(v, "deduction_amount");
     }
 
     private JsonObject createFood(User u, JsonObject b) {

@@ -49,6 +49,11 @@ public final class StandIn {
         call("POST", "advance?order_id=" + orderId + "&status=" + status);
     }
 
+    /** Publishes this app version, which the stand-in then answers to the version check. */
+    public static void release(String version) throws IOException {
+        call("POST", "release?version=" + version);
+    }
+
     private static JsonElement call(String method, String path) throws IOException {
         HttpURLConnection c = (HttpURLConnection) new URL(start() + "/stand-in/" + path).openConnection();
         c.setRequestMethod(method);

@@ -25,8 +25,10 @@ public class QiscusCore {
     private QiscusCore() {
     }
 
+    /** Starts the chat of a freshly started app: nobody is signed in yet. */
     public static void init(Application application, String qiscusAppId) {
         appId = qiscusAppId;
+        account = null;
     }
 
     public static void setEnableLog(boolean enable) {

@@ -26,7 +26,9 @@ import androidx.work.WorkInfo;
 import androidx.work.WorkManager;
 
 import com.google.firebase.messaging.RemoteMessage;
+import com.ralritix.dn.model.ModelHelper;
 import com.ralritix.dn.ui.Rider;
+import com.ralritix.dn.ui.SplashActivity;
 import com.ralritix.dn.ui.auth.AuthDashboardActivity;
 import com.ralritix.dn.ui.dashboard.MainDashboard;
 
@@ -63,6 +65,18 @@ public class BackgroundJobsTest {
         assertEquals("Budi menuju lokasimu", notification.extras.getString(Notification.EXTRA_TEXT));
         Intent tap = shadowOf(notification.contentIntent).getSavedIntent();
         assertEquals(MainDashboard.class.getName(), tap.getComponent().getClassName());
+    }
+
+    @Test
+    public void messageTapOnAColdStartHandsOnToTheSplashThatRestoresTheSession() {
+        NotificationManager manager = push("type", "message", "title", "Pesan", "body", "Halo");
+        Intent tap = shadowOf(shadowOf(manager).getNotification(1111).contentIntent).getSavedIntent();
+
+        ModelHelper.instance().setDataOtpModel(null);
+        ActivityController<MainDashboard> home = Robolectric.buildActivity(MainDashboard.class, tap).create();
+        assertTrue(home.get().isFinishing());
+        home.destroy();
+        assertEquals(SplashActivity.class.getName(), shadowOf(home.get()).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test

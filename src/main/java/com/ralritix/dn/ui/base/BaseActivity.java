@@ -333,7 +333,10 @@ public abstract class BaseActivity extends AppCompatActivity implements Connecti
      */
     @Override
     protected void onDestroy() {
-        unregisterReceiver(connectivityReceiver);
+        // A screen that finished before onStart registered nothing.
+        if (connectivityReceiver != null) {
+            unregisterReceiver(connectivityReceiver);
+        }
         unbinder.unbind();
         super.onDestroy();
     }

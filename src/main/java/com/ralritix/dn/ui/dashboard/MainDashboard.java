@@ -54,6 +54,7 @@ import com.ralritix.dn.rest.request.GetPaymentMethodsRequest;
 import com.ralritix.dn.rest.request.ServiceTypeRequest;
 import com.ralritix.dn.rest.request.UpdateDeviceRequest;
 import com.ralritix.dn.rest.model.ApiGeneralResponse2;
+import com.ralritix.dn.ui.SplashActivity;
 import com.ralritix.dn.ui.base.BaseActivity;
 import com.ralritix.dn.ui.base.BaseBottomDialog;
 import com.ralritix.dn.ui.chat.ChatActivity;
@@ -955,6 +956,13 @@ public class MainDashboard extends BaseActivity {
      */
     @Override
     protected void initViews() {
+        // A notification tap can open this screen on a cold start, before the splash restored the
+        // session: the splash restores it (or asks to log in) and opens this screen again.
+        if (ModelHelper.instance().getDataOtpModel() == null) {
+            startActivity(new Intent(this, SplashActivity.class));
+            finish();
+            return;
+        }
         // Each API object is initialized before its first request: versionApi here, and the other
         // three just below, ahead of fetchUserBio() and the order checks.
         versionApi.initialize();

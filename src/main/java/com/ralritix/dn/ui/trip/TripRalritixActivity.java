@@ -16,6 +16,7 @@ import butterknife.BindView;
 
 import com.ralritix.dn.R;
 import com.ralritix.dn.RalritixTeman;
+import com.ralritix.dn.model.DataCompletingBio;
 import com.ralritix.dn.model.DriverBids;
 import com.ralritix.dn.model.ModelHelper;
 import com.ralritix.dn.model.OrderCreate;
@@ -35,6 +36,7 @@ import com.google.android.gms.maps.OnMapReadyCallback;
 import com.google.android.gms.maps.SupportMapFragment;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.PolylineOptions;
+import com.qiscus.sdk.chat.core.QiscusCore;
 import com.qiscus.sdk.chat.core.data.remote.QiscusApi;
 
 import java.text.NumberFormat;
@@ -260,10 +262,13 @@ public class TripRalritixActivity extends BaseActivity implements OnMapReadyCall
 
     void openChat() {
         DriverBids driver = ModelHelper.instance().getCurrDriver();
-        if (driver == null) {
+        DataCompletingBio bio = ModelHelper.instance().getDataCompletingBio();
+        if (driver == null || bio == null) {
             return;
         }
-        QiscusApi.getInstance().chatUser(driver.getEmail(), null)
+        // The rider signs in to chat first, as the dashboard's chat button does.
+        QiscusCore.setUser(bio.getEmail(), "YOUR_QISCUS_USER_KEY").withUsername(bio.getName()).withAvatarUrl(bio.getPhotoUrl()).save()
+                .flatMap(account -> QiscusApi.getInstance().chatUser(driver.getEmail(), null))
                 .subscribeOn(rx.schedulers.Schedulers.io())
                 .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(room -> {

@@ -200,7 +200,11 @@ public class FoodJobsTest {
         MerchantDetailActivity restaurant = Food.restaurant(Food.home(), "Ayam Bakar Bu Tini");
         restaurant.findViewById(R.id.btn_search).performClick();
         SearchMerchantMenuActivity search = next(restaurant, SearchMerchantMenuActivity.class);
-        ((SearchView) search.findViewById(R.id.et_search)).setQuery("uduk", true);
+        // The menu loads once in the background: a query typed before it answers is ignored, so it is typed again.
+        waitFor("a row with Nasi Uduk", () -> {
+            ((SearchView) search.findViewById(R.id.et_search)).setQuery("uduk", true);
+            return Food.row(search.findViewById(R.id.rv_search_results), "Nasi Uduk") != null;
+        });
         tap(search.getWindow().getDecorView(), R.id.rv_search_results, "Nasi Uduk");
         AddToCartDialog sheet = dialog(search, AddToCartDialog.class);
         sheet.btnPlus.performClick();

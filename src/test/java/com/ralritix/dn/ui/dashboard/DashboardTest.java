@@ -19,6 +19,8 @@ import android.widget.TextView;
 
 import androidx.test.core.app.ApplicationProvider;
 
+import backend.StandIn;
+
 import com.google.gson.JsonObject;
 import com.ralritix.dn.R;
 import com.ralritix.dn.app.prefs.TokenStorage;
@@ -62,6 +64,20 @@ public class DashboardTest {
 
         dialogWith("GPS anda tidak aktif").findViewById(R.id.btn_ok).performClick();
         assertEquals(Settings.ACTION_LOCATION_SOURCE_SETTINGS, shadowOf(home).getNextStartedActivity().getAction());
+    }
+
+    @Test
+    public void newerVersionOnTheServerSendsTheRiderToTheStore() throws Exception {
+        Rider.signIn("Vina");
+        StandIn.release("40817");
+        try {
+            MainDashboard home = Rider.open(MainDashboard.class);
+            dialogWith("update aplikasi").findViewById(R.id.btn_ok).performClick();
+            assertEquals("market://details?id=" + home.getPackageName(), shadowOf(home).getNextStartedActivity().getDataString());
+            assertTrue(home.isFinishing());
+        } finally {
+            StandIn.release("40816");
+        }
     }
 
     @Test

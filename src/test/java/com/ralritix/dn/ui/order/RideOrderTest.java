@@ -74,6 +74,14 @@ public class RideOrderTest {
     }
 
     @Test
+    public void carMenuPreselectsTheCar() throws Exception {
+        Rider.signIn("Bayu");
+        review(home(), R.id.menuMobil);
+
+        assertEquals(2, ModelHelper.instance().getOrderCreate().getService_id());
+    }
+
+    @Test
     public void courierOrderTakesPackageDetailsAndListsOnlyTheCourierService() throws Exception {
         Rider.signIn("Citra");
         MainDashboard home = home();
@@ -178,6 +186,17 @@ public class RideOrderTest {
         assertTrue(((TextView) trip.findViewById(R.id.price_without_voucher)).getText().toString().startsWith("Rp"));
         String id = ModelHelper.instance().getOrderCreate().getId();
         waitFor("the order confirmed to the driver", () -> status(id) == 20);
+    }
+
+    @Test
+    public void searchStillRunningResumesFromTheDashboardWithoutANewOrder() throws Exception {
+        Rider rider = Rider.signIn("Galih");
+        String id = order(rider).get("id").getAsString();
+        OrderManualActivity search = next(Rider.open(MainDashboard.class), OrderManualActivity.class);
+
+        waitFor("the bids", () -> search.findViewById(R.id.list_driver).getVisibility() == View.VISIBLE);
+        assertEquals(id, ModelHelper.instance().getOrderCreate().getId());
+        assertEquals(1, rider.call("GET", "order/list?status=all").getAsJsonArray().size());
     }
 
     @Test

@@ -42,9 +42,9 @@ class OngoingOrderPresenter(
 
     override fun showOrderAction(orderModel: OrderSembakoModel?) {
         if (orderModel?.orderDetailCount == StatusCode.INIT.code) {
-            view?.showOngoingOrderError(orderModel?.customerId)
+            view?.showOngoingOrderError(orderModel?.orderStatusName)
         } else {
-            view?.showOngoingOrderMessage(orderModel?.customerId)
+            view?.showOngoingOrderMessage(orderModel?.orderStatusName)
         }
     }
 
