@@ -42,6 +42,8 @@ import java.util.Map;
  */
 public final class StandInServer {
     private static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ssZ").withZone(ZoneOffset.ofHours(7));
+    /** Notices carry their time in UTC without an offset, as the rider part reads it. */
+    private static final DateTimeFormatter UTC = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss").withZone(ZoneOffset.UTC);
     private static final String SUSPENDED = "Akun anda telah disuspend, silahkan hubungi customer service";
 
     private final JsonObject data;
@@ -407,7 +409,7 @@ public final class StandInServer {
     }
 
     private void notice(User u, String title, String text, String type) {
-        u.notices.add(o("id", ++seq, "id_single", u.id, "title", title, "notice", text, "type", type, "for", "customer", "is_read", false, "image", null, "created_at", now()));
+        u.notices.add(o("id", ++seq, "id_single", u.id, "title", title, "notice", text, "type", type, "for", "customer", "is_read", false, "image", null, "created_at", UTC.format(Instant.now())));
     }
 
     /** Keeps the one file of a multipart upload and answers its address. */

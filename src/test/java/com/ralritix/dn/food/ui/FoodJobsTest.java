@@ -242,9 +242,14 @@ public class FoodJobsTest {
 
         StandIn.advance(String.valueOf(id), 20);
         RateDriverActivity rate = next(journey, RateDriverActivity.class);
-        ((RatingBar) rate.findViewById(R.id.rb_driver_rate)).setRating(5);
+        RatingBar stars = rate.findViewById(R.id.rb_driver_rate);
         ChipGroup reasons = rate.findViewById(R.id.cg_service);
-        assertEquals(2, reasons.getChildCount());
+        // The reasons load in the background; a rating given before they arrive lists none until it changes.
+        waitFor("the two reasons", () -> {
+            stars.setRating(4);
+            stars.setRating(5);
+            return reasons.getChildCount() == 2;
+        });
         ((Chip) reasons.getChildAt(0)).setChecked(true);
         rate.findViewById(R.id.btn_send).performClick();
         waitFor("the rating", () -> rate.isFinishing());

@@ -174,6 +174,7 @@ public class ProfileTest {
         DetailPemberitahuanActivity detail = next(list, DetailPemberitahuanActivity.class);
         waitFor("the notification", () -> text(detail, R.id.title_content).equals("Selamat datang"));
         assertEquals("Akun Ralritix kamu sudah aktif", text(detail, R.id.content_notification));
+        assertFalse(text(detail, R.id.created_notification).isEmpty());
     }
 
     @Test
