@@ -48,7 +48,7 @@ import java.util.function.BooleanSupplier;
 
 import org.robolectric.Robolectric;
 /** A signed-in customer doing the food jobs on the app's screens, against the stand-in server. */
-final class Food {
+public final class Food {
     /** Near the stand-in's restaurants in Jakarta. */
     static final double LAT = -6.19, LON = 106.83;
 
@@ -89,7 +89,7 @@ final class Food {
     }
 
     /** Runs the main looper, its clock included, until the condition holds. */
-    static void waitFor(String what, BooleanSupplier condition) {
+    public static void waitFor(String what, BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 20000;
         while (!condition.getAsBoolean()) {
             assertTrue("timed out waiting for " + what, System.currentTimeMillis() < end);

@@ -12,7 +12,6 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.google.gson.JsonObject;
 import com.qiscus.sdk.chat.core.QiscusCore;
 import com.qiscus.sdk.chat.core.data.model.QiscusComment;
 import com.ralritix.dn.R;
@@ -20,6 +19,7 @@ import com.ralritix.dn.RalritixTeman;
 import com.ralritix.dn.model.ModelHelper;
 import com.ralritix.dn.ui.Rider;
 import com.ralritix.dn.ui.dashboard.MainDashboard;
+import com.ralritix.dn.ui.order.RideOrderTest;
 import com.ralritix.dn.ui.trip.TripRalritixActivity;
 
 import java.util.List;
@@ -38,12 +38,7 @@ public class ChatJobTest {
     /** A rider whose bid was accepted opens the dashboard, which opens the trip screen and draws the driver's banner. */
     private View ongoingTrip() throws Exception {
         Rider rider = Rider.signIn("Rina Wati");
-        JsonObject order = rider.call("POST", "order/create", "service_id", "1", "payment_method_id", "1",
-                "pickup_latitude", "-6.1754", "pickup_longitude", "106.8272", "pickup_address", "Monumen Nasional",
-                "destination_latitude", "-6.1951", "destination_longitude", "106.8205", "destination_address", "Grand Indonesia").getAsJsonObject();
-        String id = order.get("id").getAsString();
-        JsonObject bid = rider.call("GET", "order/" + id + "/status").getAsJsonObject().getAsJsonArray("bids").get(0).getAsJsonObject();
-        rider.call("POST", "order/" + id + "/accept-bid", "bid_id", bid.get("id").getAsString());
+        RideOrderTest.accepted(rider);
 
         home = Rider.open(MainDashboard.class);
         View chatButton = home.findViewById(R.id.txt_chat_driver);

@@ -93,7 +93,10 @@ public class DashboardTest {
 
         MainDashboard home = Rider.open(MainDashboard.class);
         waitFor("the trip banner", () -> text(home, R.id.status_string_driver).equals("Pengemudi sedang menjemputmu"));
-        assertEquals(TripRalritixActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+        Intent trip = shadowOf(home).getNextStartedActivity();
+        // a permission request may come first: it goes to the system, not to a screen of the app
+        while (trip.getComponent() == null) trip = shadowOf(home).getNextStartedActivity();
+        assertEquals(TripRalritixActivity.class.getName(), trip.getComponent().getClassName());
 
         home.findViewById(R.id.txt_phone_driver).performClick();
         Intent call = shadowOf(home).getNextStartedActivity();

@@ -353,7 +353,7 @@ public class RideOrderTest {
     }
 
     /** An order placed and accepted by a driver from the rider's other phone; answers its id. */
-    static String accepted(Rider rider) throws Exception {
+    public static String accepted(Rider rider) throws Exception {
         String id = order(rider).get("id").getAsString();
         JsonObject bid = rider.call("GET", "order/" + id + "/status").getAsJsonObject().getAsJsonArray("bids").get(0).getAsJsonObject();
         rider.call("POST", "order/" + id + "/accept-bid", "bid_id", bid.get("id").getAsString());

@@ -2,7 +2,7 @@ package com.ralritix.dn.food.ui.sembako;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertTrue;
+import static com.ralritix.dn.food.ui.Food.waitFor;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -33,8 +33,6 @@ import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
-import java.time.Duration;
-import java.util.function.BooleanSupplier;
 
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
@@ -90,20 +88,6 @@ final class Grocery {
         shadowOf(home).receiveResult(picker, Activity.RESULT_OK, new Intent().putExtra("location", HOME));
         waitFor("the stores", () -> count(home, R.id.rv_merchants) > 0);
         return home;
-    }
-
-    /** Runs the main looper, its clock included, until the condition holds. */
-    static void waitFor(String what, BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 20000;
-        while (!condition.getAsBoolean()) {
-            assertTrue("timed out waiting for " + what, System.currentTimeMillis() < end);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            try {
-                Thread.sleep(5);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
     }
 
     static <T extends Activity> T next(Activity from, Class<T> screen) {

@@ -6,7 +6,7 @@ import static com.ralritix.dn.food.ui.sembako.Grocery.next;
 import static com.ralritix.dn.food.ui.sembako.Grocery.tap;
 import static com.ralritix.dn.food.ui.sembako.Grocery.text;
 import static com.ralritix.dn.food.ui.sembako.Grocery.toasted;
-import static com.ralritix.dn.food.ui.sembako.Grocery.waitFor;
+import static com.ralritix.dn.food.ui.Food.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
