@@ -13,6 +13,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -23,6 +25,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import backend.StandIn;
 
 import com.chaos.view.PinView;
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.RGBLuminanceSource;
+import com.google.zxing.common.HybridBinarizer;
+import com.google.zxing.qrcode.QRCodeReader;
 import com.ralritix.dn.R;
 import com.ralritix.dn.food.ui.dashboard.DashboardActivity;
 import com.ralritix.dn.food.data.source.model.sembako.MerchantMenuSembakoModel;
@@ -165,7 +171,7 @@ public class SembakoJobsTest {
         assertTrue(toasted("Menunggu konfirmasi toko"));
     }
 
-    /** S12 to S14: a delivered order in the history opens its detail, whose driver can be called and whose QR code shows. */
+    /** S12 to S14: a delivered order in the history opens its detail, whose driver can be called and whose QR code reads back as its number. */
     @Test
     public void historyOpensTheOrderDetailAndItsQrCode() throws Exception {
         String orderId = confirmed();
@@ -183,6 +189,12 @@ public class SembakoJobsTest {
         detail.findViewById(R.id.btn_show_order_qr).performClick();
         OrderQRCodeDialog qr = dialog(detail, OrderQRCodeDialog.class);
         assertTrue(qr.tvShowQrCodeOrder.getText().toString().contains("SB" + orderId));
+        Bitmap code = ((BitmapDrawable) qr.imgQR.getDrawable()).getBitmap();
+        int[] pixels = new int[code.getWidth() * code.getHeight()];
+        code.getPixels(pixels, 0, code.getWidth(), 0, 0, code.getWidth(), code.getHeight());
+        BinaryBitmap read = new BinaryBitmap(new HybridBinarizer(new RGBLuminanceSource(code.getWidth(), code.getHeight(), pixels)));
+        assertEquals("SB" + orderId, new QRCodeReader().decode(read).getText());
+        assertFalse(toasted("Gagal membuat kode QR"));
     }
 
     /** A wrong code keeps the code entry; a resent code confirms the order; a store that then rejects it fails it. */

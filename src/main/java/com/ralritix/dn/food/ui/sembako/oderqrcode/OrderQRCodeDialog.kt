@@ -1,12 +1,15 @@
 package com.ralritix.dn.food.ui.sembako.oderqrcode
 
-import android.graphics.BitmapFactory
-import android.util.Base64
+import android.graphics.Bitmap
+import android.graphics.Color
 import android.view.View
 import android.widget.Button
 import android.widget.ImageView
 import android.widget.TextView
 import butterknife.BindView
+import com.google.zxing.BarcodeFormat
+import com.google.zxing.WriterException
+import com.google.zxing.qrcode.QRCodeWriter
 import com.ralritix.dn.R
 import com.ralritix.dn.base.mvp.presenter.ui.dialog.BaseDialogFragment
 
@@ -48,18 +51,21 @@ class OrderQRCodeDialog :
     override fun getOrderNumber(): String? = arguments?.getString("orderNumber")
 
     /**
-     * Shows the order number, and the QR picture when the value is one in base64; a value that
-     * is no picture is reported as a QR code that could not be made.
+     * Shows the order number and the QR code made of it; a number that can't be encoded is
+     * reported as a QR code that could not be made.
      */
-    override fun showQrCodeImage(qrCodeImageBase64: String) {
-        tvShowQrCodeOrder.text = getString(R.string.lbl_order_number, qrCodeImageBase64)
-        val bytes = try {
-            Base64.decode(qrCodeImageBase64, Base64.DEFAULT)
-        } catch (e: IllegalArgumentException) {
-            null
+    override fun showQrCodeImage(orderNumber: String) {
+        tvShowQrCodeOrder.text = getString(R.string.lbl_order_number, orderNumber)
+        try {
+            val size = imgQR.layoutParams.width
+            val matrix = QRCodeWriter().encode(orderNumber, BarcodeFormat.QR_CODE, size, size)
+            val pixels = IntArray(matrix.width * matrix.height) {
+                if (matrix[it % matrix.width, it / matrix.width]) Color.BLACK else Color.WHITE
+            }
+            imgQR.setImageBitmap(Bitmap.createBitmap(pixels, matrix.width, matrix.height, Bitmap.Config.ARGB_8888))
+        } catch (e: WriterException) {
+            presenter.showQRCodeError()
         }
-        val bitmap = bytes?.let { BitmapFactory.decodeByteArray(it, 0, it.size) }
-        if (bitmap == null) presenter.showQRCodeError() else imgQR.setImageBitmap(bitmap)
     }
 
     override fun dismissDialog() {
