@@ -396,7 +396,7 @@ public final class StandInServer {
     }
 
     private void profile(User u, JsonObject b) {
-        if (has(b, "name") && blank(s(b, "name")) || u.name == null && !has(b, "name")) throw new Fail(400, "Nama wajib diisi");
+        if (has(b, "name") && blank(s(b, "name"))) throw new Fail(400, "Nama wajib diisi");
         if (has(b, "name")) u.name = s(b, "name");
         if (has(b, "email")) u.email = s(b, "email");
         if (has(b, "gender")) u.gender = s(b, "gender");

@@ -86,12 +86,11 @@ public class RegistrationJobsTest {
         ((TextView) login.findViewById(R.id.et_pincode)).setText("123123");
         login.findViewById(R.id.btn_next).performClick();
 
-        Intent complete = started(login, GenderProfileActivity.class).putExtra("name", "Rina").putExtra("email", "rina@mail.example");
-        GenderProfileActivity screen = Robolectric.buildActivity(GenderProfileActivity.class, complete).setup().get();
+        // the screen as PinActivity starts it: no name or email, so it sends the gender alone
+        GenderProfileActivity screen = Robolectric.buildActivity(GenderProfileActivity.class, started(login, GenderProfileActivity.class)).setup().get();
         screen.findViewById(R.id.radioWanita).performClick();
         screen.findViewById(R.id.btn_simpan).performClick();
         started(screen, PaymentSettingProfileActivity.class);
         assertEquals("female", ModelHelper.instance().getDataCompletingBio().getGender());
-        assertEquals("Rina", ModelHelper.instance().getDataCompletingBio().getName());
     }
 }

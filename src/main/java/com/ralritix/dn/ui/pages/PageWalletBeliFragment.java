@@ -49,7 +49,7 @@ public class PageWalletBeliFragment extends BaseFragment {
                 DialogUtil.showMessage(getContext(), "Terjadi kesalahan silahkan coba lagi");
             }
         });
-        webView.loadUrl("http://203.0.113.10:9004/webview/belipulsa/customer/" + ModelHelper.instance().getDataCompletingBio().getId());
+        webView.loadUrl(backend.ServerUrl.of("http://203.0.113.10:9004/webview/belipulsa/customer/" + ModelHelper.instance().getDataCompletingBio().getId()));
         webView.setBackgroundColor(Color.TRANSPARENT);
         webView.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
 

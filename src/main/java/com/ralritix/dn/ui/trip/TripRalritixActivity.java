@@ -19,9 +19,11 @@ import com.ralritix.dn.RalritixTeman;
 import com.ralritix.dn.model.DataCompletingBio;
 import com.ralritix.dn.model.DriverBids;
 import com.ralritix.dn.model.ModelHelper;
+import com.ralritix.dn.model.OngoingOrderModel;
 import com.ralritix.dn.model.OrderCreate;
 import com.ralritix.dn.model.PaymentMethod;
 import com.ralritix.dn.rest.callback.ApiCallback;
+import com.ralritix.dn.rest.model.ApiGeneralResponse;
 import com.ralritix.dn.rest.request.OrderStatusRequest;
 import com.ralritix.dn.rest.request.PostWithDriverRequest;
 import com.ralritix.dn.ui.base.BaseActivity;
@@ -36,6 +38,7 @@ import com.google.android.gms.maps.OnMapReadyCallback;
 import com.google.android.gms.maps.SupportMapFragment;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.PolylineOptions;
+import com.google.gson.Gson;
 import com.qiscus.sdk.chat.core.QiscusCore;
 import com.qiscus.sdk.chat.core.data.remote.QiscusApi;
 
@@ -141,6 +144,13 @@ public class TripRalritixActivity extends BaseActivity implements OnMapReadyCall
                 new OrderStatusRequest(new ApiCallback() {
                     @Override
                     public void onSuccess(Object object) {
+                        // The poll carries the charged price, which an order opened from its bids has not had yet.
+                        OngoingOrderModel polled = new Gson().fromJson(((ApiGeneralResponse) object).getDataString(), OngoingOrderModel.class);
+                        ModelHelper.instance().getOrderCreate().setPaid_price(polled.getPaidPrice());
+                        ModelHelper.instance().getOrderCreate().setDiscount_price(polled.getDiscountPrice());
+                        if (statusString != null) {
+                            showOrder();
+                        }
                         showStatus(ModelHelper.instance().getOrderCreate().getStatus());
                     }
 

@@ -159,13 +159,14 @@ public class FoodJobsTest {
         assertEquals("Ayam Bakar Bu Tini", text(next(favourites, MerchantDetailActivity.class), R.id.tv_merchant_name));
     }
 
-    /** F7: the info tab shows the address and the opening hours. */
+    /** F7: the info tab shows the address and the opening hours of each day. */
     @Test
     public void infoTabShowsAddressAndHours() {
         MerchantDetailActivity restaurant = Food.restaurant(Food.home(), "Ayam Bakar Bu Tini");
         ((ViewPager2) restaurant.findViewById(R.id.vp_merchant_tabs)).setCurrentItem(0, false);
         waitFor("the info tab", () -> restaurant.findViewById(R.id.monday) != null);
-        assertEquals("Setiap hari  08:00 - 21:00", text(restaurant, R.id.monday));
+        assertEquals("Senin  08:00 - 21:00", text(restaurant, R.id.monday));
+        assertEquals("Minggu  08:00 - 21:00", text(restaurant, R.id.sunday));
         assertEquals("Jl. Kebon Sirih No. 10, Jakarta", text(restaurant, R.id.tv_address));
     }
 
@@ -336,7 +337,7 @@ public class FoodJobsTest {
 
         tap(orders.getWindow().getDecorView(), R.id.rv_order_hitories, "FD" + id);
         OrderDetailActivity detail = next(orders, OrderDetailActivity.class);
-        waitFor("the order", () -> text(detail, R.id.tv_order_number).equals("FD" + id));
+        waitFor("the order", () -> text(detail, R.id.tv_order_number).equals("No. pesanan FD" + id));
         assertEquals("Rp30.000", text(detail, R.id.tv_sub_total));
 
         Food.row(orders.findViewById(R.id.rv_order_hitories), "FD" + id).findViewById(R.id.tv_item_info).performClick();

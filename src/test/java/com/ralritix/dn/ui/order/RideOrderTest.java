@@ -45,7 +45,9 @@ import com.ralritix.dn.ui.trip.TripRalritixActivity;
 import com.ralritix.dn.ui.trip.TripReasonDialog;
 import com.ralritix.dn.ui.voucher.VoucherUsedMainActivity;
 
+import java.text.NumberFormat;
 import java.time.Duration;
+import java.util.Locale;
 
 import android.os.Looper;
 
@@ -176,14 +178,22 @@ public class RideOrderTest {
 
     @Test
     public void driverIsChosenFromTheBidsAndTheTripShowsThem() throws Exception {
-        Rider.signIn("Gilang");
-        OrderManualActivity search = search(review(home(), R.id.menuMotor));
+        Rider rider = Rider.signIn("Gilang");
+        String voucher = rider.call("POST", "apoint/purchase-voucher", "voucher_id", "1").getAsJsonObject().get("voucher_token").getAsString();
+        OrderMainTripActivity review = review(home(), R.id.menuMotor);
+        ModelHelper.instance().getOrderCreate().setPromo_code(voucher);
+        OrderManualActivity search = search(review);
         click(search, R.id.list, 0, R.id.pilih);
 
         TripRalritixActivity trip = next(search, TripRalritixActivity.class);
         String driver = ModelHelper.instance().getCurrDriver().getName();
         assertEquals(driver, ((TextView) trip.findViewById(R.id.name)).getText().toString());
-        assertTrue(((TextView) trip.findViewById(R.id.price_without_voucher)).getText().toString().startsWith("Rp"));
+        // the charged price and the voucher come with the trip screen's own status poll
+        NumberFormat rupiah = NumberFormat.getCurrencyInstance(new Locale("in", "ID"));
+        String paid = rupiah.format(ModelHelper.instance().getCurrDriver().getOffer_costs() - 5000);
+        waitFor("the paid price", () -> paid.equals(((TextView) trip.findViewById(R.id.txt_paid_price)).getText().toString()));
+        assertEquals(View.VISIBLE, trip.findViewById(R.id.layout_with_voucher_trip).getVisibility());
+        assertEquals("Voucher : " + rupiah.format(5000), ((TextView) trip.findViewById(R.id.voucher_display)).getText().toString());
         String id = ModelHelper.instance().getOrderCreate().getId();
         waitFor("the order confirmed to the driver", () -> status(id) == 20);
     }

@@ -9,6 +9,8 @@ import android.content.Intent;
 import android.view.View;
 import android.webkit.WebView;
 
+import backend.StandIn;
+
 import com.ralritix.dn.R;
 import com.ralritix.dn.model.ModelHelper;
 import com.ralritix.dn.ui.Rider;
@@ -55,7 +57,7 @@ public class PagesTest {
         ProfileTest.profile();
         Integer bio = ModelHelper.instance().getDataCompletingBio().getId();
 
-        assertEquals("http://203.0.113.10:9004/webview/belipulsa/customer/" + bio, url(page("Beli")));
+        assertEquals(StandIn.start() + "/webview/belipulsa/customer/" + bio, url(page("Beli")));
         assertEquals("https://webview.app.example/promo", url(page("Promo HANTERNAS")));
 
         MainPagesActivity language = page("Bahasa");

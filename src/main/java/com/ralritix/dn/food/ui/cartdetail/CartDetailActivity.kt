@@ -169,7 +169,7 @@ class CartDetailActivity : BaseMvpActivity<CartDetailPresenter>(), CartDetailVie
         containerButton.visibility = View.VISIBLE
         with(countVoucherRespModel) {
             tvMerchantName.text = merchantName
-            tvEstimatedOrderTimeAndDistance.text = listOfNotNull(estimatedTime, distance).joinToString(" \u2022 ")
+            tvEstimatedOrderTimeAndDistance.text = listOfNotNull(estimatedTime, distance?.toDoubleOrNull()?.let { getString(R.string.lbl_merchant_distance, it) }).joinToString(" \u2022 ")
             tvSubTotal.text = money(totalFoodPrice)
             tvDeliveryFee.text = money(deliveryPaid ?: deliveryPrice)
             val discount = FormatUtils.parseDecimal(totalFoodDiscount)

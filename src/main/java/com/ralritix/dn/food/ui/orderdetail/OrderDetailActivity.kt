@@ -73,7 +73,7 @@ class OrderDetailActivity : BaseMvpActivity<OrderDetailView>(), OrderDetailView2
     override fun getOrderId(): Long? = intent.getLongExtra("orderId", -1).takeIf { it >= 0 }
 
     override fun showOrder(order: OrderWithDetailModel) {
-        tvOrderNumber.text = order.orderCode ?: order.id?.toString()
+        tvOrderNumber.text = getString(R.string.lbl_order_number, order.orderCode ?: order.id?.toString())
         tvPaymentMethod.text = order.payment?.name
         btnCancel.visibility = if (order.isCancelable) View.VISIBLE else View.GONE
         showAmounts(order.totalFoodPrice, order.deliveryPaid ?: order.deliveryPrice, order.totalFoodDiscount, order.promoCode, order.totalFoodPaid)

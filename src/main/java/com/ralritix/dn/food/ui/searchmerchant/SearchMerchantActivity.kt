@@ -40,7 +40,7 @@ class SearchMerchantActivity : BaseMvpActivity<MerchantSearchContract>(), Search
     private val resultAdapter = ItemListAdapter(R.layout.item_food_row, TypedCallback<MerchantModel> {
         presenter.saveHistory(it)
     }) { v, merchant ->
-        v.bindRow(merchant.merchantName, merchant.address, merchant.distance?.let { getString(R.string.lbl_distance) + " " + it },
+        v.bindRow(merchant.merchantName, merchant.address, merchant.distance?.let { getString(R.string.lbl_distance) + " " + getString(R.string.lbl_merchant_distance, it) },
             merchant.images?.firstOrNull()?.imageUrl)
     }
 
