@@ -135,8 +135,15 @@ public final class Rider {
 
     /** The screen the activity started last, created and shown. */
     public static <T extends Activity> T next(Activity from, Class<T> screen) {
+        Intent intent = started(from, screen.getSimpleName());
+        assertEquals(intent.toString(), screen.getName(), intent.getComponent() == null ? null : intent.getComponent().getClassName());
+        return open(screen, intent);
+    }
+
+    /** The next screen the activity starts, once it has started one; permission requests are passed over. */
+    public static Intent started(Activity from, String what) {
         Intent[] started = new Intent[1];
-        waitFor(screen.getSimpleName(), () -> {
+        waitFor(what, () -> {
             // permission requests go to the system's dialog, not to a screen of the app
             while ((started[0] = shadowOf(from).peekNextStartedActivity()) != null
                     && "android.content.pm.action.REQUEST_PERMISSIONS".equals(started[0].getAction())) {
@@ -144,9 +151,7 @@ public final class Rider {
             }
             return started[0] != null;
         });
-        Intent intent = shadowOf(from).getNextStartedActivity();
-        assertEquals(intent.toString(), screen.getName(), intent.getComponent() == null ? null : intent.getComponent().getClassName());
-        return open(screen, intent);
+        return shadowOf(from).getNextStartedActivity();
     }
 
     private static final List<ActivityController<?>> screens = new ArrayList<>();

@@ -93,9 +93,7 @@ public class DashboardTest {
 
         MainDashboard home = Rider.open(MainDashboard.class);
         waitFor("the trip banner", () -> text(home, R.id.status_string_driver).equals("Pengemudi sedang menjemputmu"));
-        Intent trip = shadowOf(home).getNextStartedActivity();
-        // a permission request may come first: it goes to the system, not to a screen of the app
-        while (trip.getComponent() == null) trip = shadowOf(home).getNextStartedActivity();
+        Intent trip = Rider.started(home, "the trip screen");
         assertEquals(TripRalritixActivity.class.getName(), trip.getComponent().getClassName());
 
         home.findViewById(R.id.txt_phone_driver).performClick();

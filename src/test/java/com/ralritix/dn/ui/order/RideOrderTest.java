@@ -317,9 +317,8 @@ public class RideOrderTest {
         StandIn.advance(accepted(rider), 40);
         MainDashboard home = Rider.open(MainDashboard.class);
         waitFor("the rating banner", () -> ((TextView) home.findViewById(R.id.status_string_driver)).getText().toString().equals("Rating pengemudi kamu"));
+        int ratings = TripDoneActivity.class.getName().equals(Rider.started(home, "the rating screen").getComponent().getClassName()) ? 1 : 0;
         Rider.settle();
-
-        int ratings = 0;
         for (android.content.Intent i; (i = shadowOf(home).getNextStartedActivity()) != null; ) {
             if (TripDoneActivity.class.getName().equals(i.getComponent() == null ? null : i.getComponent().getClassName())) ratings++;
         }

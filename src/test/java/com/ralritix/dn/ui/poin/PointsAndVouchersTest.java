@@ -28,6 +28,7 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** A-Poin and vouchers from the dashboard: jobs 60 to 65. */
@@ -71,7 +72,7 @@ public class PointsAndVouchersTest {
         assertEquals("90 A-POIN", ((TextView) detail.findViewById(R.id.poin_needed)).getText().toString());
 
         redeem(detail);
-        Rider.settle();
+        waitFor("the refusal", () -> !ShadowDialog.getLatestDialog().isShowing());
         assertNull(ShadowToast.getTextOfLatestToast());
         assertFalse(detail.isFinishing());
         assertEquals(50, rider.call("GET", "apoint/get-a-point").getAsJsonObject().get("a_point_balance").getAsInt());
