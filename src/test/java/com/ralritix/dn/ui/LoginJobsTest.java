@@ -66,10 +66,9 @@ public class LoginJobsTest {
     }
 
     static Intent started(Activity from, Class<? extends Activity> screen) {
-        Intent[] next = new Intent[1];
-        waitFor(screen.getSimpleName(), () -> (next[0] = shadowOf(from).getNextStartedActivity()) != null);
-        assertEquals(screen.getName(), next[0].getComponent().getClassName());
-        return next[0];
+        Intent next = Rider.started(from, screen.getSimpleName());
+        assertEquals(screen.getName(), next.getComponent().getClassName());
+        return next;
     }
 
     private AuthDashboardActivity enterPhone(String digits) {
