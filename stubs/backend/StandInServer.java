@@ -185,7 +185,7 @@ public final class StandInServer {
                 String at = status == 30 ? "pickup" : "destination";
                 moveDriver(o, d, n(o, at + "_lat"), n(o, at + "_long"));
             }
-            if (status == 40) settle(o, (long) n(o, "paid_price"), (long) n(o, "price"), "Perjalanan selesai", "Terima kasih sudah memakai Ralritix");
+            if (status == 40) settle(o, owedRide(o), (long) n(o, "price"), "Perjalanan selesai", "Terima kasih sudah memakai Ralritix");
             if (status == 50) release(customer(o), s(o, "promo_code"));
             return;
         }
@@ -526,7 +526,8 @@ public final class StandInServer {
             if (bid == null) throw new Fail(400, "Tawaran tidak ditemukan");
             JsonObject d = drivers.get(s(bid, "driver_id"));
             long price = (long) n(bid, "offer_costs"), discount = Math.min(price, (long) n(o, "discount_price"));
-            set(o, "status", 10, "price", price, "discount_price", discount, "paid_price", price - discount, "driver_id", s(d, "id"), "vehicle_id", s(d, "id"),
+            boolean voucher = has(o, "promo_code");
+            set(o, "status", 10, "price", price, "discount_price", voucher ? discount : null, "paid_price", voucher ? price - discount : null, "driver_id", s(d, "id"), "vehicle_id", s(d, "id"),
                     "driver", o("name", s(d, "name"), "phone", s(d, "phone"), "email", s(d, "email"), "photo", d.get("photo"), "star_avg", s(d, "star_avg")),
                     "driver_vehicle", o("id", s(d, "id"), "number_plat", s(d, "police_number"), "vehicle_merk", s(d, "vehicle_merk"),
                             "vehicle_model", s(d, "vehicle_model"), "year", s(d, "year"), "distance", bid.get("distance")));
@@ -573,8 +574,8 @@ public final class StandInServer {
         JsonObject o = o("id", id, "customer_id", u.id, "service_id", category.get("id"), "status", 1, "pickup_lat", b.get("pickup_latitude"),
                 "pickup_long", b.get("pickup_longitude"), "pickup_address", s(b, "pickup_address"), "pickup_notes", s(b, "pickup_notes"),
                 "destination_lat", b.get("destination_latitude"), "destination_long", b.get("destination_longitude"),
-                "destination_address", s(b, "destination_address"), "distance", Math.round(meters), "price", estimate, "discount_price", discount,
-                "paid_price", estimate - discount, "promo_code", v == null ? null : s(v, "voucher_token"), "voucher_id", v == null ? null : v.get("voucher_id"),
+                "destination_address", s(b, "destination_address"), "distance", Math.round(meters), "price", estimate, "discount_price", v == null ? null : discount,
+                "paid_price", v == null ? null : estimate - discount, "promo_code", v == null ? null : s(v, "voucher_token"), "voucher_id", v == null ? null : v.get("voucher_id"),
                 "payment_method_id", pay.get("id"), "rating", 0, "created_at", now(), "updated_at", now());
         for (String k : new String[]{"package_description", "sender_name", "sender_phone", "recipient_name", "recipient_phone", "delivery_notes"}) {
             if (has(b, k)) o.add(k, b.get(k));
@@ -637,7 +638,7 @@ public final class StandInServer {
         long sum = 0;
         for (JsonObject o : rides.values()) {
             int status = (int) n(o, "status");
-            if (s(o, "customer_id").equals(u.id) && status != 40 && status != 50 && status != 51 && method(s(o, "payment_method_id")).get("wallet").getAsBoolean()) sum += (long) n(o, "paid_price");
+            if (s(o, "customer_id").equals(u.id) && status != 40 && status != 50 && status != 51 && method(s(o, "payment_method_id")).get("wallet").getAsBoolean()) sum += owedRide(o);
         }
         for (JsonObject o : foods.values()) {
             int status = (int) n(o, "merchant_status");
@@ -904,6 +905,11 @@ public final class StandInServer {
         boolean rateable = status == 20 && (!has(o, "rating_driver") || !has(o, "rating_merchant"));
         return set(o, "merchant_status", status, "order_status", status == 20 ? 20 : 0, "order_status_name", at < 0 ? "Status " + status : names.get(at + 1),
                 "is_cancelable", status <= 1, "isRateable", rateable, "is_rateable", rateable, "updated_at", now());
+    }
+
+    /** What a ride charges: its paid price when a voucher applies, else its price. */
+    private static long owedRide(JsonObject ride) {
+        return (long) n(ride, has(ride, "paid_price") ? "paid_price" : "price");
     }
 
     private static long owed(JsonObject food) {

@@ -245,6 +245,8 @@ public class RideOrderTest {
     public void tripCancelledByTheServerClosesTheTripScreen() throws Exception {
         Rider rider = Rider.signIn("Joko");
         TripRalritixActivity trip = trip(rider);
+        assertEquals(View.VISIBLE, trip.findViewById(R.id.layout_without_voucher_trip).getVisibility());
+        assertEquals(View.GONE, trip.findViewById(R.id.layout_with_voucher_trip).getVisibility());
 
         StandIn.advance(ModelHelper.instance().getOrderCreate().getId(), 50);
         dialogWith("Pesanan kamu dibatalkan").findViewById(R.id.btn_ok).performClick();

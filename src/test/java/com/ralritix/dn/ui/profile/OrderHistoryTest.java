@@ -9,11 +9,15 @@ import static org.junit.Assert.assertEquals;
 import android.view.View;
 import android.widget.TextView;
 
+import com.google.gson.JsonObject;
 import com.ralritix.dn.R;
 import com.ralritix.dn.ui.Rider;
 import com.ralritix.dn.ui.order.RideOrderTest;
 import com.ralritix.dn.ui.pages.pesanan.DetailPesananActivity;
 import com.ralritix.dn.ui.pages.pesanan.ListPesananActivity;
+
+import java.text.NumberFormat;
+import java.util.Locale;
 
 import org.junit.After;
 import org.junit.Test;
@@ -27,7 +31,8 @@ public class OrderHistoryTest {
     @Test
     public void pastOrdersListAndOpenTheirDetail() throws Exception {
         Rider rider = Rider.signIn("Cahya");
-        String id = RideOrderTest.order(rider).get("id").getAsString();
+        JsonObject order = RideOrderTest.order(rider);
+        String id = order.get("id").getAsString();
         rider.call("POST", "order/" + id + "/cancel", "reason_id", "6", "reason_other", "");
         MainProfileActivity profile = profile();
         waitFor("the order card", () -> profile.findViewById(R.id.historyLayout).getVisibility() == View.VISIBLE);
@@ -40,6 +45,11 @@ public class OrderHistoryTest {
         assertEquals("Batal", text(detail, R.id.status));
         assertEquals("Monumen Nasional", text(detail, R.id.alamatpu));
         assertEquals("Grand Indonesia", text(detail, R.id.alamatdo));
+        // no voucher: only the price shows
+        assertEquals(View.VISIBLE, detail.findViewById(R.id.layout_without_voucher).getVisibility());
+        assertEquals(NumberFormat.getCurrencyInstance(new Locale("in", "ID")).format(order.get("price").getAsLong()), text(detail, R.id.price_without_voucher));
+        assertEquals(View.GONE, detail.findViewById(R.id.layout_with_voucher).getVisibility());
+        assertEquals(View.GONE, detail.findViewById(R.id.voucher_display).getVisibility());
     }
 
     @After
