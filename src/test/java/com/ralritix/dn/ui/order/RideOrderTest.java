@@ -10,12 +10,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Activity;
-import android.app.Application;
-import android.content.Context;
-import android.location.Location;
-import android.location.LocationManager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -25,7 +20,6 @@ import android.widget.RatingBar;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
-import androidx.test.core.app.ApplicationProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import backend.StandIn;
@@ -121,13 +115,7 @@ public class RideOrderTest {
         ShadowActivity.IntentForResult started = shadowOf(direction).getNextStartedActivityForResult();
         assertEquals(10, started.requestCode);
 
-        Application app = ApplicationProvider.getApplicationContext();
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
-        Location fix = new Location(LocationManager.GPS_PROVIDER);
-        fix.setLatitude(-6.18);
-        fix.setLongitude(106.82);
-        fix.setTime(System.currentTimeMillis());
-        shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).setLastKnownLocation(LocationManager.GPS_PROVIDER, fix);
+        Rider.standAt(-6.18, 106.82);
         OrderPenjemputanActivity map = Rider.open(OrderPenjemputanActivity.class, started.intent);
         TextView address = map.findViewById(R.id.tv_alamat);
         waitFor("the address of the point", () -> address.getText().toString().startsWith("Jl. Titik"));

@@ -8,18 +8,12 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
-import android.app.Application;
-import android.content.Context;
-import android.location.Location;
-import android.location.LocationManager;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
-import androidx.test.core.app.ApplicationProvider;
 
 import com.google.gson.JsonElement;
 import com.ralritix.dn.R;
@@ -139,13 +133,7 @@ public class ProfileTest {
     public void placeChosenOnTheMapIsSavedUnderItsLabel() throws Exception {
         Rider rider = Rider.signIn("Ayu");
         MainPagesActivity places = places();
-        Application app = ApplicationProvider.getApplicationContext();
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
-        Location fix = new Location(LocationManager.GPS_PROVIDER);
-        fix.setLatitude(-6.22);
-        fix.setLongitude(106.83);
-        fix.setTime(System.currentTimeMillis());
-        shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).setLastKnownLocation(LocationManager.GPS_PROVIDER, fix);
+        Rider.standAt(-6.22, 106.83);
         places.findViewById(R.id.btn_tambahlokasi).performClick();
 
         FavLocActivity map = next(places, FavLocActivity.class);
