@@ -59,12 +59,25 @@ abstract class NetworkModule {
                  * OkHttp calls this on a 401 response. Returning null gives up, and the 401 then
                  * reaches the caller.
                  */
+                @Synchronized
                 override fun authenticate(route: Route?, response: Response): Request? {
                     // The refresh call itself must not trigger another refresh
                     if (response.request().url().toString()
                             .contains("refresh-token")
                     ) {
                         return null
+                    }
+                    // Another thread may already have refreshed while this one waited. The header
+                    // that went out is on the network response's request: the network interceptor
+                    // sets it.
+                    val currentToken = sharedPrefUtil.userToken
+                    if (!currentToken.isNullOrBlank() &&
+                        (response.networkResponse() ?: response).request().header("Authorization") != "Bearer $currentToken"
+                    ) {
+                        return response.request()
+                            .newBuilder()
+                            .header("Authorization", "Bearer $currentToken")
+                            .build()
                     }
                     val apiService = apiServiceHolder.apiService
                     val refreshToken = sharedPrefUtil.refreshToken
@@ -156,10 +169,10 @@ abstract class NetworkModule {
             tokenInterceptor: Interceptor,
             authenticator: Authenticator
         ): OkHttpClient {
-            // BODY level logs full request and response bodies. Only the Authorization header is
-            // masked.
+            // HEADERS level logs request and response headers, never bodies. The Authorization
+            // header is masked.
             val loggingInterceptor = HttpLoggingInterceptor().apply {
-                this.level = HttpLoggingInterceptor.Level.BODY
+                this.level = HttpLoggingInterceptor.Level.HEADERS
                 redactHeader("Authorization")
             }
 
