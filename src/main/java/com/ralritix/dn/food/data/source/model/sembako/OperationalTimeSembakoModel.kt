@@ -44,6 +44,7 @@ open class OperationalTimeSembakoModel() : BaseModel() {
         status = parcel.readString()
         openTime = parcel.readValue(Int::class.java.classLoader) as? Int
         closeTime = parcel.readValue(Int::class.java.classLoader) as? Int
+        dayOfWeek = parcel.readValue(Int::class.java.classLoader) as? Int
     }
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
@@ -55,6 +56,7 @@ open class OperationalTimeSembakoModel() : BaseModel() {
         parcel.writeString(status)
         parcel.writeValue(openTime)
         parcel.writeValue(closeTime)
+        parcel.writeValue(dayOfWeek)
     }
 
     override fun describeContents(): Int = 0
