@@ -66,7 +66,7 @@ abstract class BaseMapActivity<T : Presenter<*>> : BaseMvpActivity<T>(), OnMapRe
 
     protected fun setMyLocationEnabled(enabled: Boolean) {
         if (mapReady) {
-            map?.uiSettings?.setAllGesturesEnabled(enabled)
+            map?.setMyLocationEnabled(enabled)
         } else {
             // Keep only the most recent actions until the map is ready
             if (pendingActions.size > 5) {
@@ -74,7 +74,7 @@ abstract class BaseMapActivity<T : Presenter<*>> : BaseMvpActivity<T>(), OnMapRe
                 // never holds more than 6.
                 pendingActions.removeAt(0)
             }
-            pendingActions.add(Runnable { getMap()?.uiSettings?.setAllGesturesEnabled(enabled) })
+            pendingActions.add(Runnable { getMap()?.setMyLocationEnabled(enabled) })
         }
     }
 
