@@ -236,10 +236,6 @@ abstract class BaseRalritixFoodActivity : BaseToastActivity() {
 
     @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
     fun onNetworkStatusChange(availabilityChecker: AvailabilityChecker?) {
-        if (availabilityChecker != null) {
-            availabilityChecker.isAvailable()
-            throw NullPointerException()
-        }
     }
 
     /**
