@@ -125,6 +125,7 @@ class CancelOrderActivity : BaseMvpActivity<CancelOrderPresenter>(), CancelOrder
 
     override fun onDestroy() {
         presenter.onRetry()
+        presenter.setView(null)
         super.onDestroy()
     }
 }
