@@ -249,6 +249,12 @@ class CartDetailPresenterImpl(
                     orderRepository.updateStatus(compositeDisposable, it, quantity, object : DataSource.IntResultCallback {
                         override fun onError(s: String?) {
                             super.onError(s)
+                            view?.showMessage(s)
+                            if (paymentMethod != null) {
+                                loadMerchantMenu()
+                            } else {
+                                loadPaymentMethods()
+                            }
                         }
 
                         override fun onSuccess(count: Int) {
@@ -265,6 +271,12 @@ class CartDetailPresenterImpl(
                     orderRepository.cancel(compositeDisposable, it, object : DataSource.IntCallback {
                         override fun onError(s: String?) {
                             super.onError(s)
+                            view?.showMessage(s)
+                            if (paymentMethod != null) {
+                                loadMerchantMenu()
+                            } else {
+                                loadPaymentMethods()
+                            }
                         }
 
                         override fun onSuccess(count: Int) {
