@@ -2,7 +2,8 @@
 // The served one asks Google Play services, which Robolectric does not have, and never answers.
 // This one answers from the platform LocationManager (what Robolectric's location shadow serves):
 // the newest last known fix at once, then each new fix of the GPS and network providers, until
-// the request's number of updates is reached. Only the members the app calls.
+// the request's number of updates is reached or the callback is removed. Only the members the app
+// calls.
 package com.google.android.gms.location;
 
 import android.content.Context;
@@ -17,10 +18,15 @@ import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 
 import java.util.Collections;
+import java.util.HashMap;
+import java.util.Map;
 
 public class FusedLocationProviderClient {
 
     private static final String[] PROVIDERS = {LocationManager.GPS_PROVIDER, LocationManager.NETWORK_PROVIDER};
+
+    /** The updates of each callback until they are done or removed, whichever client asked. */
+    private static final Map<LocationCallback, Updates> ACTIVE = new HashMap<>();
 
     private final Context context;
 
@@ -33,6 +39,7 @@ public class FusedLocationProviderClient {
         LocationManager manager = (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
         Looper target = looper != null ? looper : Looper.getMainLooper();
         Updates updates = new Updates(manager, callback, request.getNumUpdates());
+        ACTIVE.put(callback, updates);
         Location last = null;
         for (String provider : PROVIDERS) {
             if (!manager.isProviderEnabled(provider)) continue;
@@ -43,6 +50,16 @@ public class FusedLocationProviderClient {
         if (last != null) {
             Location first = last;
             new Handler(target).post(() -> updates.onLocationChanged(first));
+        }
+        return Tasks.forResult(null);
+    }
+
+    /** Stops the updates to this callback; a fix already posted to it is dropped. */
+    public Task<Void> removeLocationUpdates(LocationCallback callback) {
+        Updates updates = ACTIVE.remove(callback);
+        if (updates != null) {
+            updates.remaining = 0;
+            updates.manager.removeUpdates(updates);
         }
         return Tasks.forResult(null);
     }
@@ -61,7 +78,10 @@ public class FusedLocationProviderClient {
         @Override
         public void onLocationChanged(Location location) {
             if (remaining <= 0) return;
-            if (--remaining == 0) manager.removeUpdates(this);
+            if (--remaining == 0) {
+                manager.removeUpdates(this);
+                ACTIVE.remove(callback);
+            }
             callback.onLocationResult(LocationResult.create(Collections.singletonList(location)));
         }
 

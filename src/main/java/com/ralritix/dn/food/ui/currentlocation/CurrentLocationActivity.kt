@@ -24,6 +24,7 @@ import com.ralritix.dn.food.ui.dashboard.DashboardActivity
 import com.ralritix.dn.food.ui.selectlocation.SelectLocationActivity
 import com.ralritix.dn.food.util.AddressGeocoder
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
 
 /**
@@ -44,6 +45,10 @@ class CurrentLocationActivity : BaseMapActivity<CurrentLocationPresenter>(), Cur
 
     private var dialogTitle: String? = null
     private var dialogMessage: String? = null
+
+    private var locationCallback: LocationCallback? = null
+
+    private val geocodeDisposables = CompositeDisposable()
 
     override val layoutResId: Int
         get() = R.layout.activity_current_location
@@ -78,12 +83,14 @@ class CurrentLocationActivity : BaseMapActivity<CurrentLocationPresenter>(), Cur
 
     private fun findCurrentLocation() {
         showLocationLoading()
-        LocationServices.getFusedLocationProviderClient(this).requestLocationUpdates(
-            LocationRequest.create().setNumUpdates(1), object : LocationCallback() {
+        val callback = object : LocationCallback() {
                 override fun onLocationResult(result: LocationResult?) {
                     presenter.displayCoordinate(result?.lastLocation?.let { CoordinateModel(it.latitude, it.longitude) })
                 }
-            }, null)
+            }
+        locationCallback = callback
+        LocationServices.getFusedLocationProviderClient(this).requestLocationUpdates(
+            LocationRequest.create().setNumUpdates(1), callback, null)
     }
 
     override fun showConfirmDialog(ifConfirmed: () -> Unit, ifRefused: () -> Unit) {
@@ -119,6 +126,7 @@ class CurrentLocationActivity : BaseMapActivity<CurrentLocationPresenter>(), Cur
         AddressGeocoder.geocode(this, coordinate)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
+            .doOnSubscribe { geocodeDisposables.add(it) }
             .subscribe(object : AddressGeocoder.SilentObserver<LocationModel>() {
                 override fun onSuccess(location: LocationModel) {
                     hideLocationLoading()
@@ -182,6 +190,8 @@ class CurrentLocationActivity : BaseMapActivity<CurrentLocationPresenter>(), Cur
 
     override fun onDestroy() {
         presenter.onRetry()
+        locationCallback?.let { LocationServices.getFusedLocationProviderClient(this).removeLocationUpdates(it) }
+        geocodeDisposables.clear()
         super.onDestroy()
     }
 
