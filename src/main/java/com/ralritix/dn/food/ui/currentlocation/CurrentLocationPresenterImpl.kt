@@ -22,7 +22,7 @@ class CurrentLocationPresenterImpl(
 
     override fun setLoading(loading: Boolean) {
         if (loading)
-            view?.goBack()
+            view?.showLocationLoading()
         else {
             view?.hideLocationLoading()
             // The delayed block reads view again when it runs, so a view cleared in the meantime
