@@ -16,8 +16,8 @@ class MerchantDetailPresenter(private val favMerchantRepository: FavoriteMerchan
         private set
 
     /**
-     * Assigned only in loadMerchant, from the view; liking, the favourite lookup and
-     * showMerchantId do nothing while it is null.
+     * Assigned only in loadMerchant, from the view or the repository; liking, the favourite
+     * lookup and showMerchantId do nothing while it is null.
      */
     private var merchant: MerchantModel? = null
 
@@ -112,6 +112,7 @@ class MerchantDetailPresenter(private val favMerchantRepository: FavoriteMerchan
                 merchantRepository.getById(disposables, merchantId, object : DataSource.ResultCallback<MerchantModel> {
                     override fun onSuccess(data: MerchantModel?) {
                         if (data != null) {
+                            merchant = data
                             view?.showMerchantInfo(data, 1)
                             bindMerchant(data)
                         } else {
@@ -121,7 +122,8 @@ class MerchantDetailPresenter(private val favMerchantRepository: FavoriteMerchan
                     }
 
                     override fun onError(message: String?) {
-
+                        view?.showMessage(message)
+                        goBackDelayed()
                     }
                 })
                 // Skips the fallback below; the outcome arrives through the callback.
