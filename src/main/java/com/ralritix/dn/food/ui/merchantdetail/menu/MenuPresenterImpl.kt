@@ -78,11 +78,13 @@ class MenuPresenterImpl(
                 if (id != null) {
                     orderRepository.cancel(disposable,id, object : DataSource.IntCallback {
                         override fun onSuccess(result: Int) {
-                            // The cart total is recomputed only after the write succeeds.
+                            // The cart total is recomputed after the write succeeds.
                             loadOrderTotal(merchantId)
                         }
 
                         override fun onError(message: String?) {
+                            view?.showMessage(message)
+                            refreshMenu()
                         }
 
                     })
@@ -94,6 +96,8 @@ class MenuPresenterImpl(
                     }
 
                     override fun onError(message: String?) {
+                        view?.showMessage(message)
+                        refreshMenu()
                     }
                 })
             }
