@@ -54,7 +54,7 @@ class OrderDetailActivity : BaseMvpActivity<OrderDetailView>(), OrderDetailView2
         rvOrderList.layoutManager = LinearLayoutManager(this)
         rvOrderList.adapter = adapter
         btnBack.setOnClickListener { presenter.showLoading() }
-        btnCancel.setOnClickListener { orderId?.let { presenter.showOrder(it) } }
+        btnCancel.setOnClickListener { (orderId ?: getOrder()?.id)?.let { presenter.showOrder(it) } }
         presenter.start()
     }
 
