@@ -20,7 +20,7 @@ class RateMerchantPresenterImpl(private val orderRepository: OrderDataSource, va
     override fun sendRating() {
         val rating = view?.getRating()
         if (rating != null) {
-            if (rating > 0) {
+            if (rating.toInt() > 0) {
                 sendRatingRequest(orderId, rating, view?.getRatingMessage())
             } else {
                 view?.showMessageRatingCannotBeEmpty()
