@@ -106,7 +106,7 @@ public class FoodJobsTest {
         map.findViewById(R.id.tv_selected_location_address).performClick();
         SearchLocationActivity search = next(map, SearchLocationActivity.class);
         ((SearchView) search.findViewById(R.id.et_search)).setQuery("Monas", true);
-        assertTrue(search.isFinishing());
+        waitFor("the searched address", search::isFinishing);
         shadowOf(map).receiveResult(shadowOf(map).getNextStartedActivityForResult().intent, Activity.RESULT_OK, shadowOf(search).getResultIntent());
         assertEquals("Monas, Gambir, Jakarta", text(map, R.id.tv_selected_location_address));
 

@@ -45,22 +45,27 @@ class SearchLocationActivity : BaseMvpActivity<SearchLocationPresenter>(), Searc
     }
 
     private fun search(query: String) {
-        val address = try {
-            Geocoder(this).getFromLocationName(query, 1)?.firstOrNull()
-        } catch (e: Exception) {
-            null
-        }
-        if (address == null) {
-            showMessage(getString(R.string.msg_location_not_found))
-            return
-        }
-        val location = LocationModel().apply {
-            name = address.featureName
-            this.address = address.getAddressLine(0) ?: query
-            coordinate = CoordinateModel(address.latitude, address.longitude)
-        }
-        setResult(Activity.RESULT_OK, Intent().putExtra("location", location))
-        presenter.onBackClicked()
+        Thread {
+            val address = try {
+                Geocoder(this).getFromLocationName(query, 1)?.firstOrNull()
+            } catch (e: Exception) {
+                null
+            }
+            runOnUiThread {
+                if (isDestroyed) return@runOnUiThread
+                if (address == null) {
+                    showMessage(getString(R.string.msg_location_not_found))
+                    return@runOnUiThread
+                }
+                val location = LocationModel().apply {
+                    name = address.featureName
+                    this.address = address.getAddressLine(0) ?: query
+                    coordinate = CoordinateModel(address.latitude, address.longitude)
+                }
+                setResult(Activity.RESULT_OK, Intent().putExtra("location", location))
+                presenter.onBackClicked()
+            }
+        }.start()
     }
 
     override fun onDestroy() {
