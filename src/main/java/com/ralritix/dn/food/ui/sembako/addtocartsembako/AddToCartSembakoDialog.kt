@@ -90,8 +90,8 @@ class AddToCartSembakoDialog :
                 etNotes.setText("")
                 tvMenuName.text = data.menuName
                 tvMenuDesc.text = data.description
-                if (tvMenuDesc.lineCount > 3) {
-                    tvShowMore.visibility = View.VISIBLE
+                tvMenuDesc.post {
+                    tvShowMore.visibility = if (tvMenuDesc.lineCount > 3) View.VISIBLE else View.GONE
                 }
                 // An empty or blank description hides the description entirely.
                 tvMenuDesc.visibility = if (data.description.isNullOrBlank()) View.GONE else View.VISIBLE
