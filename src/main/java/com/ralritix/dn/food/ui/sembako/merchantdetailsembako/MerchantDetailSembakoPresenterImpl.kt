@@ -24,6 +24,8 @@ internal class MerchantDetailSembakoPresenterImpl(private val repository: Mercha
 
     private var merchant: MerchantSembakoModel? = null
 
+    private var loadedMenus: List<MerchantMenuSembakoModel>? = null
+
     override fun attachView(view: MerchantDetailSembakoView?) {
         this.view = view
     }
@@ -107,6 +109,7 @@ internal class MerchantDetailSembakoPresenterImpl(private val repository: Mercha
     }
 
     override fun start() {
+        loadedMenus = null
         view?.merchant.let { merchant ->
             if (merchant == null) {
                 val merchantId = view?.merchantId
@@ -136,6 +139,12 @@ internal class MerchantDetailSembakoPresenterImpl(private val repository: Mercha
                                 ?: this@MerchantDetailSembakoPresenterImpl.createDefaultImages()
                             this@MerchantDetailSembakoPresenterImpl.view?.showImages(merchantImages)
                             this@MerchantDetailSembakoPresenterImpl.view?.showImageIndicator(merchantImages.size > 1)
+                            this@MerchantDetailSembakoPresenterImpl.loadedMenus?.let {
+                                this@MerchantDetailSembakoPresenterImpl.view?.showMenusPage(
+                                    it,
+                                    isWithinOperatingHours(LocalDateTime.now(), data.operationalTime)
+                                )
+                            }
                         }
 
                         override fun onError(message: String?) {
@@ -243,6 +252,7 @@ internal class MerchantDetailSembakoPresenterImpl(private val repository: Mercha
                 // Success and error both end the interactive and loading states.
                 this@MerchantDetailSembakoPresenterImpl.view?.setInteractive(false)
                 this@MerchantDetailSembakoPresenterImpl.view?.setLoading(false)
+                this@MerchantDetailSembakoPresenterImpl.loadedMenus = data ?: listOf()
                 this@MerchantDetailSembakoPresenterImpl.view?.showMenusPage(
                     data ?: listOf(),
                     isWithinOperatingHours(
