@@ -116,6 +116,7 @@ class SearchMerchantMenuSembakoFragment : BaseMvpFragment<SearchMenuSembakoPrese
 
     override fun onDestroy() {
         presenter.onRetry()
+        presenter.setView(null)
         super.onDestroy()
     }
 }
