@@ -20,7 +20,7 @@ class FormatUtils {
         val zoneOffset = OffsetDateTime.now().offset
 
         val predefinedFormatter: DateTimeFormatter = DateTimeFormatter.ISO_LOCAL_DATE_TIME
-        val dateFormat: java.text.DateFormat? = SimpleDateFormat("dd MMMM yyyy", Locale("in_ID"))
+        val dateFormat: java.text.DateFormat? = SimpleDateFormat("dd MMMM yyyy", Locale("in", "ID"))
         val dateTimeFormat: DateTimeFormatter = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss").withLocale(indonesianLocale).withZone(zoneOffset)
         val apiDateTimeFormat: DateTimeFormatter = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ssX").withZone(zoneOffset)
         val dateOnlyFormat: DateTimeFormatter = DateTimeFormatter.ofPattern("dd/MM/yyyy").withLocale(indonesianLocale).withZone(zoneOffset)
