@@ -37,7 +37,7 @@ public class BioRepository extends LegacyBaseApiService {
                 if (response.code() == 401) {
                     callback.onError("Akun anda sudah di suspend");
                 }
-                // A null body fires no callback, so the caller hears nothing for it.
+                // A null body on a non-401 status reports the HTTP status message.
                 if (response.body() != null) {
                     if (response.isSuccessful()) {
                         if (callback != null) callback.onSuccess(response.body());
@@ -45,6 +45,8 @@ public class BioRepository extends LegacyBaseApiService {
                         if (callback != null)
                             callback.onError((String) response.body().getMeta().get("message"));
                     }
+                } else if (response.code() != 401 && callback != null) {
+                    callback.onError(response.message());
                 }
             }
 
