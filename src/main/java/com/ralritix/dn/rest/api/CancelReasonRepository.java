@@ -35,15 +35,15 @@ public class CancelReasonRepository extends LegacyBaseApiService {
         io.reactivex.observers.DisposableSingleObserver observer = new io.reactivex.observers.DisposableSingleObserver<Response<ApiGeneralResponse2<List<CancelOrderModel>>>>() {
             @Override
             public void onSuccess(Response<ApiGeneralResponse2<List<CancelOrderModel>>> response) {
-                // Only a 2xx response with a body reaches the callback. Any other response
-                // produces no callback at all.
+                // Only a 2xx response with a body reaches onSuccess. Any other response
+                // is reported through onError.
                 if (response.body() != null && response.isSuccessful()) {
                     if (callback != null) {
                         callback.onSuccess(response.body());
-                    } else {
-                        if (callback != null)
-                            callback.onError((String) response.body().getMeta().get("message"));
                     }
+                } else {
+                    if (callback != null)
+                        callback.onError(response.message());
                 }
             }
 
