@@ -40,7 +40,7 @@ public class DriverLocationRepository extends LegacyBaseApiService {
         io.reactivex.observers.DisposableSingleObserver observer = new io.reactivex.observers.DisposableSingleObserver<Response<ApiGeneralResponse2<DriverLocModel>>>() {
             @Override
             public void onSuccess(Response<ApiGeneralResponse2<DriverLocModel>> response) {
-                // A null body fires no callback, and no status code gets special handling.
+                // A null body on a success status fires no callback, and no status code gets special handling.
                 if (response.body() != null) {
                     if (response.isSuccessful()) {
                         if (callback != null) callback.onSuccess(response.body());
@@ -48,6 +48,8 @@ public class DriverLocationRepository extends LegacyBaseApiService {
                         if (callback != null)
                             callback.onError((String) response.body().getMeta().get("message"));
                     }
+                } else if (!response.isSuccessful()) {
+                    if (callback != null) callback.onError(response.message());
                 }
             }
 
