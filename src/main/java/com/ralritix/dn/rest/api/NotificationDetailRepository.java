@@ -40,15 +40,15 @@ public class NotificationDetailRepository extends LegacyBaseApiService {
         io.reactivex.observers.DisposableSingleObserver observer = new io.reactivex.observers.DisposableSingleObserver<Response<ApiGeneralResponse2<NotificationModel>>>() {
             @Override
             public void onSuccess(Response<ApiGeneralResponse2<NotificationModel>> response) {
-                // Only a 2xx response with a body reaches the callback. Other responses end with
-                // no callback.
+                // Only a 2xx response with a body reaches onSuccess. Other responses are reported
+                // through onError.
                 if (response.body() != null && response.isSuccessful()) {
                     if (callback != null) {
                         callback.onSuccess(response.body());
-                    } else {
-                        if (callback != null)
-                            callback.onError((String) response.body().getMeta().get("message"));
                     }
+                } else {
+                    if (callback != null)
+                        callback.onError(response.message());
                 }
             }
 
