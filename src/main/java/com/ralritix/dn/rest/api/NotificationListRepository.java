@@ -43,15 +43,15 @@ public class NotificationListRepository extends LegacyBaseApiService {
         io.reactivex.observers.DisposableSingleObserver observer = new io.reactivex.observers.DisposableSingleObserver<Response<ApiGeneralResponse2<List<NotificationModel>>>>() {
             @Override
             public void onSuccess(Response<ApiGeneralResponse2<List<NotificationModel>>> response) {
-                // Only a 2xx response with a non-null body reaches the callback. Anything else
-                // ends without one.
+                // Only a 2xx response with a non-null body reaches onSuccess. Anything else
+                // is reported through onError.
                 if (response.body() != null && response.isSuccessful()) {
                     if (callback != null) {
                         callback.onSuccess(response.body());
-                    } else {
-                        if (callback != null)
-                            callback.onError((String) response.body().getMeta().get("message"));
                     }
+                } else {
+                    if (callback != null)
+                        callback.onError(response.message());
                 }
             }
 
