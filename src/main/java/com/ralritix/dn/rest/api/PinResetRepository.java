@@ -59,6 +59,8 @@ public class PinResetRepository extends LegacyBaseApiService {
                         if (callback != null)
                             callback.onError((String) response.body().getMeta().get("message"));
                     }
+                } else {
+                    if (callback != null) callback.onError(response.message());
                 }
             }
 
