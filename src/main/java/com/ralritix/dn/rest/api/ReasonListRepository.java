@@ -38,15 +38,15 @@ public class ReasonListRepository extends LegacyBaseApiService {
         io.reactivex.observers.DisposableSingleObserver observer = new io.reactivex.observers.DisposableSingleObserver<Response<ApiGeneralResponse2<List<ListReasonModel>>>>() {
             @Override
             public void onSuccess(Response<ApiGeneralResponse2<List<ListReasonModel>>> response) {
-                // Only a 2xx response with a body reaches the callback. Other responses produce
-                // none.
+                // A 2xx response with a body goes to onSuccess. Other responses go to
+                // onError.
                 if (response.body() != null && response.isSuccessful()) {
                     if (callback != null) {
                         callback.onSuccess(response.body());
-                    } else {
-                        if (callback != null)
-                            callback.onError((String) response.body().getMeta().get("message"));
                     }
+                } else {
+                    if (callback != null)
+                        callback.onError(response.message());
                 }
             }
 
