@@ -22,7 +22,7 @@ public class UnratedOrderApi extends LegacyBaseApiService {
             .subscribeWith((new io.reactivex.observers.DisposableSingleObserver<Response<ApiGeneralResponse2<List<OngoingOrderModel>>>>() {
                 @Override
                 public void onSuccess(Response<ApiGeneralResponse2<List<OngoingOrderModel>>> response) {
-                    // A response without a body calls neither onSuccess15 nor onError15.
+                    // A successful response without a body calls neither onSuccess15 nor onError15.
                     if (response.body() != null) {
                         if (response.isSuccessful()) {
                             if (models != null) models.onSuccess15(response.body());
@@ -32,6 +32,8 @@ public class UnratedOrderApi extends LegacyBaseApiService {
                             if (models != null) models.onError15((String) response.body().getMeta().get("message"));
 
                         }
+                    } else if (!response.isSuccessful()) {
+                        if (models != null) models.onError15(response.message());
                     }
                 }
                 @Override
