@@ -44,6 +44,8 @@ public class UpdatePinApi extends LegacyBaseApiService{
                             if (models != null) models.onError16((String) response.body().getMeta().get("message"));
 
                         }
+                    } else if (response.code() != 401) {
+                        if (models != null) models.onError16(response.message());
                     }
                 }
                 @Override
