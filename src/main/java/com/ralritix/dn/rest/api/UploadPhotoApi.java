@@ -46,7 +46,7 @@ public class UploadPhotoApi extends LegacyBaseApiService{
                     } else {
                         // Every bodyless response, successful or not, is reported with this fixed
                         // text about a 1 MB image limit.
-                        models.onError17("Ukuran gambar tidak boleh melebihi 1 MB");
+                        if (models != null) models.onError17("Ukuran gambar tidak boleh melebihi 1 MB");
                     }
                 }
                 @Override
