@@ -54,11 +54,13 @@ public class ValidatePinApi extends BaseRequest {
         {
           apiResp = response.body();
 
-          DataOtpModel dataOtpModel = (DataOtpModel) apiResp.getData();
-          // The OTP data is stored in both ModelHelper and RalritixTeman before the listener hears
-          // of it.
-          ModelHelper.instance().setDataOtpModel(dataOtpModel);
-          RalritixTeman.getInstance().setOtpModel(dataOtpModel);
+          if (apiResp != null) {
+            DataOtpModel dataOtpModel = (DataOtpModel) apiResp.getData();
+            // The OTP data is stored in both ModelHelper and RalritixTeman before the listener hears
+            // of it.
+            ModelHelper.instance().setDataOtpModel(dataOtpModel);
+            RalritixTeman.getInstance().setOtpModel(dataOtpModel);
+          }
         }
         else {
           try {
@@ -68,12 +70,12 @@ public class ValidatePinApi extends BaseRequest {
             com.google.gson.Gson g = new com.google.gson.Gson();
             apiResp = g.fromJson(respString, ApiOTPResponse.class);
           }
-          catch (IOException e) {
+          catch (IOException | com.google.gson.JsonParseException e) {
             e.printStackTrace();
           }
         }
 
-        // If the error body could not be read, no callback fires.
+        // If no response could be read, the listener hears of it through onFailure.
         if (apiResp != null) {
           if (apiResp.isOK() && getListener() != null) {
             getListener().onSuccess(apiResp);
@@ -83,6 +85,9 @@ public class ValidatePinApi extends BaseRequest {
             // message".
             onFailure(call, new Throwable(apiResp.getStatus() + " : " + apiResp.getMessage()));
           }
+        }
+        else {
+          onFailure(call, new Throwable("Empty response"));
         }
       }
 
