@@ -43,15 +43,15 @@ public class VoucherListRepository extends LegacyBaseApiService {
         io.reactivex.observers.DisposableSingleObserver observer = new io.reactivex.observers.DisposableSingleObserver<Response<ApiGeneralResponse2<List<GetVoucherModel>>>>() {
             @Override
             public void onSuccess(Response<ApiGeneralResponse2<List<GetVoucherModel>>> response) {
-                // Only a 2xx response with a non-null body reaches the callback. Every other
-                // response ends silently.
+                // Only a 2xx response with a non-null body reaches onSuccess. Every other
+                // response is reported through onError.
                 if (response.body() != null && response.isSuccessful()) {
                     if (callback != null) {
                         callback.onSuccess(response.body());
-                    } else {
-                        if (callback != null)
-                            callback.onError((String) response.body().getMeta().get("message"));
                     }
+                } else {
+                    if (callback != null)
+                        callback.onError(response.message());
                 }
             }
 
