@@ -8,6 +8,7 @@ import com.ralritix.dn.rest.callback.ApiCallback;
 import com.ralritix.dn.rest.model.BaseApiResponse;
 import com.ralritix.dn.util.DialogUtil;
 import com.google.gson.Gson;
+import com.google.gson.JsonSyntaxException;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -64,7 +65,7 @@ public class AddFavLocationRequest extends BaseRequest {
                     try {
                         String str = response.errorBody().string();
                         data = new Gson().fromJson(str, BaseApiResponse.class);
-                    } catch (IOException e) {
+                    } catch (IOException | JsonSyntaxException e) {
                         e.printStackTrace();
                     }
                 }
