@@ -86,13 +86,13 @@ public class CalculatePriceRequest extends BaseRequest {
     }
 
     /**
-     * The data string must hold a list of ServiceCategory with at least one entry. list.get(0)
-     * throws on an empty list before anything is stored.
+     * The data string must hold a list of ServiceCategory. The first entry's label is logged
+     * only when the list is not empty.
      */
     void saveServiceCategories(String dataStr) {
         Type type = new com.google.gson.reflect.TypeToken<List<ServiceCategory>>() {}.getType();
         ArrayList<ServiceCategory> list = new com.google.gson.Gson().fromJson(dataStr, type);
-        Log.d("serviceData",list.get(0).getLabel());
+        if (!list.isEmpty()) Log.d("serviceData",list.get(0).getLabel());
         ModelHelper.instance().setServiceCategories(list);
     }
 
