@@ -57,11 +57,12 @@ public class CheckMyVoucherRequest extends BaseRequest {
                         if(getListener() != null ) {
                             System.out.println("-------- http :" + data.getDataString());
                             try {
-                                // A data string that is not a JSON object is caught and the
-                                // listener gets no call.
+                                // A data string that is not a JSON object is caught and
+                                // reported to the listener as an error.
                                 JSONObject jo = new JSONObject(data.getDataString());
                                 getListener().onSuccess(jo);
                             } catch (JSONException e) {
+                                getListener().onError(e);
                             }
                         }
                     }
