@@ -30,8 +30,8 @@ public class GetApointRequest extends BaseRequest {
         DataOtpModel otpModel = ModelHelper.instance().getDataOtpModel();
 
 
-        // The call is only set when a model exists and its auth value is non-empty; execute relies
-        // on a call having been set.
+        // The call is only set when a model exists and its auth value is non-empty; execute reports
+        // an error when no call was set.
         if(otpModel != null && !TextUtils.isEmpty(otpModel.getRalritixAuth()))
             setCall(api.getApoint(otpModel.getRalritixAuth()));
     }
@@ -39,6 +39,11 @@ public class GetApointRequest extends BaseRequest {
     public void execute(){
         // The dialog from DialogUtil is shown here and cleared in either callback, so one instance
         // shows it at most once.
+        if(getCall() == null){
+            if(getListener() != null )
+                getListener().onError(new Throwable("No auth data available for request"));
+            return;
+        }
         showDialog();
         getCall().enqueue(new Callback<ApiGeneralResponse>() {
             @Override
@@ -63,11 +68,12 @@ public class GetApointRequest extends BaseRequest {
                         if(getListener() != null ) {
                             System.out.println("-------- http :" + data.getDataString());
                             try {
-                                // A data string that is not a JSON object is caught and the
-                                // listener is not notified.
+                                // A data string that is not a JSON object is caught and
+                                // reported to the listener as an error.
                                 JSONObject jo = new JSONObject(data.getDataString());
                                 getListener().onSuccess(jo);
                             } catch (JSONException e) {
+                                getListener().onError(e);
                             }
                         }
                     }
