@@ -47,10 +47,12 @@ public class GetFavLocListRequest extends BaseRequest{
                     dismissDialog();
                     BaseResponseModelList<Address2> responseBody = null;
 
-                    // Only a successful reply with a body reaches the listener. Error replies
-                    // produce no callback, and isOK is not checked here.
+                    // Only a successful reply with a body reaches onSuccess. Error replies
+                    // are reported through onError, and isOK is not checked here.
                     if (response.isSuccessful()) {
                         responseBody = response.body();
+                    } else if (getListener() != null) {
+                        getListener().onError(new Exception("HTTP " + response.code()));
                     }
                     if (responseBody != null) {
                         getListener().onSuccess(responseBody);
