@@ -43,6 +43,7 @@ public class GetPaymentMethodsRequest extends BaseRequest {
         getCall().enqueue(new Callback<ApiGeneralResponse>() {
             @Override
             public void onFailure(Call<ApiGeneralResponse> call, Throwable t) {
+                dismissDialog();
                 if (getListener() != null) getListener().onError(t);
             }
 
