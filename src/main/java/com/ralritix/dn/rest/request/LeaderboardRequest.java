@@ -53,9 +53,10 @@ public class LeaderboardRequest extends BaseRequest {
                         data = new Gson().fromJson(str, ApiGeneralResponse.class);
                     } catch (IOException e) {
                         e.printStackTrace();
+                        this.onFailure(call, e);
                     }
                 }
-                // If no body was readable, no listener method runs.
+                // If data is still null here, no further listener method runs.
                 if(data != null ){
                     if(data.isOK()){
                         if(getListener() != null ) {
