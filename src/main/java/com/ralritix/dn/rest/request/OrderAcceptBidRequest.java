@@ -57,6 +57,7 @@ public class OrderAcceptBidRequest extends BaseRequest{
                         responseBody = new com.google.gson.Gson().fromJson(errorText, ApiGeneralResponse.class);
                     } catch (final IOException e) {
                         e.printStackTrace();
+                        onFailure(call, e);
                     }
                 }
 
