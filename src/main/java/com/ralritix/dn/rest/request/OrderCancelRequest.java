@@ -56,6 +56,7 @@ public class OrderCancelRequest extends BaseRequest{
                         responseBody = new com.google.gson.Gson().fromJson(errorText, ApiGeneralResponse.class);
                     } catch (final IOException e) {
                         e.printStackTrace();
+                        onFailure(call, e);
                     }
                 }
 
