@@ -60,6 +60,8 @@ public class OrderHistoryRequest extends BaseRequest{
                         Throwable error =new Throwable(resp.getStatus()+" : "+ resp.getMessage());
                         onFailure(call,error);
                     }
+                } else {
+                    onFailure(call, new Throwable(response.code() + " : " + response.message()));
                 }
             }
         });
