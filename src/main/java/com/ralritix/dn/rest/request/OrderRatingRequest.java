@@ -64,17 +64,18 @@ public class OrderRatingRequest extends BaseRequest {
                         e.printStackTrace();
                     }
                 }
-                // With no readable body, no listener method is called.
+                // With no readable body, the failure is reported with the HTTP status.
                 if(data != null ){
                     if(data.isOK()){
                         if(getListener() != null ) {
                             System.out.println("-------- http :" + data.getDataString());
                             try {
                                 // If the data string is not a JSON object, the exception is caught
-                                // and the listener hears nothing.
+                                // and reported to the listener as an error.
                                 JSONObject jo = new JSONObject(data.getDataString());
                                 getListener().onSuccess(jo);
                             } catch (JSONException e) {
+                                this.onFailure(call, e);
                             }
                         }
                     }
@@ -82,6 +83,8 @@ public class OrderRatingRequest extends BaseRequest {
                         // Reported as "status : message", e.g. "400 : Invalid".
                         this.onFailure(call, new Throwable(data.getStatus() + " : " + data.getMessage()));
                     }
+                }else{
+                    this.onFailure(call, new Throwable(response.code() + " : " + response.message()));
                 }
             }
 
