@@ -46,6 +46,7 @@ public class PostPaymentMethodRequest extends BaseRequest {
         getCall().enqueue(new Callback<ApiGeneralResponse>() {
             @Override
             public void onFailure(Call<ApiGeneralResponse> call, Throwable t) {
+                dismissDialog();
                 if (getListener() != null) getListener().onError(t);
             }
 
@@ -64,6 +65,7 @@ public class PostPaymentMethodRequest extends BaseRequest {
                         responseBody = (ApiGeneralResponse) new com.google.gson.Gson().fromJson(errorText, ApiGeneralResponse.class);
                     } catch (final IOException e) {
                         e.printStackTrace();
+                        onFailure(call, e);
                     }
                 }
 
