@@ -60,12 +60,12 @@ public class PostWithDriverRequest extends BaseRequest{
                         System.out.println("-------- http :" + responseBody.getDataString());
 
                         // The listener gets the parsed data string. If that string does not parse,
-                        // the exception is swallowed and the listener hears nothing.
+                        // the listener gets onError instead.
                         try {
                             org.json.JSONObject dataJson = new org.json.JSONObject(responseBody.getDataString());
                             getListener().onSuccess(dataJson);
                         } catch (org.json.JSONException e) {
-
+                            getListener().onError(e);
                         }
 
                     } else {
