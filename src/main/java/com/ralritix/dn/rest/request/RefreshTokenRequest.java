@@ -61,13 +61,15 @@ public class RefreshTokenRequest extends BaseRequest {
                 ApiOTPResponse resp=null;
                 if (response.isSuccessful()) {
                     resp = response.body();
-                    // On any 2xx reply the new auth data is stored before the isOK() check, so it
-                    // is stored even if the body reports an error status.
-                    DataOtpModel otpModel = (DataOtpModel)resp.getData();
-                    ModelHelper.instance().setDataOtpModel(otpModel);
-                    // Both holders get the same object, so later requests that read auth from
-                    // ModelHelper use the refreshed value.
-                    RalritixTeman.getInstance().setOtpModel(otpModel);
+                    // On a 2xx reply that carries auth data, it is stored before the isOK() check,
+                    // so it is stored even if the body reports an error status.
+                    DataOtpModel otpModel = resp != null ? (DataOtpModel)resp.getData() : null;
+                    if (otpModel != null) {
+                        ModelHelper.instance().setDataOtpModel(otpModel);
+                        // Both holders get the same object, so later requests that read auth from
+                        // ModelHelper use the refreshed value.
+                        RalritixTeman.getInstance().setOtpModel(otpModel);
+                    }
                 } else {
                     try {
                         String errResp = response.errorBody().string();
@@ -84,6 +86,8 @@ public class RefreshTokenRequest extends BaseRequest {
                         Throwable error =new Throwable(resp.getStatus()+" : "+ resp.getMessage());
                         onFailure(call,error);
                     }
+                }else{
+                    onFailure(call, new Throwable(response.code() + " : " + response.message()));
                 }
             }
         });
