@@ -76,12 +76,12 @@ public class RegisterRequest extends BaseRequest {
                     if (resp.isOK() && getListener() != null){
                         System.out.println("-------- http :"+resp.getDataString());
                         try {
-                            // If the data is not a JSON object, the exception is caught and the
-                            // listener gets neither onSuccess nor onError.
+                            // If the data is not a JSON object, the exception is caught and
+                            // passed to the listener's onError.
                             JSONObject data =new JSONObject(resp.getDataString());
                             getListener().onSuccess(data);
                         } catch (JSONException e) {
-
+                            getListener().onError(e);
                         }
                     }else{
                         Throwable error =new Throwable(resp.getStatus()+" : "+ resp.getMessage());
