@@ -5,6 +5,7 @@ import com.ralritix.dn.model.ServiceModel;
 import com.ralritix.dn.rest.callback.ApiCallback;
 import com.ralritix.dn.rest.model.ApiGeneralResponse;
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.google.gson.reflect.TypeToken;
 
 import org.json.JSONArray;
@@ -45,12 +46,14 @@ public class ServiceTypeRequest extends BaseRequest{
                 if (response.isSuccessful()) {
                     resp = response.body();
                 } else {
-                    // Only the IOException from reading the error body is caught here. A Gson
-                    // parse error is unchecked and is not caught.
+                    // The IOException from reading the error body and a Gson parse error
+                    // are both caught here.
                     try {
                         String errResp = response.errorBody().string();
                         resp = new Gson().fromJson(errResp,ApiGeneralResponse.class);
                     } catch (IOException e) {
+                        e.printStackTrace();
+                    } catch (JsonParseException e) {
                         e.printStackTrace();
                     }
                 }
