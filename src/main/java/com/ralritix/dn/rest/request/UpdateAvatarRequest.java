@@ -7,6 +7,7 @@ import com.ralritix.dn.model.ModelHelper;
 import com.ralritix.dn.rest.callback.ApiCallback;
 import com.ralritix.dn.rest.model.BaseApiResponse;
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 
 import java.io.IOException;
 
@@ -46,11 +47,13 @@ public class UpdateAvatarRequest extends BaseRequest {
                     try {
                         String str = response.errorBody().string();
                         data = new Gson().fromJson(str, BaseApiResponse.class);
-                    } catch (IOException e) {
+                    } catch (IOException | JsonParseException e) {
                         e.printStackTrace();
+                        this.onFailure(call, e);
+                        return;
                     }
                 }
-                // No listener call happens when neither body could be read.
+                // No listener call happens when the body is empty.
                 if(data != null ){
                     if(data.isOK()){
                         if(getListener() != null )
