@@ -48,7 +48,11 @@ public class UpdateDeviceRequest extends BaseRequest {
         if (getCall() == null) return;
         getCall().enqueue(new Callback<BaseApiResponse>() {
             @Override
-            public void onFailure(Call call, Throwable t) { }
+            public void onFailure(Call call, Throwable t) {
+                if (getListener() != null) {
+                    getListener().onError(t);
+                }
+            }
 
             @Override
             public void onResponse(Call<BaseApiResponse> call, Response<BaseApiResponse> response) {
