@@ -8,6 +8,7 @@ import com.ralritix.dn.rest.callback.ApiCallback;
 import com.ralritix.dn.rest.model.ApiCompletingResponse;
 import com.ralritix.dn.util.DialogUtil;
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -63,11 +64,14 @@ public class UpdateProfileRequest extends BaseRequest {
                         // keeping server status and message.
                         String str = response.errorBody().string();
                         data = new Gson().fromJson(str, ApiCompletingResponse.class);
-                    } catch (IOException e) {
+                    } catch (IOException | JsonParseException e) {
                         e.printStackTrace();
+                        if(getListener() != null )
+                            getListener().onError(e);
+                        return;
                     }
                 }
-                // When no body could be read, the listener is never called.
+                // When the body is empty, data stays null and the listener is not called.
                 if(data != null ){
                     if(data.isOK()){
                         if(getListener() != null )
