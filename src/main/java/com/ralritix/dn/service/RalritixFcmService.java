@@ -66,8 +66,8 @@ public class RalritixFcmService extends FirebaseMessagingService {
             notificationBuilder.setSmallIcon(R.drawable.ic_notif);
             // Title and body go through Html.fromHtml and then toString, so the server may send
             // markup but only the plain text is displayed.
-            notificationBuilder.setContentTitle(Html.fromHtml(remoteMessage.getData().get("title")).toString());
-            notificationBuilder.setContentText(Html.fromHtml(remoteMessage.getData().get("body")).toString());
+            notificationBuilder.setContentTitle(Html.fromHtml(Objects.toString(remoteMessage.getData().get("title"), "")).toString());
+            notificationBuilder.setContentText(Html.fromHtml(Objects.toString(remoteMessage.getData().get("body"), "")).toString());
             notificationBuilder.setPriority(1);
             notificationBuilder.setDefaults(-1);
             notificationBuilder.setAutoCancel(true);
