@@ -123,7 +123,6 @@ public class SplashActivity extends BaseActivity {
                             notifyNoticeSubscribed(false);
                             notifyNoticeUnsubscribed(false);
                             subscribeNoticeTopic();
-                            unsubscribeNoticeTopic();
                             finish();
                         }, 500);
 
