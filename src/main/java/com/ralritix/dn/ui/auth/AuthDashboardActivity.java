@@ -74,7 +74,7 @@ public class AuthDashboardActivity extends BaseActivity {
         String phone1 = AppUtils.stripLeadingZero(phone.getText().toString());
         String phoneNumber = "+62" + phone1;
 
-        // The progress overlay is hidden only by the dialog's dismiss listener.
+        // The progress overlay is hidden by the dialog's dismiss listener or when a request ends.
         layoutProgress.setVisibility(View.VISIBLE);
 
         checkPinRepository.checkPinExists(phoneNumber, new PinCheckRepository.PinCheckCallback<CheckPinResponse>() {
@@ -88,6 +88,7 @@ public class AuthDashboardActivity extends BaseActivity {
 
             @Override
             public void onError(String message) {
+                layoutProgress.setVisibility(View.GONE);
                 Toast.makeText(AuthDashboardActivity.this, "" + message, Toast.LENGTH_LONG).show();
             }
         });
@@ -130,6 +131,7 @@ public class AuthDashboardActivity extends BaseActivity {
                 otpRepository.requestOtp(phoneNumber, new OtpRequestRepository.OtpCallback<OtpModel>() {
                     @Override
                     public void onError(String s) {
+                        layoutProgress.setVisibility(View.GONE);
                         Toast.makeText(AuthDashboardActivity.this, s, Toast.LENGTH_LONG).show();
                         // Suspension is recognised only by this exact server message. Any other
                         // wording just shows the toast.
@@ -146,6 +148,7 @@ public class AuthDashboardActivity extends BaseActivity {
 
                     @Override
                     public void onSuccess(ApiGeneralResponse2<OtpModel> response) {
+                        layoutProgress.setVisibility(View.GONE);
                         if (response.getData() != null) {
                             // Registration goes to the basic profile and closes this screen.
                             // Otherwise the OTP screen opens and this activity stays in the back
