@@ -123,6 +123,7 @@ public class AuthOtpActivity extends BaseActivity {
 
             @Override
             public void onError(String message) {
+                pinExists = true;
                 Toast.makeText(AuthOtpActivity.this, message, Toast.LENGTH_SHORT).show();
             }
         });
@@ -133,6 +134,7 @@ public class AuthOtpActivity extends BaseActivity {
         textKirimUlang.setVisibility(View.GONE);
         textCountDown.setVisibility(View.VISIBLE);
         // 60 s countdown with 1 s ticks. Integer division truncates, so 59,999 ms displays 59.
+        if (countDownTimer != null) countDownTimer.cancel();
         countDownTimer = new CountDownTimer(60000, 1000) {
             @Override
             public void onTick(long millisUntilFinished) {
