@@ -54,7 +54,7 @@ import org.greenrobot.eventbus.Subscribe;
 
 /**
  * Base for the app's screens. Subclasses supply the layout and initViews(). The connectivity
- * receiver is registered in onStart and released in onDestroy, and the shared navigation helpers
+ * receiver is registered in onStart and released in onStop, and the shared navigation helpers
  * live here.
  */
 public abstract class BaseActivity extends AppCompatActivity implements ConnectivityCallback {
@@ -328,8 +328,8 @@ public abstract class BaseActivity extends AppCompatActivity implements Connecti
     }
 
     /**
-     * Releases the receiver registered in onStart and the binding made in initContent, both before
-     * super.onDestroy.
+     * Releases the receiver, when onStop has not already, and the binding made in initContent, both
+     * before super.onDestroy.
      */
     @Override
     protected void onDestroy() {
@@ -364,7 +364,7 @@ public abstract class BaseActivity extends AppCompatActivity implements Connecti
     }
 
     /**
-     * The receiver is built once and reused. It is registered again on every start.
+     * The receiver is built and registered on every start, and released again in onStop.
      */
     @Override
     protected void onStart() {
@@ -373,6 +373,15 @@ public abstract class BaseActivity extends AppCompatActivity implements Connecti
             connectivityReceiver = new ConnectivityReceiver(this);
         }
         registerReceiver(connectivityReceiver, new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION));
+    }
+
+    @Override
+    protected void onStop() {
+        if (connectivityReceiver != null) {
+            unregisterReceiver(connectivityReceiver);
+            connectivityReceiver = null;
+        }
+        super.onStop();
     }
 
     /**
