@@ -45,10 +45,11 @@ public abstract class BaseFragment extends Fragment {
     }
 
     @Override
-    public void onDetach() {
+    public void onDestroyView() {
         // Releases the binding made in onCreateView.
         unbinder.unbind();
-        super.onDetach();
+        rootView = null;
+        super.onDestroyView();
     }
 
     @Override
