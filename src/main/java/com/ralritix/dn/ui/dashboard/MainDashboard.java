@@ -82,7 +82,6 @@ import com.qiscus.sdk.chat.core.QiscusCore;
 import com.qiscus.sdk.chat.core.data.model.QiscusAccount;
 
 import java.io.IOException;
-import java.net.URLDecoder;
 import java.text.NumberFormat;
 import java.util.List;
 import java.util.Locale;
@@ -297,7 +296,7 @@ public class MainDashboard extends BaseActivity {
             currentLatLng = new LatLng(lastLoc.getLatitude(), lastLoc.getLongitude());
             // reverseGeocode returns "" when no address is found, which sends the menus down their
             // no-location path. It also sets poiTitle as a side effect.
-            lokasisaatini.setText(URLDecoder.decode(reverseGeocode(currentLatLng)));
+            lokasisaatini.setText(reverseGeocode(currentLatLng));
 
         } else {
             LocationRequest locationRequest = new LocationRequest();
@@ -1179,7 +1178,7 @@ public class MainDashboard extends BaseActivity {
                 Location lastLoc = locationResult.getLastLocation();
 
                 currentLatLng= new LatLng(lastLoc.getLatitude(), lastLoc.getLongitude());
-                lokasisaatini.setText(URLDecoder.decode(reverseGeocode(currentLatLng)));
+                lokasisaatini.setText(reverseGeocode(currentLatLng));
 
             }
         };
