@@ -89,10 +89,12 @@ public class ExpresActivity extends BaseActivity {
             etSenderName.setText(name);
             etSenderPhone.setText(phone);
             rbSenderIsMe.setChecked(false);
+            senderFilled = false;
         } else if (requestCode == IMPORT_RECEIVER_FROM_CONTACT) {
             etReceiverName.setText(name);
             etReceiverPhone.setText(phone);
             rbReceiverIsMe.setChecked(false);
+            receiverFilled = false;
         }
     }
 
@@ -276,7 +278,7 @@ public class ExpresActivity extends BaseActivity {
         if (validateForm()) {
             // The notes fields are not validated and may be empty.
             ExpressCreate ec = new ExpressCreate();
-            ec.setPackageDescription(etDescription.getText().toString() + "\ntest barang\nini test juga ya");
+            ec.setPackageDescription(etDescription.getText().toString());
             ec.setPickupContactName(etSenderName.getText().toString());
             ec.setPickupContactPhone(etSenderPhone.getText().toString());
             ec.setPickupNote(etSenderNote.getText().toString());
