@@ -62,14 +62,15 @@ public class NotificationAdapter extends RecyclerView.Adapter<NotificationAdapte
 
             // The item is looked up again by the bound position when the click happens.
             holder.wrapper.setOnClickListener(v -> listener.onResult(notifications.get(position)));
+            holder.timeText.setText("");
             if(notification.getCreatedAtNotification()!=null){
                 // A parse failure is logged and swallowed, so one bad timestamp leaves the time
-                // text unset instead of breaking the bind.
+                // text empty instead of breaking the bind.
                 try {
                     ZonedDateTime date = ZonedDateTime.parse(notification.getCreatedAtNotification(), AppUtils.dateTimeFormatter)
                             .withZoneSameInstant(ZoneId.systemDefault());
                     org.threeten.bp.LocalDateTime now = org.threeten.bp.LocalDateTime.now();
-                    if (date.getDayOfMonth() == now.getDayOfMonth() && date.getMonthValue() == now.getMonthValue()) {
+                    if (date.getDayOfMonth() == now.getDayOfMonth() && date.getMonthValue() == now.getMonthValue() && date.getYear() == now.getYear()) {
                         holder.timeText.setText(date.format(AppUtils.timeFormatter));
                     } else {
                         holder.timeText.setText(date.format(AppUtils.dayMonthFormatter));
