@@ -66,11 +66,11 @@ public class OrderFormInputCateringActivity extends BaseActivity implements Base
     }
 
     /**
-     * Reads the first laid-out row only, so this needs at least one receiver on screen. Call it
+     * Reads the first receiver row only, so that row must be laid out on screen. Call it
      * only after validateReceivers() returns true.
      */
     private void submitOrder() {
-        View receiverView = listReceiver.getChildAt(0);
+        View receiverView = listReceiver.findViewHolderForAdapterPosition(0).itemView;
         EditText etNameReceiver = receiverView.findViewById(R.id.et_label_destination_nama);
         EditText etPhoneReceiver = receiverView.findViewById(R.id.et_label_destination_phone_number);
 
@@ -151,7 +151,11 @@ public class OrderFormInputCateringActivity extends BaseActivity implements Base
      * focus. Fields that pass have any old error cleared.
      */
     private boolean validateReceivers() {
-        View receiverView = listReceiver.getChildAt(0);
+        RecyclerView.ViewHolder receiverHolder = listReceiver.findViewHolderForAdapterPosition(0);
+        if (receiverHolder == null) {
+            return false;
+        }
+        View receiverView = receiverHolder.itemView;
         EditText etNameReceiver = receiverView.findViewById(R.id.et_label_destination_nama);
         EditText etPhoneReceiver = receiverView.findViewById(R.id.et_label_destination_phone_number);
 
@@ -243,7 +247,7 @@ public class OrderFormInputCateringActivity extends BaseActivity implements Base
             }
         });
 
-        if(getIntent()!=null){
+        if(getIntent().getStringExtra("temp_price")!=null){
             tvValuePrice.setText(getIntent().getStringExtra("temp_price"));
         }else{
             tvValuePrice.setText("Rp.0");
