@@ -58,7 +58,6 @@ import com.google.android.libraries.places.api.net.PlacesClient;
 import com.google.android.gms.tasks.Task;
 
 import java.io.IOException;
-import java.net.URLDecoder;
 import java.text.NumberFormat;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -413,7 +412,7 @@ public class OrderMainDirectionActivity extends BaseActivity implements BaseActi
         Location location = new Location(best);
         try {
             location = locationManager.getLastKnownLocation(best);
-        } catch (SecurityException e) {
+        } catch (SecurityException | IllegalArgumentException e) {
             showGpsDialog();
         }
         Log.d("mylog", "In Requesting Location");
@@ -579,8 +578,8 @@ public class OrderMainDirectionActivity extends BaseActivity implements BaseActi
                 // requestLocation may only schedule an update. The lines below read whatever
                 // currentLatLng holds right now, which is the previous fix or (0.0, 0.0).
                 requestLocation();
-                etPuSearch.setText(URLDecoder.decode(reverseGeocode(currentLatLng)));
-                ModelHelper.instance().getOrderCreate().setPickup_address(URLDecoder.decode(reverseGeocode(currentLatLng)));
+                etPuSearch.setText(reverseGeocode(currentLatLng));
+                ModelHelper.instance().getOrderCreate().setPickup_address(reverseGeocode(currentLatLng));
                 ModelHelper.instance().getOrderCreate().setPickup_latitude(currentLatLng.latitude);
                 ModelHelper.instance().getOrderCreate().setPickup_longitude(currentLatLng.longitude);
                 tryCompleteOrder();
