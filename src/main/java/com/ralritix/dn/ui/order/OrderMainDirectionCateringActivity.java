@@ -306,6 +306,15 @@ public class OrderMainDirectionCateringActivity extends BaseActivity implements 
         super.onBackPressed();
     }
 
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (requestCode == 1 && grantResults.length > 0
+                && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            requestCurrentLocation();
+        }
+    }
+
     private void initContent() {
         // Created once and reused for autocomplete and place-detail requests.
         if (placesClient == null) placesClient = Places.createClient(this);
@@ -405,7 +414,11 @@ public class OrderMainDirectionCateringActivity extends BaseActivity implements 
             locationRequest.setPriority(100);
             Log.d("mylog", "Last location too old getting new location!");
             fusedLocationClient = LocationServices.getFusedLocationProviderClient(this);
-            fusedLocationClient.requestLocationUpdates(locationRequest, locationCallback, Looper.myLooper());
+            try {
+                fusedLocationClient.requestLocationUpdates(locationRequest, locationCallback, Looper.myLooper());
+            } catch (SecurityException e) {
+                Log.d("mylog", "Location permission not granted");
+            }
         }
     }
 
