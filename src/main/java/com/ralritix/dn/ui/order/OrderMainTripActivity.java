@@ -224,8 +224,8 @@ public class OrderMainTripActivity extends BaseActivity implements OnMapReadyCal
      * Asks the Directions service for a route from pickup to destination, using the coordinates
      * stored in the ModelHelper order. Both coordinates must already be set there. The response
      * sets the order distance and then calls loadServiceCategories, so prices are only loaded once
-     * the route has been answered. onFailure does nothing, so after a network failure neither step
-     * runs.
+     * the route has been answered. A network failure or an empty response body shows a dialog that
+     * sends the user back to the direction screen.
      */
     private void fetchRoute(String mode) {
         Retrofit retrofit = new Retrofit.Builder()
@@ -249,6 +249,10 @@ public class OrderMainTripActivity extends BaseActivity implements OnMapReadyCal
         call.enqueue(new Callback<Example>() {
             @Override
             public void onResponse(Call<Example> call, Response<Example> response) {
+                if (response.body() == null) {
+                    showLoadError("Gagal memuat rute, silakan coba lagi.");
+                    return;
+                }
                 // Stays 0 when the body has no routes or parsing throws early, and 0 is then
                 // stored as the order distance.
                 int totalDistanceInMeters = 0; // Variabel untuk menyimpan jarak total dalam meter
@@ -272,12 +276,14 @@ public class OrderMainTripActivity extends BaseActivity implements OnMapReadyCal
                         routePoints = decodePolyline(polyline);
 
                         // Re-initialize poliline rute
-                        routePolyline = map.addPolyline(new PolylineOptions()
-                                .addAll(routePoints)
-                                .width(13)
-                                .color(Color.BLUE)
-                                .geodesic(true)
-                        );
+                        if (map != null) {
+                            routePolyline = map.addPolyline(new PolylineOptions()
+                                    .addAll(routePoints)
+                                    .width(13)
+                                    .color(Color.BLUE)
+                                    .geodesic(true)
+                            );
+                        }
                     }
                 } catch (
                         Exception e) {
@@ -293,10 +299,21 @@ public class OrderMainTripActivity extends BaseActivity implements OnMapReadyCal
 
             @Override
             public void onFailure(Call<Example> call, Throwable t) {
+                showLoadError("Gagal memuat rute, silakan coba lagi.");
             }
         });
     }
 
+
+    private void showLoadError(String message) {
+        DialogUtil.showGreetingDialog(this, message, "Pesan Ulang", new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                openOrderDirection(ModelHelper.instance().getServiceType());
+                finish();
+            }
+        });
+    }
 
     /**
      * Returns false when Play Services is unavailable. The resolution dialog is shown only for
@@ -378,6 +395,15 @@ public class OrderMainTripActivity extends BaseActivity implements OnMapReadyCal
         destinationMarker = map.addMarker(new MarkerOptions().position(new LatLng(ModelHelper.instance().getOrderCreate().getDestination_latitude(), ModelHelper.instance().getOrderCreate().getDestination_longitude()))
                 .icon(BitmapDescriptorFactory.fromBitmap(this.viewToBitmap(this, v2))));
         destinationMarker.setTag("destinationContent");
+
+        if (!routePoints.isEmpty()) {
+            routePolyline = map.addPolyline(new PolylineOptions()
+                    .addAll(routePoints)
+                    .width(13)
+                    .color(Color.BLUE)
+                    .geodesic(true)
+            );
+        }
 
         map.animateCamera(CameraUpdateFactory.newLatLngZoom(new LatLng(ModelHelper.instance().getOrderCreate().getPickup_latitude(), ModelHelper.instance().getOrderCreate().getPickup_longitude()), (float) 12.5));
     }
@@ -578,7 +604,7 @@ public class OrderMainTripActivity extends BaseActivity implements OnMapReadyCal
                             if (ModelHelper.instance().getService_mode() == 5) {
                                 selectServiceCategory(serviceCategoryLayout.getChildAt(0));
                             } else if (ModelHelper.instance().getService_mode() == 10) {
-                                selectServiceCategory(serviceCategoryLayout.getChildAt(1));
+                                selectServiceCategory(serviceCategoryLayout.getChildAt(serviceCategoryLayout.getChildCount() > 1 ? 1 : 0));
                             } else {
                                 //default
                                 selectServiceCategory(serviceCategoryLayout.getChildAt(0));
@@ -648,12 +674,12 @@ public class OrderMainTripActivity extends BaseActivity implements OnMapReadyCal
                                 serviceCategoryLayout.addView(itemView);
                             }
 
-                            // Mode 10 preselects the second row, so it expects at least two rows
-                            // to have been added.
+                            // Mode 10 preselects the second row when at least two rows were added,
+                            // otherwise the first.
                             if (ModelHelper.instance().getService_mode() == 5) {
                                 selectServiceCategory(serviceCategoryLayout.getChildAt(0));
                             } else if (ModelHelper.instance().getService_mode() == 10) {
-                                selectServiceCategory(serviceCategoryLayout.getChildAt(1));
+                                selectServiceCategory(serviceCategoryLayout.getChildAt(serviceCategoryLayout.getChildCount() > 1 ? 1 : 0));
                             } else {
                                 selectServiceCategory(serviceCategoryLayout.getChildAt(0));
                             }
@@ -672,7 +698,9 @@ public class OrderMainTripActivity extends BaseActivity implements OnMapReadyCal
 
                     @Override
                     public void onError(Throwable e) {
-                        Log.d("failed", e.getMessage());
+                        Log.d("failed", String.valueOf(e.getMessage()));
+                        serviceCategoryLayout.removeAllViews();
+                        showLoadError("Gagal memuat harga, silakan coba lagi.");
                     }
                 }
         ).sendRequest();
