@@ -92,7 +92,7 @@ private void loadAddresses() {
         addresses.add(0, address1);
     }
 
-    if(ModelHelper.instance().getAddress1() != null) {
+    if(ModelHelper.instance().getAddress1() != null && ModelHelper.instance().getAddress0() != null) {
         address2.setLocationName(ModelHelper.instance().getTitle1());
         address2.setLocationAddress(ModelHelper.instance().getAddress1());
         address2.setIcPickup(R.drawable.ic_iconnew);
@@ -103,7 +103,7 @@ private void loadAddresses() {
         fetchDistance("driving");
     }
 
-    if(ModelHelper.instance().getAddress2() != null) {
+    if(ModelHelper.instance().getAddress2() != null && addresses.size() == 2) {
         address3.setLocationName(ModelHelper.instance().getTitle2());
         address3.setLocationAddress(ModelHelper.instance().getAddress2());
         address3.setIcPickup(R.drawable.ic_iconnew);
@@ -293,9 +293,8 @@ private void fetchDistance(String mode) {
         @Override
         public void onResponse(Call<Example> call, Response<Example> response) {
 
-            // The distance stays 0 if the body or the route data is missing. The exception is only
-            // logged, and the price is still requested. Only the last value written by the loop is
-            // kept.
+            // If the body or the route data is missing, the exception is logged and no price is
+            // requested. Only the last value written by the loop is kept.
             int distanceValue = 0;
 
             try {
@@ -305,6 +304,7 @@ private void fetchDistance(String mode) {
             } catch (Exception e) {
                 Log.d("onResponse", "There is an error");
                 e.printStackTrace();
+                return;
             }
 
             //fetch price here
