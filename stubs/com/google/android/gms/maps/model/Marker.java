@@ -9,10 +9,12 @@ public final class Marker {
     private final List<Marker> owner;
     private final LatLng position;
     private Object tag;
+    private BitmapDescriptor icon;
 
     public Marker(List<Marker> owner, MarkerOptions options) {
         this.owner = owner;
         this.position = options.getPosition();
+        this.icon = options.getIcon();
     }
 
     public LatLng getPosition() {
@@ -25,6 +27,11 @@ public final class Marker {
 
     public Object getTag() {
         return tag;
+    }
+
+    /** Replaces the image the marker is drawn with. */
+    public void setIcon(BitmapDescriptor icon) {
+        this.icon = icon;
     }
 
     /** This map shows no info windows, so there is none to hide. */

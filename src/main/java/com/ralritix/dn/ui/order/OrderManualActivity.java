@@ -135,6 +135,7 @@ public class OrderManualActivity extends BaseActivity
    * Set by showDriverList. It lets pollDriverBids tell "bids vanished" apart from "no bids yet".
    */
   private boolean bidsShown = false;
+  private boolean problemDialogShown = false;
 
   private void showDriverBids(List<DriverBids> data) {
     if (data != null) {
@@ -152,6 +153,9 @@ public class OrderManualActivity extends BaseActivity
         // A distance of 2.5 reads "2.5 KM".
         distance.setText(data.get(i).getDistance() + " KM");
         data.get(i).getDistance();
+        // The marker icon starts as a snapshot of the view and is redrawn once the photo arrives.
+        Marker driverPin =
+            addDriverMarker(data.get(i), data.get(i).getLatitude(), data.get(i).getLongitude(), marker);
         RequestBuilder<Bitmap> requestBuilder =
             com.bumptech.glide.Glide.with(OrderManualActivity.this)
                 .asBitmap();
@@ -168,6 +172,9 @@ public class OrderManualActivity extends BaseActivity
                   com.bumptech.glide.load.DataSource dataSource,
                   boolean isFirstResource) {
                 propic.setImageBitmap(resource);
+                driverPin.setIcon(
+                    com.google.android.gms.maps.model.BitmapDescriptorFactory.fromBitmap(
+                        viewToBitmap(OrderManualActivity.this, marker)));
                 return true;
               }
 
@@ -190,9 +197,6 @@ public class OrderManualActivity extends BaseActivity
                     .circleCrop()
                     .placeholder(R.drawable.oval_avatar_profile))
             .into(propic);
-        // The marker icon is a snapshot of the view as it looks at this moment; later changes to
-        // the view do not reach the marker.
-        addDriverMarker(data.get(i), data.get(i).getLatitude(), data.get(i).getLongitude(), marker);
       }
     }
   }
@@ -524,7 +528,11 @@ public class OrderManualActivity extends BaseActivity
                                 }
 
                                 @Override
-                                public void onError(Throwable throwable) {}
+                                public void onError(Throwable throwable) {
+                                  DialogUtil.showMessage(
+                                      OrderManualActivity.this, throwable.getMessage());
+                                  startSearchingDriver();
+                                }
                               },
                               response.getData().get(5).getId(),
                               response.getData().get(5).getTitle());
@@ -532,7 +540,10 @@ public class OrderManualActivity extends BaseActivity
                     }
 
                     @Override
-                    public void onError(String message) {}
+                    public void onError(String message) {
+                      DialogUtil.showMessage(OrderManualActivity.this, message);
+                      startSearchingDriver();
+                    }
                   });
             }
           }
@@ -607,7 +618,7 @@ public class OrderManualActivity extends BaseActivity
 
   /**
    * After each status request succeeds, the order state is read back from ModelHelper. Status 50
-   * raises the problem dialog. A non-empty bid list rebuilds the driver list. Errors are ignored,
+   * raises the problem dialog once. A non-empty bid list rebuilds the driver list. Errors are ignored,
    * and the next 5 s tick simply tries again.
    */
   void pollDriverBids() {
@@ -616,7 +627,8 @@ public class OrderManualActivity extends BaseActivity
             new ApiCallback() {
               @Override
               public void onSuccess(Object object) {
-                if (ModelHelper.instance().getOrderCreate().getStatus() == 50) {
+                if (ModelHelper.instance().getOrderCreate().getStatus() == 50 && !problemDialogShown) {
+                  problemDialogShown = true;
                   showDriverProblemDialog();
                 }
                 if (ModelHelper.instance().getDriverBids() != null
@@ -655,7 +667,7 @@ public class OrderManualActivity extends BaseActivity
   }
 
   /**
-   * Each call rebuilds the adapter and adds markers. The notification fires at most once per
+   * Each call rebuilds the adapter and replaces the markers. The notification fires at most once per
    * activity instance because of driverNotified.
    */
   void showDriverList() {
@@ -673,6 +685,7 @@ public class OrderManualActivity extends BaseActivity
       driverAdapter = new DriverBidAdapter(ModelHelper.instance().getDriverBids(), this);
       list.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
       list.setAdapter(driverAdapter);
+      map.clear();
       showDriverBids(ModelHelper.instance().getDriverBids());
       // A running pick countdown is left as is, so repeated polls do not reset it.
       startBidCountDown();
@@ -833,7 +846,9 @@ public class OrderManualActivity extends BaseActivity
           }
 
           @Override
-          public void onError(String message) {}
+          public void onError(String message) {
+            DialogUtil.showMessage(OrderManualActivity.this, message);
+          }
         });
   }
 }
