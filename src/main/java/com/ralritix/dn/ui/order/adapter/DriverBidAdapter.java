@@ -72,6 +72,8 @@ public class DriverBidAdapter extends RecyclerView.Adapter<DriverBidAdapter.Driv
       holder.ratingText.setTypeface(holder.ratingText.getTypeface(), Typeface.BOLD_ITALIC);
       holder.ratingText.setText("0");
     } else {
+      holder.ratingText.setTypeface(
+          Typeface.create(holder.ratingText.getTypeface(), Typeface.NORMAL));
       holder.ratingText.setText(bids.get(position).getStar_avg());
     }
     // Distance is shown as given, followed by " KM", with no rounding.
