@@ -88,9 +88,11 @@ public class LocationAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             if (icPickup != null) icPickup.setImageResource(item.getIcPickup());
             if (icRemoveItem != null) {
                 icRemoveItem.setOnClickListener(v -> {
-                    removeItem(getLayoutPosition());
+                    int pos = getAdapterPosition();
+                    if (pos == RecyclerView.NO_POSITION) return;
+                    removeItem(pos);
                     if (listener != null) {
-                        listener.onLocationAction(getLayoutPosition());
+                        listener.onLocationAction(pos);
                     }
                 });
             }
@@ -98,9 +100,11 @@ public class LocationAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                 tvEditLocation.setOnClickListener(v -> {
                     // Editing removes the row exactly like the clear icon does. Both then report a
                     // position to the listener.
-                    removeItem(getLayoutPosition());
+                    int pos = getAdapterPosition();
+                    if (pos == RecyclerView.NO_POSITION) return;
+                    removeItem(pos);
                     if (listener != null) {
-                        listener.onLocationAction(getLayoutPosition());
+                        listener.onLocationAction(pos);
                     }
                 });
             }
