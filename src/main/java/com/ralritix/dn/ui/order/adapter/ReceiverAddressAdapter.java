@@ -68,6 +68,7 @@ public class ReceiverAddressAdapter extends RecyclerView.Adapter<RecyclerView.Vi
     class ReceiverAddressViewHolder extends RecyclerView.ViewHolder {
 
         private View rootView;
+        private boolean detailToggled = false;
 
         public ReceiverAddressViewHolder(View itemView) {
             super(itemView);
@@ -116,11 +117,13 @@ public class ReceiverAddressAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 });
 
                 // toggle the detail form once, shortly after binding
-                Handler handler = new Handler();
-                // A click is posted on every bind, including rebinds of recycled holders, and each
-                // one toggles the form again. A hidden form shows after the delay, and a shown one
-                // hides.
-                handler.postDelayed(btnShowDestination::performClick, delayMillis);
+                // The click is posted only on the first bind of this holder, so rebinds of recycled
+                // holders leave the form as it is.
+                if (!detailToggled) {
+                    detailToggled = true;
+                    Handler handler = new Handler();
+                    handler.postDelayed(btnShowDestination::performClick, delayMillis);
+                }
             }
 
             if (etItemType != null) {
