@@ -140,9 +140,11 @@ public class FavLocActivity extends BaseActivity implements OnMapReadyCallback, 
         bestProvider = locationManager.getBestProvider(criteria, true);
         Location location = new Location(bestProvider);
         try {
-            // On SecurityException, location stays the placeholder built above. Its time is 0, so
-            // the age check below falls through to a fresh request.
-            location = locationManager.getLastKnownLocation(bestProvider);
+            // On SecurityException, or with no enabled provider, location stays the placeholder
+            // built above. Its time is 0, so the age check below falls through to a fresh request.
+            if (bestProvider != null) {
+                location = locationManager.getLastKnownLocation(bestProvider);
+            }
         } catch (SecurityException e) {
             Toast.makeText(this, "Gagal mendapatkan lokasi", Toast.LENGTH_LONG).show();
         }
@@ -183,6 +185,9 @@ public class FavLocActivity extends BaseActivity implements OnMapReadyCallback, 
         map = googleMap;
         map.getUiSettings().setMapToolbarEnabled(false);
         map.getUiSettings().setZoomControlsEnabled(false);
+        if (currentLatLng.latitude != 0 || currentLatLng.longitude != 0) {
+            map.moveCamera(com.google.android.gms.maps.CameraUpdateFactory.newLatLngZoom(currentLatLng, 17));
+        }
         map.setOnCameraIdleListener(cameraIdleListener);
     }
 
@@ -202,6 +207,9 @@ public class FavLocActivity extends BaseActivity implements OnMapReadyCallback, 
                 Location location = locationResult.getLastLocation();
                 currentLatLng = new LatLng(location.getLatitude(), location.getLongitude());
                 tvAlamat.setText(getAddressFromLatLng(currentLatLng));
+                if (map == null) {
+                    return;
+                }
                 map.animateCamera(com.google.android.gms.maps.CameraUpdateFactory.newLatLngZoom(currentLatLng, 17));
                 // The calls below need a granted location permission; without one, the map has
                 // still been moved but they are skipped.
@@ -262,6 +270,14 @@ public class FavLocActivity extends BaseActivity implements OnMapReadyCallback, 
 
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (fusedLocationClient != null) {
+            fusedLocationClient.removeLocationUpdates(locationCallback);
+        }
+        super.onDestroy();
     }
 
     @Override
