@@ -8,6 +8,7 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -232,7 +233,9 @@ public class PageTempatFragment extends BaseFragment implements ApiCallback, Pla
 
     @Override
     public void onError(Throwable error) {
-
+        if (getContext() != null) {
+            Toast.makeText(getContext(), "Terjadi kesalahan, silakan coba lagi", Toast.LENGTH_SHORT).show();
+        }
     }
 
     @Override
