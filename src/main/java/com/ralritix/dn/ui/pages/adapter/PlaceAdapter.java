@@ -58,11 +58,12 @@ public class PlaceAdapter extends RecyclerView.Adapter<PlaceAdapter.PlaceViewHol
     }
 
     /**
-     * The old list is emptied in place before it is replaced, so any other code still holding that
-     * list sees it empty.
+     * The old list is emptied in place before it is replaced, unless it is the list passed in, so
+     * any other code still holding that list sees it empty.
      */
     public void setPlaces(List<Address2> places, boolean reset) {
-        this.places.clear();
+        if (this.places != places)
+            this.places.clear();
         this.places = places;
         notifyDataSetChanged();
     }
