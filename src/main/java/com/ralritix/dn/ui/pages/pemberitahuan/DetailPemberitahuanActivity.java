@@ -60,9 +60,9 @@ public class DetailPemberitahuanActivity extends BaseActivity {
             public void onSuccess(ApiGeneralResponse2<NotificationModel> response) {
                 setupToolbarWithTitle(R.id.toolbar, response.getData().getTitleNotification());
 
-                // toString drops the markup's styling, so only plain text is shown.
+                // For the title, toString drops the markup's styling, so only plain text is shown.
                 titleContent.setText(Html.fromHtml(response.getData().getTitleNotification()).toString());
-                contentNotification.setText(Html.fromHtml(response.getData().getNoticeNotification()).toString());
+                contentNotification.setText(Html.fromHtml(response.getData().getNoticeNotification()));
                 contentNotification.setMovementMethod(LinkMovementMethod.getInstance());
 
                 RequestBuilder<Bitmap> requestBuilder = Glide.with(DetailPemberitahuanActivity.this).asBitmap();
