@@ -3,6 +3,7 @@ package com.ralritix.dn.ui.pages.pemberitahuan;
 import android.content.Intent;
 import android.view.View;
 import android.widget.FrameLayout;
+import android.widget.Toast;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -109,15 +110,16 @@ public class ListPemberitahuanActivity extends BaseActivity implements BaseActiv
                     }
 
                     adapter.setNotifications(notifications);
+                    notificationNotFound.setVisibility(View.GONE);
                 } else {
                     notificationNotFound.setVisibility(View.VISIBLE);
                 }
             }
 
-            // Errors are ignored, so the list keeps whatever it showed before.
+            // Errors are reported to the user with a short message.
             @Override
             public void onError(String errMessage) {
-
+                Toast.makeText(ListPemberitahuanActivity.this, errMessage, Toast.LENGTH_SHORT).show();
             }
         });
     }
