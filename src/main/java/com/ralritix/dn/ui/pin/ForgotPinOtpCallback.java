@@ -33,8 +33,8 @@ class ForgotPinOtpCallback implements OtpRequestRepository.OtpCallback<OtpModel>
 
     @Override
     public void onError(String message) {
-        // Only this exact message produces a dialog. Any other error is ignored, and the user
-        // stays on the PIN screen.
+        // Only this exact message produces a dialog. Any other error is shown as a toast, and the
+        // user stays on the PIN screen.
         if (message.equals("Akun anda telah disuspend, silahkan hubungi customer service")) {
             BaseBottomDialog dialog = new BaseBottomDialog(activity, R.drawable.salam_biru, "Hai Teman Jemputin", "Akun kamu sudah di suspend, silahkan hubungi customer service", "OK", new View.OnClickListener() {
                 @Override
@@ -45,6 +45,8 @@ class ForgotPinOtpCallback implements OtpRequestRepository.OtpCallback<OtpModel>
             });
             dialog.show();
             dialog.setCancelable(false);
+        } else {
+            Toast.makeText(activity, message, Toast.LENGTH_LONG).show();
         }
     }
 }
