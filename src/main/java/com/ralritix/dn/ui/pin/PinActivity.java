@@ -215,11 +215,11 @@ public class PinActivity extends BaseActivity {
                                 finish();
                             }
 
-                            // A failed profile fetch leaves the user on this screen with no
-                            // message.
+                            // A failed profile fetch leaves the user on this screen and shows
+                            // the message.
                             @Override
                             public void onError(String message) {
-
+                                DialogUtil.showMessage(PinActivity.this, message);
                             }
                         });
 
