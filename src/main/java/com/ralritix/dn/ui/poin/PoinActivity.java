@@ -2,6 +2,7 @@ package com.ralritix.dn.ui.poin;
 
 import android.content.Intent;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -109,7 +110,7 @@ public class PoinActivity extends BaseActivity implements BaseActivity.Callback2
 
             @Override
             public void onError(Throwable er) {
-
+                Toast.makeText(getApplicationContext(), "Gagal memuat saldo poin", Toast.LENGTH_SHORT).show();
             }
         }).execute();
     }
