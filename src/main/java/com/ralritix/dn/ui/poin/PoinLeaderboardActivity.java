@@ -1,6 +1,7 @@
 package com.ralritix.dn.ui.poin;
 
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -46,7 +47,7 @@ public class PoinLeaderboardActivity extends BaseActivity implements BaseActivit
 
             @Override
             public void onError(Throwable er) {
-
+                Toast.makeText(PoinLeaderboardActivity.this, "Gagal memuat papan peringkat", Toast.LENGTH_SHORT).show();
             }
         }).execute();
     }
