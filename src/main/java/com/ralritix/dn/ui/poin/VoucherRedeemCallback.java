@@ -33,6 +33,7 @@ class VoucherRedeemCallback implements ApiCallback {
 
     @Override
     public void onError(Throwable er) {
-
+        // tukar voucher gagal
+        Toast.makeText(detailActivity, "Voucher gagal ditukar", Toast.LENGTH_LONG).show();
     }
 }

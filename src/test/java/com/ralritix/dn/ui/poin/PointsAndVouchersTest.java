@@ -6,7 +6,6 @@ import static com.ralritix.dn.ui.Rider.next;
 import static com.ralritix.dn.ui.Rider.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.ClipboardManager;
@@ -73,7 +72,7 @@ public class PointsAndVouchersTest {
 
         redeem(detail);
         waitFor("the refusal", () -> !ShadowDialog.getLatestDialog().isShowing());
-        assertNull(ShadowToast.getTextOfLatestToast());
+        assertEquals("Voucher gagal ditukar", ShadowToast.getTextOfLatestToast());
         assertFalse(detail.isFinishing());
         assertEquals(50, rider.call("GET", "apoint/get-a-point").getAsJsonObject().get("a_point_balance").getAsInt());
     }
