@@ -291,9 +291,16 @@ public class BasicProfileActivity extends BaseActivity {
                     FileUtil.copyFile(new File(getRealPathFromUri(uri)).getAbsolutePath(), photoFile.getAbsolutePath());
                 } catch (IOException ex) {
                     ex.printStackTrace();
+                    photoFile = null;
                 }
 
                 cursor.close();
+
+                if (photoFile == null) {
+                    photoProfile.setVisibility(View.GONE);
+                    icon.setVisibility(View.VISIBLE);
+                    return;
+                }
 
                 Bitmap bm = BitmapFactory.decodeFile(imagePath);
                 photoProfile.setVisibility(View.VISIBLE);
