@@ -99,6 +99,10 @@ public class EditProfileActivity extends BaseActivity {
      * photo instead of uploading.
      */
     File photoFile;
+    /**
+     * File handed to the camera. It becomes photoFile only when the capture returns successfully.
+     */
+    private File cameraFile;
 
     private final UploadPhotoApi photoUploadApi = new UploadPhotoApi();
     private final BioRepository bioApi = new BioRepository();
@@ -198,8 +202,10 @@ public class EditProfileActivity extends BaseActivity {
         try {
             String[] proj = {MediaStore.Images.Media.DATA};
             cursor = getContentResolver().query(contentUri, proj, null, null, null);
+            if (cursor == null || !cursor.moveToFirst()) {
+                return null;
+            }
             int column_index = cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA);
-            cursor.moveToFirst();
             return cursor.getString(column_index);
         } finally {
             if (cursor != null) {
@@ -217,8 +223,9 @@ public class EditProfileActivity extends BaseActivity {
 
          if (validation.validate()) {
              if (photoFile == null || TextUtils.isEmpty(photoFile.getAbsolutePath())) {
-                 if (ModelHelper.instance().getDataCompletingBio().getPhoto() != null) {
-                     this.photoUrl = ModelHelper.instance().getDataCompletingBio().getPhoto();
+                 DataCompletingBio cachedBio = ModelHelper.instance().getDataCompletingBio();
+                 if (cachedBio != null && cachedBio.getPhoto() != null) {
+                     this.photoUrl = cachedBio.getPhoto();
                      submitProfile(this.photoUrl);
                  } else {
                      Toast.makeText(this, "Server Image sedang bermasalah", Toast.LENGTH_LONG).show();
@@ -260,9 +267,9 @@ public class EditProfileActivity extends BaseActivity {
             email.setText(data.getEmail());
 
             // Matching ignores case. Any other value leaves both buttons unchecked.
-            if (data.getGender().equalsIgnoreCase("male")) {
+            if ("male".equalsIgnoreCase(data.getGender())) {
                 pria.setChecked(true);
-            } else if (data.getGender().equalsIgnoreCase("female")) {
+            } else if ("female".equalsIgnoreCase(data.getGender())) {
                 wanita.setChecked(true);
             }
             // The listener is attached after the setChecked calls, so the pre-check does not fire
@@ -336,12 +343,12 @@ public class EditProfileActivity extends BaseActivity {
         builder.setItems(ImagePicker.OPTIONS, (di, i) -> {
             if (ImagePicker.OPTIONS[i].equals("Ambil Foto")) {
                 try {
-                    photoFile = createImageFile();
+                    cameraFile = createImageFile();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
 
-                ImagePicker.getInstance().pickImage(this, photoFile, true);
+                ImagePicker.getInstance().pickImage(this, cameraFile, true);
 
             } else if (ImagePicker.OPTIONS[i].equals("Pilih Gambar")) {
                 // No file is passed for a gallery pick. onActivityResult creates one when the
@@ -364,6 +371,7 @@ public class EditProfileActivity extends BaseActivity {
 
         // 91: photo taken with the camera, 92: image picked from the gallery
         if (requestCode == 91) {
+            photoFile = cameraFile;
             try {
                 // The compressed copy is written to a temp folder beside the capture and then
                 // renamed over it, so photoFile keeps its path but holds the smaller image. If
@@ -396,13 +404,15 @@ public class EditProfileActivity extends BaseActivity {
                 // Each gallery pick gets a new file in this app's Pictures directory. The
                 // compressed copy from cache/images is then copied into it, so uploads always read
                 // from a path this screen created.
-                photoFile = createImageFile();
+                File pickedFile = createImageFile();
 
                 imageFileHelper.setDestinationDirectoryPath(getCacheDir().getPath() + File.separator + "images");
-                File reducedFile = imageFileHelper.compressToFile(new File(getRealPathFromUri(selectedImageUri)));
+                String realPath = getRealPathFromUri(selectedImageUri);
+                File reducedFile = realPath != null ? imageFileHelper.compressToFile(new File(realPath)) : null;
 
                 if (reducedFile != null) {
-                    FileUtil.copyFile(reducedFile.getAbsolutePath(), photoFile.getAbsolutePath());
+                    FileUtil.copyFile(reducedFile.getAbsolutePath(), pickedFile.getAbsolutePath());
+                    photoFile = pickedFile;
                 }
 
             } catch (IOException e) {
