@@ -5,6 +5,7 @@ import android.app.AlertDialog;
 import android.content.Intent;
 import android.database.Cursor;
 import android.net.Uri;
+import android.os.Bundle;
 import android.os.Environment;
 import android.provider.MediaStore;
 import android.text.Spannable;
@@ -197,7 +198,7 @@ public class GenderProfileActivity extends BaseActivity {
             if (ImagePicker.OPTIONS[i].equals("Ambil Foto")) {
                 try {
                     // The helper is created here rather than in initViews. Results only work after
-                    // a choice in this dialog has created it.
+                    // a choice in this dialog, or onRestoreInstanceState, has created it.
                     imageFileHelper = new ImageFileHelper(this);
                     photoFile = createImageFile();
                 } catch (IOException e) {
@@ -220,6 +221,11 @@ public class GenderProfileActivity extends BaseActivity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         if (resultCode != Activity.RESULT_OK) {
+            if (requestCode == 91) {
+                photoFile = null;
+                photoProfile.setVisibility(View.GONE);
+                icon.setVisibility(View.VISIBLE);
+            }
             return;
         }
 
@@ -249,13 +255,15 @@ public class GenderProfileActivity extends BaseActivity {
             try {
                 // A new file is made for each gallery pick. The compressed copy from cache/images
                 // is copied into it, so the upload reads a file this screen created.
-                photoFile = createImageFile();
+                File pickedFile = createImageFile();
 
                 imageFileHelper.setDestinationDirectoryPath(getCacheDir().getPath() + File.separator + "images");
-                File reducedFile = imageFileHelper.compressToFile(new File(getRealPathFromUri(selectedImageUri)));
+                String realPath = getRealPathFromUri(selectedImageUri);
+                File reducedFile = realPath == null ? null : imageFileHelper.compressToFile(new File(realPath));
 
                 if (reducedFile != null) {
-                    FileUtil.copyFile(reducedFile.getAbsolutePath(), photoFile.getAbsolutePath());
+                    FileUtil.copyFile(reducedFile.getAbsolutePath(), pickedFile.getAbsolutePath());
+                    photoFile = pickedFile;
                 }
 
             } catch (IOException e) {
@@ -293,6 +301,24 @@ public class GenderProfileActivity extends BaseActivity {
         }
 
         return super.onOptionsItemSelected(item);
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        if (photoFile != null) {
+            outState.putString("photoFile", photoFile.getAbsolutePath());
+        }
+    }
+
+    @Override
+    public void onRestoreInstanceState(Bundle savedInstanceState) {
+        super.onRestoreInstanceState(savedInstanceState);
+        String path = savedInstanceState.getString("photoFile");
+        if (path != null) {
+            photoFile = new File(path);
+        }
+        imageFileHelper = new ImageFileHelper(this);
     }
 
     @Override
