@@ -201,7 +201,9 @@ public class MainProfileActivity extends BaseActivity {
                         // This replaces the cached bio that showPaymentAndProfile, initViews and
                         // the PIN screen read.
                         ModelHelper.instance().setDataCompletingBio(customer);
-                        ModelHelper.instance().getDataCompletingBio();
+                        if (!MainProfileActivity.this.isDestroyed()) {
+                            showPaymentAndProfile();
+                        }
                     }
 
                     @Override
@@ -231,14 +233,14 @@ public class MainProfileActivity extends BaseActivity {
             @Override
             public void onSuccess(Object result) {
                 // The result object is not read. The cards are built from ModelHelper's order
-                // histories. On error nothing is changed, so the shimmer placeholders stay
-                // visible.
+                // histories. On error the cards are built the same way from whatever histories
+                // are cached.
                 showOrderHistories();
             }
 
             @Override
             public void onError(Throwable th) {
-
+                showOrderHistories();
             }
         });
         historyRequest.execute();
@@ -259,7 +261,10 @@ public class MainProfileActivity extends BaseActivity {
 
         configPin.setOnClickListener(view -> {
             Intent intent = new Intent(MainProfileActivity.this, PinActivity.class);
-            // This needs a cached bio. If it is null, getPhone fails here.
+            // This needs a cached bio. If it is null, the tap does nothing.
+            if (ModelHelper.instance().getDataCompletingBio() == null) {
+                return;
+            }
             intent.putExtra("custPhone", ModelHelper.instance().getDataCompletingBio().getPhone());
             intent.putExtra("isOldPin", true);
             startActivity(intent);
@@ -366,9 +371,9 @@ public class MainProfileActivity extends BaseActivity {
                 new NotificationListRepository.NotificationListCallback<NotificationModel>() {
                     @Override
                     public void onSuccess(ApiGeneralResponse2<List<NotificationModel>> data) {
-                        // An empty or missing list returns early and leaves the badge as it was.
-                        // It is neither hidden nor reset.
+                        // An empty or missing list hides the badge and returns early.
                         if (data.getData() == null || data.getData().size() == 0) {
+                            countUnread.setVisibility(View.GONE);
                             return;
                         }
                         int dataSize = data.getData().size();
@@ -437,7 +442,7 @@ public class MainProfileActivity extends BaseActivity {
         notificationRequest.initialize();
         loadBio();
         // loadBio only starts an asynchronous fetch, so this shows the bio cached before the
-        // fetch. The fresh values appear the next time showPaymentAndProfile or initViews runs.
+        // fetch. The fresh values are shown when the fetch answers.
         DataCompletingBio bio = ModelHelper.instance().getDataCompletingBio();
         if (bio != null) {
             name.setText(bio.getName());
@@ -579,6 +584,7 @@ public class MainProfileActivity extends BaseActivity {
                     ((TextView) pesanan2.findViewById(R.id.status)).setBackgroundColor(getResources().getColor(R.color.cool_grey));
                 }
 
+                pesanan2.setVisibility(View.VISIBLE);
                 pesanan2.setTag(1);
                 pesanan2.setOnClickListener(orderClickListener);
             } else {
@@ -609,6 +615,7 @@ public class MainProfileActivity extends BaseActivity {
                     ((TextView) pesanan3.findViewById(R.id.status)).setBackgroundColor(getResources().getColor(R.color.cool_grey));
                 }
 
+                pesanan3.setVisibility(View.VISIBLE);
                 pesanan3.setTag(2);
                 pesanan3.setOnClickListener(orderClickListener);
             } else {
