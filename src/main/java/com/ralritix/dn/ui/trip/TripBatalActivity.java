@@ -85,7 +85,9 @@ public class TripBatalActivity extends BaseActivity {
 
             @Override
             public void onError(String message) {
-
+                btnKirim.setEnabled(false);
+                alasan7.setEnabled(false);
+                DialogUtil.showMessage(TripBatalActivity.this, message);
             }
         });
 
