@@ -3,6 +3,7 @@ package com.ralritix.dn.ui.voucher;
 import android.content.Intent;
 import android.view.View;
 import android.widget.FrameLayout;
+import android.widget.Toast;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -114,10 +115,12 @@ public class VoucherMainActivity extends BaseActivity implements BaseActivity.Ca
                         adapter.setData(vouchers);
                     }
 
-                    // Errors are ignored: the list stays as it was and no message is shown.
+                    // On error the list stays as it was and the message is shown to the user.
                     @Override
                     public void onError(String message) {
-
+                        Toast.makeText(VoucherMainActivity.this,
+                                message != null ? message : "Gagal memuat voucher",
+                                Toast.LENGTH_SHORT).show();
                     }
                 });
     }
