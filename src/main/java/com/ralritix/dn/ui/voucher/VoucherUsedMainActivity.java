@@ -111,9 +111,12 @@ public class VoucherUsedMainActivity extends BaseActivity implements BaseActivit
 
     /**
      * Case-insensitive substring match on the token only; an empty keyword matches every voucher.
-     * vouchers stays null until a non-empty fetch succeeds, and iterating it before then throws.
+     * vouchers stays null until a non-empty fetch succeeds; until then nothing is filtered.
      */
     void filterVouchers(String keyword) {
+        if (vouchers == null) {
+            return;
+        }
         ArrayList<GetVoucherModel> models = new ArrayList<>();
         for (GetVoucherModel item : vouchers) {
             if (item.getVoucherToken().toLowerCase().contains(keyword.toLowerCase())) {
