@@ -3,8 +3,10 @@ package com.ralritix.dn.util;
 import android.app.Activity;
 import android.content.Context;
 import android.graphics.Rect;
+import android.os.Build;
 import android.view.View;
 import android.view.ViewTreeObserver;
+import android.view.WindowInsets;
 import android.view.inputmethod.InputMethodManager;
 
 /**
@@ -34,7 +36,14 @@ public class KeyboardHeightObserver implements ViewTreeObserver.OnGlobalLayoutLi
         View root = view.getRootView();
         Rect visible = new Rect();
         root.getWindowVisibleDisplayFrame(visible);
-        int keyboardHeight = Math.max(0, root.getHeight() - visible.bottom);
+        int navigationBarHeight = 0;
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+            WindowInsets insets = root.getRootWindowInsets();
+            if (insets != null) {
+                navigationBarHeight = insets.getStableInsetBottom();
+            }
+        }
+        int keyboardHeight = Math.max(0, root.getHeight() - visible.bottom - navigationBarHeight);
         int padding = initialBottomPadding + keyboardHeight;
         if (view.getPaddingBottom() != padding) {
             view.setPadding(view.getPaddingLeft(), view.getPaddingTop(), view.getPaddingRight(), padding);
