@@ -35,6 +35,8 @@ public class OngoingOrderRepository extends LegacyBaseApiService {
                     } else {
                         if (callback != null) callback.onError((String) response.body().getMeta().get("message"));
                     }
+                } else if (!response.isSuccessful()) {
+                    if (callback != null) callback.onError(response.message());
                 }
             }
 

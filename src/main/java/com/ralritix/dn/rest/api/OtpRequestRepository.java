@@ -56,6 +56,8 @@ public class OtpRequestRepository extends LegacyBaseApiService {
                         if (callback != null)
                             callback.onError((String) response.body().getMeta().get("message"));
                     }
+                } else if (!response.isSuccessful()) {
+                    if (callback != null) callback.onError(response.message());
                 }
             }
 

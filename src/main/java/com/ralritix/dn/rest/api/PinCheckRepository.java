@@ -51,8 +51,8 @@ public class PinCheckRepository extends LegacyBaseApiService {
         io.reactivex.observers.DisposableSingleObserver observer = new io.reactivex.observers.DisposableSingleObserver<Response<ApiGeneralResponse2<CheckPinResponse>>>() {
             @Override
             public void onSuccess(Response<ApiGeneralResponse2<CheckPinResponse>> response) {
-                // A null body fires neither callback. There is no 401 check here, unlike the
-                // validate and create calls.
+                // A null body on a success status fires neither callback. There is no 401 check
+                // here, unlike the validate and create calls.
                 if (response.body() != null) {
                     if (response.isSuccessful()) {
                         if (callback != null) callback.onSuccess(response.body());
@@ -60,6 +60,8 @@ public class PinCheckRepository extends LegacyBaseApiService {
                         if (callback != null)
                             callback.onError((String) response.body().getMeta().get("message"));
                     }
+                } else if (!response.isSuccessful()) {
+                    if (callback != null) callback.onError(response.message());
                 }
             }
 

@@ -65,7 +65,7 @@ public class PinCreateRepository extends LegacyBaseApiService {
                 if (response.code() == 401) {
                     callback.onError(response.message());
                 }
-                // A null body fires no callback from this branch.
+                // A null body on a failed status other than 401 reports the HTTP reason phrase.
                 if (response.body() != null) {
                     if (response.isSuccessful()) {
                         if (callback != null) callback.onSuccess(response.body());
@@ -73,6 +73,8 @@ public class PinCreateRepository extends LegacyBaseApiService {
                         if (callback != null)
                             callback.onError((String) response.body().getMeta().get("message"));
                     }
+                } else if (!response.isSuccessful() && response.code() != 401) {
+                    if (callback != null) callback.onError(response.message());
                 }
             }
 

@@ -20,7 +20,7 @@ public class VersionApi extends LegacyBaseApiService{
             .subscribeWith((new io.reactivex.observers.DisposableSingleObserver<Response<ApiGeneralResponse2<VersionModel>>>() {
                 @Override
                 public void onSuccess(Response<ApiGeneralResponse2<VersionModel>> response) {
-                    // A response without a body reaches neither callback.
+                    // A successful response without a body reaches neither callback.
                     if (response.body() != null) {
                         if (response.isSuccessful()) {
                             if (models != null) models.onSuccess18(response.body());
@@ -29,6 +29,8 @@ public class VersionApi extends LegacyBaseApiService{
                             if (models != null) models.onError18((String) response.body().getMeta().get("message"));
 
                         }
+                    } else if (!response.isSuccessful()) {
+                        if (models != null) models.onError18(response.message());
                     }
                 }
                 @Override
