@@ -31,12 +31,18 @@ public class LeaderboardRequest extends BaseRequest {
 
         DataOtpModel otpModel = ModelHelper.instance().getDataOtpModel();
 
-        // The call is set only when an auth value exists; execute expects it to be set.
+        // The call is set only when an auth value exists; execute reports an error when no call was
+        // set.
         if(otpModel != null && !TextUtils.isEmpty(otpModel.getRalritixAuth()))
             setCall(api.getApointLeaderboard(otpModel.getRalritixAuth()));
     }
 
     public void execute(){
+        if(getCall() == null){
+            if(getListener() != null )
+                getListener().onError(new Throwable("No auth data available for request"));
+            return;
+        }
         showDialog();
         getCall().enqueue(new Callback<ApiGeneralResponse>() {
             @Override

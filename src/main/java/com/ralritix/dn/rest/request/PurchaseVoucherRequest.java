@@ -41,12 +41,18 @@ public class PurchaseVoucherRequest extends BaseRequest {
 
         DataOtpModel otpModel = ModelHelper.instance().getDataOtpModel();
 
-        // The call is set only when a non-empty auth value exists; execute assumes it was set.
+        // The call is set only when a non-empty auth value exists; execute reports an error when
+        // it was not.
         if(otpModel != null && !TextUtils.isEmpty(otpModel.getRalritixAuth()))
             setCall(api.puchaseVoucherApoint(otpModel.getRalritixAuth(), body));
     }
 
     public void execute(){
+        if(getCall() == null){
+            if(getListener() != null )
+                getListener().onError(new Throwable("No auth data available for request"));
+            return;
+        }
         showDialog();
         getCall().enqueue(new Callback<ApiGeneralResponse>() {
             @Override

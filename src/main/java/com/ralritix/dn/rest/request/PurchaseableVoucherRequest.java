@@ -33,12 +33,17 @@ public class PurchaseableVoucherRequest extends BaseRequest {
         DataOtpModel otpModel = ModelHelper.instance().getDataOtpModel();
 
         // The call exists only when a model with a non-empty auth value is present; execute
-        // depends on it.
+        // reports an error without it.
         if(otpModel != null && !TextUtils.isEmpty(otpModel.getRalritixAuth()))
             setCall(api.getApointPurchasable(otpModel.getRalritixAuth()));
     }
 
     public void execute(){
+        if(getCall() == null){
+            if(getListener() != null )
+                getListener().onError(new Throwable("No auth data available for request"));
+            return;
+        }
         showDialog();
         getCall().enqueue(new Callback<ApiGeneralResponse>() {
             @Override
