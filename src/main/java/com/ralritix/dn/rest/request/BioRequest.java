@@ -5,6 +5,7 @@ import com.ralritix.dn.model.ModelHelper;
 import com.ralritix.dn.rest.model.ApiCompletingResponse;
 import com.ralritix.dn.rest.callback.ApiCallback;
 
+import com.google.gson.JsonParseException;
 import java.io.IOException;
 
 import retrofit2.Call;
@@ -45,8 +46,9 @@ public class BioRequest extends BaseRequest {
                     try {
                         String errorText = response.errorBody().string();
                         responseBody = new com.google.gson.Gson().fromJson(errorText, ApiCompletingResponse.class);
-                    } catch (final IOException e) {
+                    } catch (final IOException | JsonParseException e) {
                         e.printStackTrace();
+                        onFailure(call, e);
                     }
                 }
 

@@ -7,6 +7,7 @@ import com.ralritix.dn.model.ServiceCategory;
 import com.ralritix.dn.rest.model.ApiGeneralResponse;
 import com.ralritix.dn.rest.callback.ApiCallback;
 
+import com.google.gson.JsonParseException;
 import java.io.IOException;
 import java.lang.reflect.Type;
 import java.util.ArrayList;
@@ -61,8 +62,9 @@ public class CalculatePriceRequest extends BaseRequest {
                     try {
                         String errorText = response.errorBody().string();
                         responseBody = new com.google.gson.Gson().fromJson(errorText, ApiGeneralResponse.class);
-                    } catch (final IOException e) {
+                    } catch (final IOException | JsonParseException e) {
                         e.printStackTrace();
+                        onFailure(call, e);
                     }
                 }
 

@@ -8,6 +8,7 @@ import com.ralritix.dn.rest.callback.ApiCallback;
 import com.ralritix.dn.rest.model.ApiGeneralResponse;
 import com.ralritix.dn.util.DialogUtil;
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -47,11 +48,12 @@ public class CheckMyVoucherRequest extends BaseRequest {
                     try {
                         String str = response.errorBody().string();
                         data = new Gson().fromJson(str, ApiGeneralResponse.class);
-                    } catch (IOException e) {
+                    } catch (IOException | JsonParseException e) {
                         e.printStackTrace();
+                        onFailure(call, e);
                     }
                 }
-                // When no body could be read, neither listener method runs.
+                // When the reply has no body, neither listener method runs.
                 if(data != null ){
                     if(data.isOK()){
                         if(getListener() != null ) {

@@ -8,6 +8,7 @@ import com.ralritix.dn.rest.model.BaseApiResponse;
 import com.ralritix.dn.rest.callback.ApiCallback;
 import com.ralritix.dn.util.DialogUtil;
 
+import com.google.gson.JsonParseException;
 import java.io.IOException;
 
 import retrofit2.Call;
@@ -57,12 +58,13 @@ public class DeleteFavLocRequest extends BaseRequest {
                     try {
                         String errorText = response.errorBody().string();
                         responseBody = new com.google.gson.Gson().fromJson(errorText, BaseApiResponse.class);
-                    } catch (final IOException e) {
+                    } catch (final IOException | JsonParseException e) {
                         e.printStackTrace();
+                        onFailure(call, e);
                     }
                 }
 
-                // If no body could be read, no callback fires.
+                // If the reply has no body, no callback fires.
                 if (responseBody != null) {
                     if (responseBody.isOK() && getListener() != null) {
                         getListener().onSuccess(responseBody);

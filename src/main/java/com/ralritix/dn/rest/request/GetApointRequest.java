@@ -9,6 +9,7 @@ import com.ralritix.dn.rest.callback.ApiCallback;
 import com.ralritix.dn.rest.model.ApiGeneralResponse;
 import com.ralritix.dn.util.DialogUtil;
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -58,11 +59,12 @@ public class GetApointRequest extends BaseRequest {
                         // status and message.
                         String str = response.errorBody().string();
                         data = new Gson().fromJson(str, ApiGeneralResponse.class);
-                    } catch (IOException e) {
+                    } catch (IOException | JsonParseException e) {
                         e.printStackTrace();
+                        onFailure(call, e);
                     }
                 }
-                // If nothing could be parsed, neither onSuccess nor onError is called.
+                // If the reply has no body, neither onSuccess nor onError is called.
                 if(data != null ){
                     if(data.isOK()){
                         if(getListener() != null ) {

@@ -5,6 +5,7 @@ import com.ralritix.dn.model.MyBalance;
 import com.ralritix.dn.rest.model.ApiMybalanceResponse;
 import com.ralritix.dn.rest.callback.ApiCallback;
 
+import com.google.gson.JsonParseException;
 import java.io.IOException;
 
 import retrofit2.Call;
@@ -41,8 +42,9 @@ public class GetMyBalanceRequest extends BaseRequest {
                     try {
                         String errorText = response.errorBody().string();
                         responseBody = new com.google.gson.Gson().fromJson(errorText, ApiMybalanceResponse.class);
-                    } catch (final IOException e) {
+                    } catch (final IOException | JsonParseException e) {
                         e.printStackTrace();
+                        onFailure(call, e);
                     }
                 }
 

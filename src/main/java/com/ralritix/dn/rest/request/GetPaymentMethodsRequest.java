@@ -9,6 +9,7 @@ import com.ralritix.dn.rest.callback.ApiCallback;
 import com.ralritix.dn.util.DialogUtil;
 import com.ralritix.dn.util.PreferenceHelper;
 
+import com.google.gson.JsonParseException;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
@@ -58,8 +59,9 @@ public class GetPaymentMethodsRequest extends BaseRequest {
                     try {
                         String errorText = response.errorBody().string();
                         responseBody = new com.google.gson.Gson().fromJson(errorText, ApiGeneralResponse.class);
-                    } catch (final IOException e) {
+                    } catch (final IOException | JsonParseException e) {
                         e.printStackTrace();
+                        onFailure(call, e);
                     }
                 }
 

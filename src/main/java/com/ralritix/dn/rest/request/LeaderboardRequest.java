@@ -10,6 +10,7 @@ import com.ralritix.dn.rest.callback.ApiCallback;
 import com.ralritix.dn.rest.model.ApiGeneralResponse;
 import com.ralritix.dn.util.DialogUtil;
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.google.gson.reflect.TypeToken;
 
 import java.io.IOException;
@@ -57,7 +58,7 @@ public class LeaderboardRequest extends BaseRequest {
                     try {
                         String str = response.errorBody().string();
                         data = new Gson().fromJson(str, ApiGeneralResponse.class);
-                    } catch (IOException e) {
+                    } catch (IOException | JsonParseException e) {
                         e.printStackTrace();
                         this.onFailure(call, e);
                     }

@@ -4,6 +4,7 @@ import com.ralritix.dn.model.ModelHelper;
 import com.ralritix.dn.rest.model.ApiGeneralResponse;
 import com.ralritix.dn.rest.callback.ApiCallback;
 
+import com.google.gson.JsonParseException;
 import java.io.IOException;
 
 import retrofit2.Call;
@@ -55,7 +56,7 @@ public class OrderAcceptBidRequest extends BaseRequest{
                     try {
                         String errorText = response.errorBody().string();
                         responseBody = new com.google.gson.Gson().fromJson(errorText, ApiGeneralResponse.class);
-                    } catch (final IOException e) {
+                    } catch (final IOException | JsonParseException e) {
                         e.printStackTrace();
                         onFailure(call, e);
                     }

@@ -5,6 +5,7 @@ import com.ralritix.dn.model.OrderCreate;
 import com.ralritix.dn.rest.model.ApiGeneralResponse;
 import com.ralritix.dn.rest.callback.ApiCallback;
 
+import com.google.gson.JsonParseException;
 import java.io.IOException;
 
 import retrofit2.Call;
@@ -54,7 +55,7 @@ public class OrderCancelRequest extends BaseRequest{
                     try {
                         String errorText = response.errorBody().string();
                         responseBody = new com.google.gson.Gson().fromJson(errorText, ApiGeneralResponse.class);
-                    } catch (final IOException e) {
+                    } catch (final IOException | JsonParseException e) {
                         e.printStackTrace();
                         onFailure(call, e);
                     }

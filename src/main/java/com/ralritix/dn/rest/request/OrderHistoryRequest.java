@@ -5,6 +5,7 @@ import com.ralritix.dn.model.OrderHistory;
 import com.ralritix.dn.rest.callback.ApiCallback;
 import com.ralritix.dn.rest.model.ApiGeneralResponse;
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.google.gson.reflect.TypeToken;
 
 import java.io.IOException;
@@ -44,7 +45,7 @@ public class OrderHistoryRequest extends BaseRequest{
                     try {
                         String errResp = response.errorBody().string();
                         resp = new Gson().fromJson(errResp,ApiGeneralResponse.class);
-                    } catch (IOException e) {
+                    } catch (IOException | JsonParseException e) {
                         e.printStackTrace();
                     }
                 }

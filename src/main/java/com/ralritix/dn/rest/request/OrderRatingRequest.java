@@ -5,6 +5,7 @@ import com.ralritix.dn.model.ModelHelper;
 import com.ralritix.dn.rest.callback.ApiCallback;
 import com.ralritix.dn.rest.model.ApiGeneralResponse;
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -60,7 +61,7 @@ public class OrderRatingRequest extends BaseRequest {
                         // Non-2xx replies are parsed from the error body so the server's status
                         // and message can be reported.
                         data = new Gson().fromJson(str, ApiGeneralResponse.class);
-                    } catch (IOException e) {
+                    } catch (IOException | JsonParseException e) {
                         e.printStackTrace();
                     }
                 }

@@ -5,6 +5,7 @@ import com.ralritix.dn.model.ModelHelper;
 import com.ralritix.dn.rest.callback.ApiCallback;
 import com.ralritix.dn.rest.model.ApiGeneralResponse;
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.google.gson.reflect.TypeToken;
 
 import org.json.JSONArray;
@@ -51,8 +52,9 @@ public class OrderStatusRequest extends BaseRequest{
                     try {
                         String errResp = response.errorBody().string();
                         resp = new Gson().fromJson(errResp,ApiGeneralResponse.class);
-                    } catch (IOException e) {
+                    } catch (IOException | JsonParseException e) {
                         e.printStackTrace();
+                        onFailure(call, e);
                     }
                 }
 

@@ -4,6 +4,7 @@ import com.ralritix.dn.model.ModelHelper;
 import com.ralritix.dn.rest.model.ApiGeneralResponse;
 import com.ralritix.dn.rest.callback.ApiCallback;
 
+import com.google.gson.JsonParseException;
 import java.io.IOException;
 
 import retrofit2.Call;
@@ -49,12 +50,13 @@ public class PostWithDriverRequest extends BaseRequest{
                     try {
                         String errorText = response.errorBody().string();
                         responseBody = new com.google.gson.Gson().fromJson(errorText, ApiGeneralResponse.class);
-                    } catch (final IOException e) {
+                    } catch (final IOException | JsonParseException e) {
                         e.printStackTrace();
+                        onFailure(call, e);
                     }
                 }
 
-                // If no body could be read at all, neither onSuccess nor onError fires.
+                // If the reply has no body at all, neither onSuccess nor onError fires.
                 if (responseBody != null) {
                     if (responseBody.isOK() && getListener() != null) {
                         System.out.println("-------- http :" + responseBody.getDataString());

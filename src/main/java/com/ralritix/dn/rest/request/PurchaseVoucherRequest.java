@@ -9,6 +9,7 @@ import com.ralritix.dn.rest.callback.ApiCallback;
 import com.ralritix.dn.rest.model.ApiGeneralResponse;
 import com.ralritix.dn.util.DialogUtil;
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -67,11 +68,12 @@ public class PurchaseVoucherRequest extends BaseRequest {
                     try {
                         String str = response.errorBody().string();
                         data = new Gson().fromJson(str, ApiGeneralResponse.class);
-                    } catch (IOException e) {
+                    } catch (IOException | JsonParseException e) {
                         e.printStackTrace();
+                        onFailure(call, e);
                     }
                 }
-                // If nothing could be read, the listener is not called at all.
+                // If the reply has no body, the listener is not called at all.
                 if(data != null ){
                     if(data.isOK()){
                         if(getListener() != null ) {

@@ -10,6 +10,7 @@ import com.ralritix.dn.rest.callback.ApiCallback;
 import com.ralritix.dn.rest.model.ApiGeneralResponse;
 import com.ralritix.dn.util.DialogUtil;
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.google.gson.reflect.TypeToken;
 
 import java.io.IOException;
@@ -58,11 +59,12 @@ public class PurchaseableVoucherRequest extends BaseRequest {
                     try {
                         String str = response.errorBody().string();
                         data = new Gson().fromJson(str, ApiGeneralResponse.class);
-                    } catch (IOException e) {
+                    } catch (IOException | JsonParseException e) {
                         e.printStackTrace();
+                        onFailure(call, e);
                     }
                 }
-                // When no body could be read, neither callback on the listener fires.
+                // When the reply has no body, neither callback on the listener fires.
                 if(data != null ){
                     if(data.isOK()){
                         if(getListener() != null ) {

@@ -8,6 +8,7 @@ import com.ralritix.dn.model.ModelHelper;
 import com.ralritix.dn.rest.callback.ApiCallback;
 import com.ralritix.dn.rest.model.ApiOTPResponse;
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -74,7 +75,7 @@ public class RefreshTokenRequest extends BaseRequest {
                     try {
                         String errResp = response.errorBody().string();
                         resp = new Gson().fromJson(errResp,ApiOTPResponse.class);
-                    } catch (IOException e) {
+                    } catch (IOException | JsonParseException e) {
                         e.printStackTrace();
                     }
                 }

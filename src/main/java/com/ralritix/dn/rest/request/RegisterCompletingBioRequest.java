@@ -8,6 +8,7 @@ import com.ralritix.dn.rest.callback.ApiCallback;
 import com.ralritix.dn.rest.model.ApiCompletingResponse;
 import com.ralritix.dn.util.DialogUtil;
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -64,11 +65,12 @@ public class RegisterCompletingBioRequest extends BaseRequest {
                     try {
                         String str = response.errorBody().string();
                         data = new Gson().fromJson(str, ApiCompletingResponse.class);
-                    } catch (IOException e) {
+                    } catch (IOException | JsonParseException e) {
                         e.printStackTrace();
+                        onFailure(call, e);
                     }
                 }
-                // If no body was readable, the listener is never called.
+                // If the reply has no body, the listener is never called.
                 if(data != null ){
                     if(data.isOK()){
                         if(getListener() != null )

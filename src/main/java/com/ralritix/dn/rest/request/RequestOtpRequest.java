@@ -6,6 +6,7 @@ import com.ralritix.dn.rest.callback.ApiCallback;
 import com.ralritix.dn.rest.model.BaseApiResponse;
 import com.ralritix.dn.util.DialogUtil;
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -61,8 +62,9 @@ public class RequestOtpRequest extends BaseRequest {
                         String errResp = response.errorBody().string();
 
                         resp = new Gson().fromJson(errResp,BaseApiResponse.class);
-                    } catch (IOException e) {
+                    } catch (IOException | JsonParseException e) {
                         e.printStackTrace();
+                        onFailure(call, e);
                     }
                 }
                 if (resp != null){

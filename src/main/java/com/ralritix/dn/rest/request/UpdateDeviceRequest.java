@@ -8,6 +8,7 @@ import com.ralritix.dn.rest.model.BaseApiResponse;
 import com.ralritix.dn.rest.callback.ApiCallback;
 import com.ralritix.dn.util.AppUtils;
 
+import com.google.gson.JsonParseException;
 import java.io.IOException;
 
 import retrofit2.Call;
@@ -65,8 +66,9 @@ public class UpdateDeviceRequest extends BaseRequest {
                     try {
                         String errorText = response.errorBody().string();
                         responseBody = new com.google.gson.Gson().fromJson(errorText, BaseApiResponse.class);
-                    } catch (final IOException e) {
+                    } catch (final IOException | JsonParseException e) {
                         e.printStackTrace();
+                        onFailure(call, e);
                     }
                 }
 
