@@ -432,8 +432,11 @@ public class OrderMainDirectionActivity extends BaseActivity implements BaseActi
             // locationCallback must already be assigned when this runs, because initViews builds
             // it before calling requestLocation. Updates are delivered on the calling thread's
             // looper and replace currentLatLng asynchronously.
-            fusedLocationClient.requestLocationUpdates(request, locationCallback, Looper.myLooper());
-
+            try {
+                fusedLocationClient.requestLocationUpdates(request, locationCallback, Looper.myLooper());
+            } catch (SecurityException e) {
+                Log.d("mylog", "Location permission not granted");
+            }
         }
     }
 
@@ -658,7 +661,11 @@ public class OrderMainDirectionActivity extends BaseActivity implements BaseActi
 
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
-
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (requestCode == 1 && grantResults.length > 0
+                && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            requestLocation();
+        }
     }
 
     void tryCompleteOrder() {

@@ -57,7 +57,6 @@ import com.google.android.libraries.places.api.net.FindAutocompletePredictionsRe
 import com.google.android.libraries.places.api.net.PlacesClient;
 
 import java.io.IOException;
-import java.net.URLDecoder;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -219,8 +218,8 @@ public class OrderMainDirectionCateringActivity extends BaseActivity implements 
             @Override
             public void onClick(View v) {
                 requestCurrentLocation();
-                etPuSearch.setText(URLDecoder.decode(reverseGeocode(currentLatLng)));
-                ModelHelper.instance().getOrderCreate().setPickup_address(URLDecoder.decode(reverseGeocode(currentLatLng)));
+                etPuSearch.setText(reverseGeocode(currentLatLng));
+                ModelHelper.instance().getOrderCreate().setPickup_address(reverseGeocode(currentLatLng));
                 ModelHelper.instance().getOrderCreate().setPickup_latitude(currentLatLng.latitude);
                 ModelHelper.instance().getOrderCreate().setPickup_longitude(currentLatLng.longitude);
 
@@ -230,8 +229,8 @@ public class OrderMainDirectionCateringActivity extends BaseActivity implements 
 
         btnSelectedLocation.setOnClickListener(view -> {
             requestCurrentLocation();
-            etPuSearch.setText(URLDecoder.decode(reverseGeocode(currentLatLng)));
-            ModelHelper.instance().getOrderCreate().setPickup_address(URLDecoder.decode(reverseGeocode(currentLatLng)));
+            etPuSearch.setText(reverseGeocode(currentLatLng));
+            ModelHelper.instance().getOrderCreate().setPickup_address(reverseGeocode(currentLatLng));
             ModelHelper.instance().getOrderCreate().setPickup_latitude(currentLatLng.latitude);
             ModelHelper.instance().getOrderCreate().setPickup_longitude(currentLatLng.longitude);
 
@@ -396,12 +395,12 @@ public class OrderMainDirectionCateringActivity extends BaseActivity implements 
 
 
         String locationProvider = locationManager.getBestProvider(criteria, true);
-        // Placeholder with time 0. If getLastKnownLocation throws SecurityException, this stays,
-        // fails the age check, and the fused request is started.
+        // Placeholder with time 0. If getLastKnownLocation throws SecurityException, or there is
+        // no enabled provider, this stays, fails the age check, and the fused request is started.
         Location lastKnownLocation = new Location(locationProvider);
         try {
             lastKnownLocation = locationManager.getLastKnownLocation(locationProvider);
-        } catch (SecurityException e) {
+        } catch (SecurityException | IllegalArgumentException e) {
             showGpsDisabledDialog();
         }
         Log.d("mylog", "In Requesting Location");
