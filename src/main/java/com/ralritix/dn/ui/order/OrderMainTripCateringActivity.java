@@ -331,14 +331,15 @@ void fetchPrice() {
     CalculatePriceRequest request = new CalculatePriceRequest(ModelHelper.instance().getOrderCreate().getDistance(), ModelHelper.instance().getServiceType(), new ApiCallback() {
         @Override
         public void onError(Throwable E) {
-            Log.d("failed", E.getMessage());
+            Log.d("failed", String.valueOf(E.getMessage()));
         }
 
         @Override
         public void onSuccess(Object object) {
             serviceCategories = ModelHelper.instance().getServiceCategories();
-            // The first service category must exist, otherwise get(0) throws. Its estimate sets
-            // both the shown price and the string passed to the order form.
+            // An empty list leaves the price as it is. Otherwise the first category's estimate
+            // sets both the shown price and the string passed to the order form.
+            if (serviceCategories.isEmpty()) return;
             Log.d("PriceTag", String.valueOf(serviceCategories.get(0).getEstimate_price()));
             if (serviceCategories.get(0).getEstimate_price() != null) {
                 tvValuePrice.setText(formatter.format(serviceCategories.get(0).getEstimate_price()));
