@@ -113,6 +113,7 @@ public class VoucherMainActivity extends BaseActivity implements BaseActivity.Ca
                         }
 
                         adapter.setData(vouchers);
+                        voucherNotFound.setVisibility(View.GONE);
                     }
 
                     // On error the list stays as it was and the message is shown to the user.

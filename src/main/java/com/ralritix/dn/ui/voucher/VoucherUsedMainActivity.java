@@ -5,6 +5,7 @@ import android.text.TextWatcher;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.FrameLayout;
+import android.widget.Toast;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -159,10 +160,13 @@ public class VoucherUsedMainActivity extends BaseActivity implements BaseActivit
                         }
                     }
 
-                    // Errors are ignored; the search stays enabled and vouchers may remain null.
+                    // On error the search stays enabled, vouchers may remain null, and the message
+                    // is shown to the user.
                     @Override
                     public void onError(String message) {
-
+                        Toast.makeText(VoucherUsedMainActivity.this,
+                                message != null ? message : "Gagal memuat voucher",
+                                Toast.LENGTH_SHORT).show();
                     }
                 });
     }
