@@ -252,7 +252,13 @@ public class BasicProfileActivity extends BaseActivity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // A cancelled or failed pick leaves the current photo unchanged.
+        // A cancelled camera leaves no photo, as its file was made empty for the capture; a
+        // cancelled or failed gallery pick leaves the current photo unchanged.
+        if (resultCode != RESULT_OK && requestCode == 91) {
+            photoFile = null;
+            photoProfile.setVisibility(View.GONE);
+            icon.setVisibility(View.VISIBLE);
+        }
         if (resultCode == RESULT_OK) {
             // 91: photo taken with the camera
             if (requestCode == 91) {
