@@ -26,6 +26,7 @@ import com.ralritix.dn.food.ui.confirmation.ConfirmationDialog
 import com.ralritix.dn.food.ui.searchlocation.SearchLocationActivity
 import com.ralritix.dn.food.util.AddressGeocoder
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
 
 /**
@@ -49,6 +50,10 @@ class SelectLocationActivity : BaseMapActivity<SelectLocationPresenter>(), Selec
     override lateinit var presenter: SelectLocationPresenter
 
     lateinit var confirmationDialog: ConfirmationDialog
+
+    private var locationCallback: LocationCallback? = null
+
+    private val geocodeDisposables = CompositeDisposable()
 
     override val layoutResId: Int
         get() = R.layout.activity_select_location
@@ -125,6 +130,7 @@ class SelectLocationActivity : BaseMapActivity<SelectLocationPresenter>(), Selec
         AddressGeocoder.geocode(this, location)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
+            .doOnSubscribe { geocodeDisposables.add(it) }
             .subscribe(object : AddressGeocoder.SilentObserver<LocationModel>() {
                 override fun onSuccess(entry: LocationModel) = presenter.setLocationEntry(entry)
                 override fun onComplete() = presenter.onSearchFailed()
@@ -140,7 +146,7 @@ class SelectLocationActivity : BaseMapActivity<SelectLocationPresenter>(), Selec
                 override fun onLocationResult(result: LocationResult?) {
                     presenter.setCoordinate(result?.lastLocation?.let { CoordinateModel(it.latitude, it.longitude) })
                 }
-            }, null)
+            }.also { locationCallback = it }, null)
     }
 
     /**
@@ -189,6 +195,8 @@ class SelectLocationActivity : BaseMapActivity<SelectLocationPresenter>(), Selec
 
     override fun onDestroy() {
         presenter.onRetry()
+        locationCallback?.let { LocationServices.getFusedLocationProviderClient(this).removeLocationUpdates(it) }
+        geocodeDisposables.clear()
         super.onDestroy()
     }
 
