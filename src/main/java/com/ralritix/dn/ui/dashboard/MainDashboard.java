@@ -1260,6 +1260,14 @@ public class MainDashboard extends BaseActivity {
         super.onPause();
     }
 
+    @Override
+    protected void onDestroy() {
+        if (fusedLocationClient != null) {
+            fusedLocationClient.removeLocationUpdates(locationCallback);
+        }
+        super.onDestroy();
+    }
+
     /**
      * Redraws the banner from the server each time the screen returns. It goes idle first, then
      * applies the state for the ongoing order's status. With no order, no data, an unlisted status

@@ -777,4 +777,12 @@ public class OrderMainDirectionActivity extends BaseActivity implements BaseActi
         super.onStop();
     }
 
+    @Override
+    protected void onDestroy() {
+        if (fusedLocationClient != null) {
+            fusedLocationClient.removeLocationUpdates(locationCallback);
+        }
+        super.onDestroy();
+    }
+
 }

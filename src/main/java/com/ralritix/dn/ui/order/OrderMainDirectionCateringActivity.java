@@ -382,6 +382,14 @@ public class OrderMainDirectionCateringActivity extends BaseActivity implements 
         super.onStop();
     }
 
+    @Override
+    protected void onDestroy() {
+        if (fusedLocationClient != null) {
+            fusedLocationClient.removeLocationUpdates(locationCallback);
+        }
+        super.onDestroy();
+    }
+
     /**
      * Uses the last known fix only if it is at most 2000 ms old. Otherwise it starts fused updates
      * into locationCallback, delivered on the calling thread's looper, which is the main thread
