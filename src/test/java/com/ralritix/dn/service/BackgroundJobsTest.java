@@ -68,6 +68,15 @@ public class BackgroundJobsTest {
     }
 
     @Test
+    public void orderMessageWithoutATitleIsPostedWithItsText() {
+        NotificationManager manager = push("type", "order", "body", "Budi menuju lokasimu");
+
+        Notification notification = shadowOf(manager).getNotification(2222);
+        assertEquals("", notification.extras.getString(Notification.EXTRA_TITLE));
+        assertEquals("Budi menuju lokasimu", notification.extras.getString(Notification.EXTRA_TEXT));
+    }
+
+    @Test
     public void messageTapOnAColdStartHandsOnToTheSplashThatRestoresTheSession() {
         NotificationManager manager = push("type", "message", "title", "Pesan", "body", "Halo");
         Intent tap = shadowOf(shadowOf(manager).getNotification(1111).contentIntent).getSavedIntent();
@@ -102,6 +111,8 @@ public class BackgroundJobsTest {
         app.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
         Rider.waitFor("the return notice", () -> shows(screen.get(), "Anda kembali online"));
 
+        screen.pause().stop().start().resume();
+        assertEquals(1, shadowOf(app).getReceiversForIntent(new Intent(ConnectivityManager.CONNECTIVITY_ACTION)).size());
         screen.pause().stop().destroy();
         assertEquals(0, shadowOf(app).getReceiversForIntent(new Intent(ConnectivityManager.CONNECTIVITY_ACTION)).size());
     }

@@ -31,6 +31,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 /** Legacy jobs 9-13: forgot PIN, new PIN, change PIN, confirm PIN, PIN saved. */
 @RunWith(RobolectricTestRunner.class)
@@ -94,7 +95,10 @@ public class PinJobsTest {
         Intent otpEntry = started(login, AuthOtpActivity.class);
         assertTrue(otpEntry.getBooleanExtra("pinExists", false));
         AuthOtpActivity otpScreen = open(AuthOtpActivity.class, otpEntry);
-        ((TextView) otpScreen.findViewById(R.id.pinView)).setText(otp(phone));
+        String code = otp(phone);
+        ((TextView) otpScreen.findViewById(R.id.pinView)).setText(code.equals("000000") ? "111111" : "000000");
+        waitFor("the refused code", () -> ShadowToast.getTextOfLatestToast() != null);
+        ((TextView) otpScreen.findViewById(R.id.pinView)).setText(code);
 
         assertEquals(otp(phone), started(otpScreen, PinActivity.class).getStringExtra("otp"));
         assertFalse(api("POST", "auth/pin/check", null, "phone", phone).getAsJsonObject().get("is_pin_exist").getAsBoolean());

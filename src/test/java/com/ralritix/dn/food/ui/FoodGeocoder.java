@@ -2,6 +2,7 @@ package com.ralritix.dn.food.ui;
 
 import android.location.Address;
 import android.location.Geocoder;
+import android.os.Looper;
 
 import com.ralritix.dn.ui.StreetGeocoder;
 
@@ -15,9 +16,12 @@ import org.robolectric.annotation.Implements;
 /** The device's geocoder, as StreetGeocoder, which also finds a typed place: always at the National Monument. */
 @Implements(Geocoder.class)
 public class FoodGeocoder extends StreetGeocoder {
+    /** Whether the last typed place was looked up on the main thread; a device's lookup waits on the network. */
+    static boolean lookedUpOnMainThread;
 
     @Implementation
     protected List<Address> getFromLocationName(String locationName, int maxResults) {
+        lookedUpOnMainThread = Looper.myLooper() == Looper.getMainLooper();
         Address address = new Address(Locale.getDefault());
         address.setAddressLine(0, locationName + ", Gambir, Jakarta");
         address.setLatitude(-6.1754);

@@ -7,6 +7,7 @@ import static com.ralritix.dn.food.ui.Food.text;
 import static com.ralritix.dn.food.ui.Food.next;
 import static com.ralritix.dn.food.ui.Food.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -107,6 +108,7 @@ public class FoodJobsTest {
         SearchLocationActivity search = next(map, SearchLocationActivity.class);
         ((SearchView) search.findViewById(R.id.et_search)).setQuery("Monas", true);
         waitFor("the searched address", search::isFinishing);
+        assertFalse(FoodGeocoder.lookedUpOnMainThread);
         shadowOf(map).receiveResult(shadowOf(map).getNextStartedActivityForResult().intent, Activity.RESULT_OK, shadowOf(search).getResultIntent());
         assertEquals("Monas, Gambir, Jakarta", text(map, R.id.tv_selected_location_address));
 

@@ -12,7 +12,10 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.ralritix.dn.R;
 import com.ralritix.dn.app.prefs.TokenStorage;
@@ -22,6 +25,7 @@ import com.ralritix.dn.food.ui.confirmation.ConfirmationDialog;
 import com.ralritix.dn.food.ui.dashboard.DashboardActivity;
 import com.ralritix.dn.food.ui.merchantdetail.MerchantDetailActivity;
 import com.ralritix.dn.food.ui.myorder.MyOrderActivity;
+import com.ralritix.dn.food.ui.sembako.merchantdetailsembako.MerchantDetailSembakoActivity;
 import com.ralritix.dn.ui.Rider;
 import com.ralritix.dn.ui.StreetGeocoder;
 
@@ -29,6 +33,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
@@ -115,6 +120,21 @@ public class FoodRulesTest {
         MyOrderActivity orders = next(home, MyOrderActivity.class);
         tap(orders.getWindow().getDecorView(), R.id.rv_active_orders, "FD" + id);
         assertNotEquals("expired", tokens.getUserToken());
+        assertTrue(tokens.getRefreshToken() != null);
+    }
+
+    /** Requests that meet the expired token together renew it once, and all of them go through. */
+    @Test
+    public void expiredTokenIsRenewedOnceForRequestsSentTogether() {
+        DashboardActivity home = Food.home();
+        TokenStorage tokens = new TokenStorage(TokenStorage.Companion.create(home));
+        tokens.saveUserToken("expired", true);
+
+        // the store page asks for the store and for its products at once
+        MerchantDetailSembakoActivity store = Robolectric.buildActivity(MerchantDetailSembakoActivity.class,
+                new Intent().putExtra("merchantId", "101")).setup().get();
+        waitFor("the store and its products", () -> ((RecyclerView) store.findViewById(R.id.rv_merchant_menus)).getAdapter().getItemCount() > 0
+                && !text(store, R.id.tv_merchant_name).isEmpty());
         assertTrue(tokens.getRefreshToken() != null);
     }
 }

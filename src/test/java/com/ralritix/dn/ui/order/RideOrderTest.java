@@ -81,6 +81,8 @@ public class RideOrderTest {
     public void courierOrderTakesPackageDetailsAndListsOnlyTheCourierService() throws Exception {
         Rider.signIn("Citra");
         MainDashboard home = home();
+        // the car menu was opened and left first: its service mode is still set
+        direction(home, R.id.menuMobil).finish();
         home.findViewById(R.id.menuKurir).performClick();
         InfoDialog info = (InfoDialog) ShadowDialog.getLatestDialog();
         info.findViewById(R.id.btnOk).performClick();
@@ -99,7 +101,7 @@ public class RideOrderTest {
         waitFor("the courier price", () -> rows(review).getChildCount() == 1 && price(review, 0).startsWith("Rp"));
 
         assertEquals("kurir", names(review));
-        assertEquals("Dokumen kantor", ModelHelper.instance().getOrderCreate().getExpress().getPackageDescription().split("\n")[0]);
+        assertEquals("Dokumen kantor", ModelHelper.instance().getOrderCreate().getExpress().getPackageDescription());
     }
 
     @Test

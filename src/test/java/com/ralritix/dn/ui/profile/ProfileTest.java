@@ -62,6 +62,18 @@ public class ProfileTest {
     }
 
     @Test
+    public void profileShowsTheNameChangedOnAnotherPhone() throws Exception {
+        Rider rider = Rider.signIn("Umar");
+        MainDashboard home = Rider.open(MainDashboard.class);
+        waitFor("the bio", () -> ModelHelper.instance().getDataCompletingBio() != null);
+        rider.call("PUT", "account/bio", "name", "Umar Said");
+        home.findViewById(R.id.view_myprofile).performClick();
+
+        MainProfileActivity profile = next(home, MainProfileActivity.class);
+        waitFor("the fetched name", () -> text(profile, R.id.name).equals("Umar Said"));
+    }
+
+    @Test
     public void editedNameIsSaved() throws Exception {
         Rider rider = Rider.signIn("Rudi");
         rider.call("PUT", "account/bio", "photo", "https://photos.example/rudi.jpg");

@@ -15,6 +15,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
+import android.os.Parcel;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -76,6 +77,21 @@ public class SembakoJobsTest {
         assertEquals(2, count(home, R.id.rv_merchants));
         tap(home.getWindow().getDecorView(), R.id.rv_merchants, "Warung Bu Ani");
         assertEquals("Warung Bu Ani", text(next(home, MerchantDetailSembakoActivity.class), R.id.tv_merchant_name));
+    }
+
+    /** S1 and S3: a store tapped on the home reaches its page through a parcel, as on a device, and is open. */
+    @Test
+    public void storeFromTheHomeKeepsItsOpeningHoursOnTheWay() {
+        DashboardSembakoActivity home = Grocery.home();
+        tap(home.getWindow().getDecorView(), R.id.rv_merchants, "Toko Sembako Makmur");
+        Parcel parcel = Parcel.obtain();
+        shadowOf(home).getNextStartedActivity().writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        MerchantDetailSembakoActivity store = Robolectric.buildActivity(MerchantDetailSembakoActivity.class,
+                Intent.CREATOR.createFromParcel(parcel)).setup().get();
+        waitFor("the products", () -> count(store, R.id.rv_merchant_menus) > 0);
+
+        sheet(store, "Beras 5 kg");
     }
 
     /** S2: a store found by name opens its page. */
