@@ -136,7 +136,7 @@ class CartDetailActivity : BaseMvpActivity<CartDetailPresenter>(), CartDetailVie
      * The cart could not be counted. When it held dishes, the restaurant is too far from the
      * (changed) delivery address: cancel the order, or go on with another address.
      */
-    override fun hideLoading4() {
+    override fun showMerchantTooFar() {
         setLoadingContent(false, null)
         if (!isCartEmpty() && !merchantTooFarDialog.isAdded) {
             merchantTooFarDialog.show(supportFragmentManager, "MerchantTooFarDialog", object : MerchantTooFarDialog.OnMerchantTooFarListener {

@@ -86,14 +86,14 @@ class CartDetailPresenterImpl(
         orderRepository.getAllMenus(compositeDisposable, object : DataSource.ResultCallback<List<MerchantMenuModel>> {
             override fun onError(s: String?) {
                 view?.showEmptyCart()
-                view?.hideLoading4()
+                view?.showMerchantTooFar()
                 view?.setOrderButtonEnabled(false)
             }
 
             override fun onSuccess(list: List<MerchantMenuModel>?) {
                 if (list == null || list.isEmpty()) {
                     view?.showEmptyCart()
-                    view?.hideLoading4()
+                    view?.showMerchantTooFar()
                     view?.setOrderButtonEnabled(false)
                     return
                 }
@@ -113,14 +113,14 @@ class CartDetailPresenterImpl(
                 orderRepository.countOrder(compositeDisposable, model, object : DataSource.ResultCallback<CountOrderRespModel> {
                     override fun onError(s: String?) {
                         view?.showEmptyCart()
-                        view?.hideLoading4()
+                        view?.showMerchantTooFar()
                         view?.setOrderButtonEnabled(false)
                     }
 
                     override fun onSuccess(model: CountOrderRespModel?) {
                         if (model == null) {
                             view?.showEmptyCart()
-                            view?.hideLoading4()
+                            view?.showMerchantTooFar()
                             view?.setOrderButtonEnabled(false)
                             return
                         }
@@ -140,7 +140,7 @@ class CartDetailPresenterImpl(
 
     private fun loadPaymentMethods() {
         // Error and empty results disable ordering here too, but call showLoading instead of
-        // hideLoading4.
+        // showMerchantTooFar.
         orderRepository.getPaymentMethods(compositeDisposable, object : DataSource.ResultCallback<List<PaymentMethodModel>> {
             override fun onError(s: String?) {
                 view?.showEmptyCart()
@@ -183,14 +183,14 @@ class CartDetailPresenterImpl(
         orderRepository.getAllMenus(compositeDisposable, object : DataSource.ResultCallback<List<MerchantMenuModel>> {
             override fun onError(s: String?) {
                 view?.showEmptyCart()
-                view?.hideLoading4()
+                view?.showMerchantTooFar()
                 view?.setOrderButtonEnabled(false)
             }
 
             override fun onSuccess(list: List<MerchantMenuModel>?) {
                 if (list == null || list.isEmpty()) {
                     view?.showEmptyCart()
-                    view?.hideLoading4()
+                    view?.showMerchantTooFar()
                     view?.setOrderButtonEnabled(false)
                     return
                 }

@@ -17,7 +17,7 @@ import java.util.List;
 public interface CartDetailView extends BaseView<CartDetailPresenter> {
   void showLoading();
   void hideLoading();
-  void hideLoading4();
+  void showMerchantTooFar();
   boolean isCartEmpty();
   void showEmptyCart();
   void showOrderDetail(OrderWithDetailModel orderDetailModel);
