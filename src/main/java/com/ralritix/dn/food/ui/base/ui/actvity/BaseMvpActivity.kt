@@ -45,7 +45,7 @@ abstract class BaseMvpActivity<T: Presenter<*>> : BaseRalritixFoodActivity(), Ba
     }
 
     override fun setRetryVisible(isVisible: Boolean) {
-        setLoading2(isVisible)
+        setLoadingDialogVisible(isVisible)
     }
 
     /**

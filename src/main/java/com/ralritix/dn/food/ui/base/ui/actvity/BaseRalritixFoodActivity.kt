@@ -87,7 +87,7 @@ abstract class BaseRalritixFoodActivity : BaseToastActivity() {
         }
     }
 
-    protected fun setLoading2(isLoading: Boolean) {
+    protected fun setLoadingDialogVisible(isLoading: Boolean) {
         // Skips showing while the dialog is still visible or being removed, and isAdded prevents
         // adding the same fragment twice.
         if (isLoading) {
