@@ -230,8 +230,8 @@ class MerchantDetailSembakoActivity : BaseMvpActivity<MerchantDetailSembakoPrese
         presenter.addItemsToCart()
     }
 
-    override fun showMenusPage(collection: List<MerchantMenuSembakoModel>, hasNextPage: Boolean) {
-        open = hasNextPage
+    override fun showMenusPage(collection: List<MerchantMenuSembakoModel>, isOpen: Boolean) {
+        open = isOpen
         if (!open) showMessage(getString(R.string.lbl_close))
         showMenus(collection)
     }

@@ -38,7 +38,7 @@ public interface MerchantDetailSembakoView extends BaseView<MerchantDetailSembak
 
   void hideCartSummary();
 
-  void showMenusPage(List<MerchantMenuSembakoModel> collection, boolean hasNextPage);
+  void showMenusPage(List<MerchantMenuSembakoModel> collection, boolean isOpen);
 
   List<MerchantMenuSembakoModel> getMenus();
 
