@@ -90,8 +90,8 @@ class CancelOrderActivity : BaseMvpActivity<CancelOrderPresenter>(), CancelOrder
     /**
      * Hands the cancelled order's id back to the caller.
      */
-    override fun setCancelReasonId(cancelReasonId: Long) {
-        setResult(Activity.RESULT_OK, Intent().putExtra("orderId", cancelReasonId))
+    override fun setCancelledOrderResult(orderId: Long) {
+        setResult(Activity.RESULT_OK, Intent().putExtra("orderId", orderId))
     }
 
     override fun getSelectedReason(): CancelOrderReasonModel? = selectedReason

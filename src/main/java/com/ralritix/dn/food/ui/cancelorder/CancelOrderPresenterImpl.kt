@@ -68,7 +68,7 @@ class CancelOrderPresenterImpl(
                             view?.let {
                                 it.setPlaceholderVisible(false)
                                 it.showCancelSuccess()
-                                it.setCancelReasonId(orderId)
+                                it.setCancelledOrderResult(orderId)
                                 it.hideLoading()
                             }
 

@@ -15,7 +15,7 @@ public interface CancelOrderView extends BaseView<CancelOrderPresenter> {
 
     void setOrderId(long orderId);
 
-    void setCancelReasonId(long cancelReasonId);
+    void setCancelledOrderResult(long orderId);
 
     CancelOrderReasonModel getSelectedReason();
 
