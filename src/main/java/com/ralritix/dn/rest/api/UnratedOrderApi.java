@@ -22,25 +22,25 @@ public class UnratedOrderApi extends LegacyBaseApiService {
             .subscribeWith((new io.reactivex.observers.DisposableSingleObserver<Response<ApiGeneralResponse2<List<OngoingOrderModel>>>>() {
                 @Override
                 public void onSuccess(Response<ApiGeneralResponse2<List<OngoingOrderModel>>> response) {
-                    // A successful response without a body calls neither onSuccess15 nor onError15.
+                    // A successful response without a body calls neither onSuccess nor onError.
                     if (response.body() != null) {
                         if (response.isSuccessful()) {
-                            if (models != null) models.onSuccess15(response.body());
+                            if (models != null) models.onSuccess(response.body());
                         } else {
                             // On a failed status with a body, the error text is the "message"
                             // entry of the meta map.
-                            if (models != null) models.onError15((String) response.body().getMeta().get("message"));
+                            if (models != null) models.onError((String) response.body().getMeta().get("message"));
 
                         }
                     } else if (!response.isSuccessful()) {
-                        if (models != null) models.onError15(response.message());
+                        if (models != null) models.onError(response.message());
                     }
                 }
                 @Override
                 public void onError(Throwable e) {
                     e.printStackTrace();
                     // Transport and parsing failures end here; the message passed on may be null.
-                    if (models != null) models.onError15(e.getMessage());
+                    if (models != null) models.onError(e.getMessage());
                 }
             })));
 
@@ -50,8 +50,8 @@ public class UnratedOrderApi extends LegacyBaseApiService {
 
     public interface UnratedOrderListener<T> {
 
-        void onSuccess15(ApiGeneralResponse2<List<T>> response);
+        void onSuccess(ApiGeneralResponse2<List<T>> response);
 
-        void onError15(String message);
+        void onError(String message);
     }
 }

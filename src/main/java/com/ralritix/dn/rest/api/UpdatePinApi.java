@@ -30,28 +30,28 @@ public class UpdatePinApi extends LegacyBaseApiService{
             .subscribeWith((new io.reactivex.observers.DisposableSingleObserver<Response<ApiGeneralResponse2<UpdatePinResponse>>>() {
                 @Override
                 public void onSuccess(Response<ApiGeneralResponse2<UpdatePinResponse>> response) {
-                    // On 401 the HTTP status text goes to onError16 before the body checks below
+                    // On 401 the HTTP status text goes to onError before the body checks below
                     // run.
                     if (response.code() == 401) {
-                        models.onError16(response.message());
+                        models.onError(response.message());
                     }
                     if (response.body() != null) {
                         if (response.isSuccessful()) {
-                            if (models != null) models.onSuccess16(response.body());
+                            if (models != null) models.onSuccess(response.body());
                         } else {
                             // With a body but a failed status, the error text comes from the meta
                             // map's "message" entry.
-                            if (models != null) models.onError16((String) response.body().getMeta().get("message"));
+                            if (models != null) models.onError((String) response.body().getMeta().get("message"));
 
                         }
                     } else if (response.code() != 401) {
-                        if (models != null) models.onError16(response.message());
+                        if (models != null) models.onError(response.message());
                     }
                 }
                 @Override
                 public void onError(Throwable e) {
                     e.printStackTrace();
-                    if (models != null) models.onError16(e.getMessage());
+                    if (models != null) models.onError(e.getMessage());
 
                 }
             })));
@@ -61,8 +61,8 @@ public class UpdatePinApi extends LegacyBaseApiService{
 
 
     public interface UpdatePinListener<T> {
-        void onSuccess16(ApiGeneralResponse2<T> response);
+        void onSuccess(ApiGeneralResponse2<T> response);
 
-        void onError16(String message);
+        void onError(String message);
     }
 }

@@ -34,25 +34,25 @@ public class UploadPhotoApi extends LegacyBaseApiService{
                                 // A successful response with no data is still reported as an
                                 // error, using the server's meta message.
                                 if (response.body().getData() != null) {
-                                    models.onSuccess17(response.body());
+                                    models.onSuccess(response.body());
                                 } else {
-                                    models.onError17((String) response.body().getMeta().get("message"));
+                                    models.onError((String) response.body().getMeta().get("message"));
                                 }
                             }
                         } else {
-                            if (models != null) models.onError17((String) response.body().getMeta().get("message"));
+                            if (models != null) models.onError((String) response.body().getMeta().get("message"));
 
                         }
                     } else {
                         // Every bodyless response, successful or not, is reported with this fixed
                         // text about a 1 MB image limit.
-                        if (models != null) models.onError17("Ukuran gambar tidak boleh melebihi 1 MB");
+                        if (models != null) models.onError("Ukuran gambar tidak boleh melebihi 1 MB");
                     }
                 }
                 @Override
                 public void onError(Throwable e) {
                     e.printStackTrace();
-                    if (models != null) models.onError17(e.getMessage());
+                    if (models != null) models.onError(e.getMessage());
                 }
             })));
 
@@ -61,8 +61,8 @@ public class UploadPhotoApi extends LegacyBaseApiService{
 
     public interface UploadPhotoListener<T> {
 
-        void onSuccess17(ApiGeneralResponse2<T> response);
+        void onSuccess(ApiGeneralResponse2<T> response);
 
-        void onError17(String message);
+        void onError(String message);
     }
 }

@@ -23,20 +23,20 @@ public class VersionApi extends LegacyBaseApiService{
                     // A successful response without a body reaches neither callback.
                     if (response.body() != null) {
                         if (response.isSuccessful()) {
-                            if (models != null) models.onSuccess18(response.body());
+                            if (models != null) models.onSuccess(response.body());
                         } else {
                             // On a failed status the error text is the meta map's "message" entry.
-                            if (models != null) models.onError18((String) response.body().getMeta().get("message"));
+                            if (models != null) models.onError((String) response.body().getMeta().get("message"));
 
                         }
                     } else if (!response.isSuccessful()) {
-                        if (models != null) models.onError18(response.message());
+                        if (models != null) models.onError(response.message());
                     }
                 }
                 @Override
                 public void onError(Throwable e) {
                     e.printStackTrace();
-                    if (models != null) models.onError18(e.getMessage());
+                    if (models != null) models.onError(e.getMessage());
                 }
             })));
 
@@ -44,8 +44,8 @@ public class VersionApi extends LegacyBaseApiService{
 
     public interface VersionListener<T> {
 
-        void onSuccess18(ApiGeneralResponse2<T> response);
+        void onSuccess(ApiGeneralResponse2<T> response);
 
-        void onError18(String message);
+        void onError(String message);
     }
 }

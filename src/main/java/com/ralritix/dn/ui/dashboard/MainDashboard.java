@@ -578,7 +578,7 @@ public class MainDashboard extends BaseActivity {
     private void checkAppVersion(String token){
         versionApi.checkVersion(token,  new VersionApi.VersionListener<VersionModel>() {
             @Override
-            public void onSuccess18(ApiGeneralResponse2<VersionModel> response) {
+            public void onSuccess(ApiGeneralResponse2<VersionModel> response) {
                 // The server version must be a plain integer string, or parseInt throws
                 // NumberFormatException inside this callback.
                 int apiVersion = Integer.parseInt(response.getData().getVersion());
@@ -594,7 +594,7 @@ public class MainDashboard extends BaseActivity {
             }
 
             @Override
-            public void onError18(String message) {
+            public void onError(String message) {
 
             }
         });
@@ -852,7 +852,7 @@ public class MainDashboard extends BaseActivity {
     private void checkCompletedTrips(){
         orderListApi.fetchUnratedOrder(ModelHelper.instance().getDataOtpModel().getRalritixAuth(), new UnratedOrderApi.UnratedOrderListener<OngoingOrderModel>() {
             @Override
-            public void onSuccess15(ApiGeneralResponse2<List<OngoingOrderModel>> response) {
+            public void onSuccess(ApiGeneralResponse2<List<OngoingOrderModel>> response) {
                 if (response != null) {
 
                     if (response.getData() != null) {
@@ -887,7 +887,7 @@ public class MainDashboard extends BaseActivity {
             }
 
             @Override
-            public void onError15(String message) {
+            public void onError(String message) {
 
             }
         });

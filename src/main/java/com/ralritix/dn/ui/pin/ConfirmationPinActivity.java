@@ -59,7 +59,7 @@ public class ConfirmationPinActivity extends BaseActivity {
                     // point.
                     pinUpdateApi.updatePin(custPhone, oldPin, pinCode, pincode.getText().toString(), new UpdatePinApi.UpdatePinListener<UpdatePinResponse>() {
                         @Override
-                        public void onSuccess16(ApiGeneralResponse2<UpdatePinResponse> response) {
+                        public void onSuccess(ApiGeneralResponse2<UpdatePinResponse> response) {
                             Intent i = new Intent(ConfirmationPinActivity.this, FinishCreatedPinActivity.class);
                             // Tells the finish screen which flow was completed.
                             i.putExtra("updatePin", updatePin);
@@ -68,7 +68,7 @@ public class ConfirmationPinActivity extends BaseActivity {
                         }
 
                         @Override
-                        public void onError16(String message) {
+                        public void onError(String message) {
                             // On any error the dialog cannot be cancelled, and its button restarts
                             // the OTP flow.
                             BaseBottomDialog dialog = new BaseBottomDialog(ConfirmationPinActivity.this, R.drawable.salam_biru, "Hai Teman Jemputin", message, "OK", v -> goToAuthOtp());

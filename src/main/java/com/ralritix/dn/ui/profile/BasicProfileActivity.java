@@ -176,14 +176,14 @@ public class BasicProfileActivity extends BaseActivity {
             if (photoFile != null && !TextUtils.isEmpty(photoFile.getAbsolutePath())) {
                 photoUploadService.uploadPhoto(photoFile.getAbsolutePath(), new UploadPhotoApi.UploadPhotoListener<UploadPhotoModel>() {
                     @Override
-                    public void onError17(String message) {
+                    public void onError(String message) {
                         DialogUtil.showGreetingDialog(BasicProfileActivity.this, message, "Ganti gambar", (v) -> {
                             showImageSourceDialog();
                         });
                     }
 
                     @Override
-                    public void onSuccess17(ApiGeneralResponse2<UploadPhotoModel> model) {
+                    public void onSuccess(ApiGeneralResponse2<UploadPhotoModel> model) {
                         photoUrl = model.getData().getPhoto();
                         updateProfile(photoUrl);
                     }

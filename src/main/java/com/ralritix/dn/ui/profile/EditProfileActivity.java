@@ -233,7 +233,7 @@ public class EditProfileActivity extends BaseActivity {
              } else {
                  photoUploadApi.uploadPhoto(photoFile.getAbsolutePath(), new UploadPhotoApi.UploadPhotoListener<UploadPhotoModel>() {
                      @Override
-                     public void onSuccess17(ApiGeneralResponse2<UploadPhotoModel> response) {
+                     public void onSuccess(ApiGeneralResponse2<UploadPhotoModel> response) {
 
                          if (response.getData().getPhoto() != null) {
                              photoUrl = response.getData().getPhoto();
@@ -244,7 +244,7 @@ public class EditProfileActivity extends BaseActivity {
                      }
 
                      @Override
-                     public void onError17(String message) {
+                     public void onError(String message) {
                          Toast.makeText(EditProfileActivity.this, "Server Image sedang bermasalah", Toast.LENGTH_LONG).show();
                      }
                  });
