@@ -25,7 +25,7 @@ import retrofit2.Response;
  */
 public class AddFavLocationRequest extends BaseRequest {
 
-    public AddFavLocationRequest(Context context, double lat, double lng, String label, String address, ApiCallback listener) {
+    public AddFavLocationRequest(Context context, double longitude, double latitude, String label, String address, ApiCallback listener) {
         // The loading dialog comes from DialogUtil; this request's execute never calls showDialog
         // and only dismisses it.
         super(DialogUtil.showLoading(context), listener);
@@ -34,8 +34,8 @@ public class AddFavLocationRequest extends BaseRequest {
         // Coordinates are sent as strings by concatenating with an empty string, e.g. 1.5 becomes
         // "1.5".
         try {
-            jo.put("long", lat + "");
-            jo.put("lat", lng + "");
+            jo.put("long", longitude + "");
+            jo.put("lat", latitude + "");
             jo.put("label", label);
             jo.put("address", address);
         }catch (JSONException e){
