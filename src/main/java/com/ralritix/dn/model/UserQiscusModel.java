@@ -2,13 +2,13 @@ package com.ralritix.dn.model;
 
 import com.google.gson.annotations.SerializedName;
 
-public class UserQisqusModel {
+public class UserQiscusModel {
 
     @SerializedName("avatar_url")
     private String avatarUrl;
 
     @SerializedName("extras")
-    private ExtrasQisqusModel extras;
+    private ExtrasQiscusModel extras;
 
     @SerializedName("user_id")
     private String userId;
@@ -20,7 +20,7 @@ public class UserQisqusModel {
         return avatarUrl;
     }
 
-    public ExtrasQisqusModel getExtras() {
+    public ExtrasQiscusModel getExtras() {
         return extras;
     }
 
@@ -36,7 +36,7 @@ public class UserQisqusModel {
         this.avatarUrl = avatarUrl;
     }
 
-    public void setExtras(ExtrasQisqusModel extras) {
+    public void setExtras(ExtrasQiscusModel extras) {
         this.extras = extras;
     }
 

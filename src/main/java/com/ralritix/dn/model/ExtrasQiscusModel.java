@@ -3,5 +3,5 @@ package com.ralritix.dn.model;
 /**
  * Has no fields, so Gson writes it as an empty object.
  */
-public class ExtrasQisqusModel {
+public class ExtrasQiscusModel {
 }
