@@ -10,25 +10,24 @@ package com.ralritix.dn.presenter;
 public interface Presenter<V> {
 
     default void start() {
-        PresenterHelper.onDetach(this);
+        PresenterHelper.start(this);
     }
 
-    default void detach() {
-        PresenterHelper.onAttach(this);
+    /** Pull-to-refresh. */
+    default void refresh() {
+        PresenterHelper.refresh(this);
     }
 
-    default void onRetry() {
-        PresenterHelper.clearData(this);
+    /** The screen is going away. */
+    default void onDestroy() {
+        PresenterHelper.onDestroy(this);
     }
 
     default void onStop() {
     }
 
-    default void refresh() {
-    }
-
     default void onDataLoaded(V view) {
-        PresenterHelper.setData(this, view);
+        PresenterHelper.onDataLoaded(this, view);
     }
 
     default void attachView(V view) {

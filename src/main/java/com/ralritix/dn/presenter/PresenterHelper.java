@@ -9,20 +9,20 @@ public final class PresenterHelper {
     private PresenterHelper() {
     }
 
-    /** Default of detach: nothing to release. */
-    public static void onAttach(Presenter<?> presenter) {
+    /** Default of refresh: nothing to reload. */
+    public static void refresh(Presenter<?> presenter) {
     }
 
     /** Default of start: nothing to load. */
-    public static void onDetach(Presenter<?> presenter) {
+    public static void start(Presenter<?> presenter) {
     }
 
     /** Default of onDataLoaded: hands the view on to attachView. */
-    public static <V> void setData(Presenter<V> presenter, V view) {
+    public static <V> void onDataLoaded(Presenter<V> presenter, V view) {
         presenter.attachView(view);
     }
 
-    /** Default of onRetry: nothing to reset. */
-    public static void clearData(Presenter<?> presenter) {
+    /** Default of onDestroy: nothing to reset. */
+    public static void onDestroy(Presenter<?> presenter) {
     }
 }

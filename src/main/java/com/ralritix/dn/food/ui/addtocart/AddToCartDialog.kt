@@ -94,7 +94,7 @@ class AddToCartDialog : BaseDialog<AddToCartPresenter>(), AddToCartView, View.On
     }
 
     override fun onDetach() {
-        presenter.onRetry()
+        presenter.onDestroy()
         super.onDetach()
     }
 

@@ -10,10 +10,10 @@ class AddToCartPresenter2(
     private var view: AddToCartView? = null
     private var menuModel: MerchantMenuModel? = null
 
-    override fun onRetry() {
+    override fun onDestroy() {
         // Cleared so that runPendingAction reads the menu from the view again.
         menuModel = null
-        super.onRetry()
+        super.onDestroy()
     }
 
     override fun setView(view: AddToCartView?) {

@@ -124,7 +124,7 @@ class CancelOrderActivity : BaseMvpActivity<CancelOrderPresenter>(), CancelOrder
     }
 
     override fun onDestroy() {
-        presenter.onRetry()
+        presenter.onDestroy()
         presenter.setView(null)
         super.onDestroy()
     }

@@ -244,7 +244,7 @@ class CartDetailActivity : BaseMvpActivity<CartDetailPresenter>(), CartDetailVie
     override fun getNote(): String = edtAddressNote.text.toString().trim()
 
     override fun onDestroy() {
-        presenter.onRetry()
+        presenter.onDestroy()
         super.onDestroy()
     }
 

@@ -60,7 +60,7 @@ class ConfirmationDialog : BaseDialog<ConfirmationPresenter>(), ConfirmationView
     }
 
     override fun onDestroy() {
-        presenter.onRetry()
+        presenter.onDestroy()
         super.onDestroy()
     }
 

@@ -12,19 +12,19 @@ interface ConfirmationPresenter: Presenter<ConfirmationView> {
     // Forwards to the base presenter's default behaviour.
     object ConfirmationPresenterHelper {
 
-        fun pause(presenter: ConfirmationPresenter) {
-            PresenterHelper.onAttach( presenter)
+        fun refresh(presenter: ConfirmationPresenter) {
+            PresenterHelper.refresh( presenter)
         }
 
-        fun resume(presenter: ConfirmationPresenter) {
-            PresenterHelper.onDetach( presenter)
+        fun start(presenter: ConfirmationPresenter) {
+            PresenterHelper.start( presenter)
         }
 
-        fun attach(presenter: ConfirmationPresenter, view: ConfirmationView) {
-            PresenterHelper.setData( presenter,  view)
+        fun onDataLoaded(presenter: ConfirmationPresenter, view: ConfirmationView) {
+            PresenterHelper.onDataLoaded( presenter,  view)
         }
-        fun release(presenter: ConfirmationPresenter) {
-            PresenterHelper.clearData( presenter)
+        fun onDestroy(presenter: ConfirmationPresenter) {
+            PresenterHelper.onDestroy( presenter)
         }
 
     }

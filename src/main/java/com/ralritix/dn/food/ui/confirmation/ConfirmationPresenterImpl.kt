@@ -13,20 +13,20 @@ class ConfirmationPresenterImpl(disposables: io.reactivex.disposables.CompositeD
 
     }
 
-    override fun detach() {
-        ConfirmationPresenter.ConfirmationPresenterHelper.pause( this)
+    override fun refresh() {
+        ConfirmationPresenter.ConfirmationPresenterHelper.refresh( this)
     }
 
-    override fun onRetry() {
-        ConfirmationPresenter.ConfirmationPresenterHelper.release( this)
+    override fun onDestroy() {
+        ConfirmationPresenter.ConfirmationPresenterHelper.onDestroy( this)
     }
 
     override fun onDataLoaded(view: ConfirmationView) {
-        ConfirmationPresenter.ConfirmationPresenterHelper.attach( this, view)
+        ConfirmationPresenter.ConfirmationPresenterHelper.onDataLoaded( this, view)
     }
 
     override fun start() {
-        ConfirmationPresenter.ConfirmationPresenterHelper.resume( this)
+        ConfirmationPresenter.ConfirmationPresenterHelper.start( this)
     }
 
 }

@@ -189,7 +189,7 @@ class CurrentLocationActivity : BaseMapActivity<CurrentLocationPresenter>(), Cur
     }
 
     override fun onDestroy() {
-        presenter.onRetry()
+        presenter.onDestroy()
         locationCallback?.let { LocationServices.getFusedLocationProviderClient(this).removeLocationUpdates(it) }
         geocodeDisposables.clear()
         super.onDestroy()

@@ -26,15 +26,15 @@ interface CurrentLocationPresenter: Presenter<CurrentLocationView> {
     // Forwards to the base presenter's default behaviour.
     object CurrentLocationPresenterHelper {
 
-        fun pause(presenter: CurrentLocationPresenter) {
-            PresenterHelper.onAttach( presenter)
+        fun refresh(presenter: CurrentLocationPresenter) {
+            PresenterHelper.refresh( presenter)
         }
 
-        fun attach(presenter: CurrentLocationPresenter, view: CurrentLocationView) {
-            PresenterHelper.setData( presenter,  view)
+        fun onDataLoaded(presenter: CurrentLocationPresenter, view: CurrentLocationView) {
+            PresenterHelper.onDataLoaded( presenter,  view)
         }
-        fun release(presenter: CurrentLocationPresenter) {
-            PresenterHelper.clearData( presenter)
+        fun onDestroy(presenter: CurrentLocationPresenter) {
+            PresenterHelper.onDestroy( presenter)
         }
 
     }

@@ -43,14 +43,14 @@ class CurrentLocationPresenterImpl(
         }
     }
 
-    override fun detach() {
-        CurrentLocationPresenter.CurrentLocationPresenterHelper.pause( this)
+    override fun refresh() {
+        CurrentLocationPresenter.CurrentLocationPresenterHelper.refresh( this)
     }
 
 
 
-    override fun onRetry() {
-        CurrentLocationPresenter.CurrentLocationPresenterHelper.release( this)
+    override fun onDestroy() {
+        CurrentLocationPresenter.CurrentLocationPresenterHelper.onDestroy( this)
     }
 
     override fun onDataChanged(view: CurrentLocationView?) {
@@ -59,7 +59,7 @@ class CurrentLocationPresenterImpl(
 
 
     override fun onDataLoaded(view: CurrentLocationView) {
-        CurrentLocationPresenter.CurrentLocationPresenterHelper.attach( this, view)
+        CurrentLocationPresenter.CurrentLocationPresenterHelper.onDataLoaded( this, view)
     }
 
     override fun saveLocation(location: LocationModel?) {

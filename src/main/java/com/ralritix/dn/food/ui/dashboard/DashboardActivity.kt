@@ -240,7 +240,7 @@ class DashboardActivity : BaseMvpActivity<DashboardPresenter>(), DashboardView {
     }
 
     override fun onDestroy() {
-        presenter.onRetry()
+        presenter.onDestroy()
         super.onDestroy()
     }
 

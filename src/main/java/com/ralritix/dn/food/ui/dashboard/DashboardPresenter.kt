@@ -8,22 +8,22 @@ import com.ralritix.dn.food.data.source.model.MerchantModel
 import com.ralritix.dn.food.ui.dashboard.model.MenuReviewModel
 
 /**
- * Dashboard presenter. The helper covers attach, pause and release only. Start, detach and
+ * Dashboard presenter. The helper covers onDataLoaded, refresh and onDestroy only. Start and
  * navigation live in implementations.
  */
 interface DashboardPresenter : Presenter<DashboardView> {
     // Forwards to the base presenter's default behaviour.
     object DashboardPresenterHelper {
-        fun pause(presenter: DashboardPresenter) {
-            PresenterHelper.onAttach(presenter)
+        fun refresh(presenter: DashboardPresenter) {
+            PresenterHelper.refresh(presenter)
         }
 
-        fun attach(presenter: DashboardPresenter, view: DashboardView) {
-            PresenterHelper.setData(presenter, view)
+        fun onDataLoaded(presenter: DashboardPresenter, view: DashboardView) {
+            PresenterHelper.onDataLoaded(presenter, view)
         }
 
-        fun release(presenter: DashboardPresenter) {
-            PresenterHelper.clearData(presenter)
+        fun onDestroy(presenter: DashboardPresenter) {
+            PresenterHelper.onDestroy(presenter)
         }
     }
 

@@ -127,15 +127,15 @@ class DashboardPresenterImpl(
     }
 
     override fun onDataLoaded(view: DashboardView) {
-        DashboardPresenter.DashboardPresenterHelper.attach(this, view)
+        DashboardPresenter.DashboardPresenterHelper.onDataLoaded(this, view)
     }
 
-    override fun detach() {
-        DashboardPresenter.DashboardPresenterHelper.pause(this)
+    override fun refresh() {
+        DashboardPresenter.DashboardPresenterHelper.refresh(this)
     }
 
-    override fun onRetry() {
-        DashboardPresenter.DashboardPresenterHelper.release(this)
+    override fun onDestroy() {
+        DashboardPresenter.DashboardPresenterHelper.onDestroy(this)
     }
 
     override fun showEmptyState() {

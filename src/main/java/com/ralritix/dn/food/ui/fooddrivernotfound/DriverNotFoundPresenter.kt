@@ -12,12 +12,12 @@ class DriverNotFoundPresenter(compositeDisposable: CompositeDisposable?) : Drive
         view?.reorder(view?.orderId ?: -1)
     }
 
-    override fun detach() {
-        super.detach()
+    override fun refresh() {
+        super.refresh()
     }
 
-    override fun onRetry() {
-        super.onRetry()
+    override fun onDestroy() {
+        super.onDestroy()
     }
 
     fun getView(): FoodDriverNotFoundView? {

@@ -43,7 +43,7 @@ class FoodDriverNotFoundDialog : BaseDialog<DriverNotFoundContract>(), FoodDrive
     }
 
     override fun onDestroy() {
-        presenter.onRetry()
+        presenter.onDestroy()
         super.onDestroy()
     }
 

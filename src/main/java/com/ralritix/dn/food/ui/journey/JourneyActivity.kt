@@ -321,7 +321,7 @@ class JourneyActivity : BaseMapActivity<JourneyContract>(), JourneyView, View.On
     }
 
     override fun onDestroy() {
-        presenter.onRetry()
+        presenter.onDestroy()
         super.onDestroy()
     }
 

@@ -26,13 +26,13 @@ class JourneyPresenter(
         locationSource?.coordinate?.let { view?.moveCamera(it) }
     }
 
-    override fun detach() {
-        super.detach()
+    override fun refresh() {
+        super.refresh()
     }
 
-    override fun onRetry() {
+    override fun onDestroy() {
         view?.showOrderDelivered()
-        super.onRetry()
+        super.onDestroy()
     }
 
 

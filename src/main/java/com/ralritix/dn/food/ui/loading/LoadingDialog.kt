@@ -26,7 +26,7 @@ class LoadingDialog : BaseDialog<LoadingContract>(), LoadingDialogSubcomponent {
     }
 
     override fun onDestroy() {
-        presenter.onRetry()
+        presenter.onDestroy()
         super.onDestroy()
     }
 }

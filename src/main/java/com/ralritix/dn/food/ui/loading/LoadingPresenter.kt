@@ -6,12 +6,12 @@ import io.reactivex.disposables.CompositeDisposable
  * Lifecycle calls other than setView go straight to the Presenter defaults.
  */
 class LoadingPresenter(disposables: CompositeDisposable?): LoadingContract {
-    override fun detach() {
-        super.detach()
+    override fun refresh() {
+        super.refresh()
     }
 
-    override fun onRetry() {
-        super.onRetry()
+    override fun onDestroy() {
+        super.onDestroy()
     }
     
     override fun setView(view: LoadingDialogSubcomponent?) {

@@ -182,7 +182,7 @@ class MerchantDetailActivity : BaseMvpActivity<MerchantDetailContract>(), Mercha
     }
 
     override fun onDestroy() {
-        presenter.onRetry()
+        presenter.onDestroy()
         super.onDestroy()
     }
 }

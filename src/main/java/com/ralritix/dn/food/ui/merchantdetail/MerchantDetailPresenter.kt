@@ -88,8 +88,8 @@ class MerchantDetailPresenter(private val favMerchantRepository: FavoriteMerchan
     override fun hideLoadingIndicator() {
     }
 
-    override fun onRetry() {
-        super.onRetry()
+    override fun onDestroy() {
+        super.onDestroy()
     }
 
     override fun goBack() {
@@ -144,8 +144,8 @@ class MerchantDetailPresenter(private val favMerchantRepository: FavoriteMerchan
         super.attachView(view)
     }
 
-    override fun detach() {
-        super.detach()
+    override fun refresh() {
+        super.refresh()
     }
 
     override fun start() {

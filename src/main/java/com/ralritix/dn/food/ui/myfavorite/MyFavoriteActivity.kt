@@ -70,7 +70,7 @@ class MyFavoriteActivity : BaseMvpActivity<FavoriteContract>(), MyFavoriteView {
     }
 
     override fun onDestroy() {
-        presenter.onRetry()
+        presenter.onDestroy()
         super.onDestroy()
     }
 }

@@ -44,7 +44,7 @@ class MyOrderActivity : BaseMvpActivity<MyOrderContract>(), MyOrderView {
     }
 
     override fun onDestroy() {
-        presenter.onRetry()
+        presenter.onDestroy()
         super.onDestroy()
     }
 }

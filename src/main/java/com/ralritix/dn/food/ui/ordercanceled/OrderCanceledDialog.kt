@@ -55,7 +55,7 @@ class OrderCanceledDialog : BaseDialog<OrderCanceledPresenter>(), OrderCanceledV
     }
 
     override fun onDestroy() {
-        presenter.onRetry()
+        presenter.onDestroy()
         super.onDestroy()
     }
 }

@@ -114,7 +114,7 @@ class OrderDetailActivity : BaseMvpActivity<OrderDetailView>(), OrderDetailView2
     }
 
     override fun onDestroy() {
-        presenter.onRetry()
+        presenter.onDestroy()
         super.onDestroy()
     }
 

@@ -83,7 +83,7 @@ class RateDriverActivity : BaseMvpActivity<RateDriverView>(), RateDriverView2 {
     }
 
     override fun onDestroy() {
-        presenter.onRetry()
+        presenter.onDestroy()
         super.onDestroy()
     }
 }

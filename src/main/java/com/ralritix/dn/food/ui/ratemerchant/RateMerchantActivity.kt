@@ -132,7 +132,7 @@ class RateMerchantActivity : BaseMvpActivity<RateMerchantPresenter>(), RateMerch
     }
 
     override fun onDestroy() {
-        presenter.onRetry()
+        presenter.onDestroy()
         super.onDestroy()
     }
 }

@@ -69,7 +69,7 @@ class SearchLocationActivity : BaseMvpActivity<SearchLocationPresenter>(), Searc
     }
 
     override fun onDestroy() {
-        presenter.onRetry()
+        presenter.onDestroy()
         super.onDestroy()
     }
 }

@@ -153,7 +153,7 @@ class SearchMerchantMenuActivity : BaseMvpActivity<SearchMerchantMenuPresenter>(
     }
     
     override fun onDestroy() {
-        presenter.onRetry()
+        presenter.onDestroy()
         super.onDestroy()
     }
     

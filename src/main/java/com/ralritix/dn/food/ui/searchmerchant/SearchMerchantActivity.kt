@@ -120,7 +120,7 @@ class SearchMerchantActivity : BaseMvpActivity<MerchantSearchContract>(), Search
     }
 
     override fun onDestroy() {
-        presenter.onRetry()
+        presenter.onDestroy()
         super.onDestroy()
     }
 }

@@ -194,7 +194,7 @@ class SelectLocationActivity : BaseMapActivity<SelectLocationPresenter>(), Selec
     }
 
     override fun onDestroy() {
-        presenter.onRetry()
+        presenter.onDestroy()
         locationCallback?.let { LocationServices.getFusedLocationProviderClient(this).removeLocationUpdates(it) }
         geocodeDisposables.clear()
         super.onDestroy()

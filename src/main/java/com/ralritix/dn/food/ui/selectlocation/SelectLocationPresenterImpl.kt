@@ -40,11 +40,11 @@ class SelectLocationPresenterImpl(
      * Clearing these makes the next entry or coordinate count as the first again, so the map
      * re-centers.
      */
-    override fun onRetry() {
+    override fun onDestroy() {
         selectedEntry = null
         lastEntry = null
         startedWithEntry = false
-        super.onRetry()
+        super.onDestroy()
     }
 
     override fun showLocationOnMap() {

@@ -50,7 +50,7 @@ class MerchantDetailInfoFragment : BaseMvpFragment<InfoPresenter>(), MerchantDet
     private fun clock(seconds: Int?): String = seconds?.let { "%02d:%02d".format(it / 3600, it % 3600 / 60) } ?: "-"
 
     override fun onDestroy() {
-        presenter.onRetry()
+        presenter.onDestroy()
         super.onDestroy()
     }
 }

@@ -125,7 +125,7 @@ class MerchantDetailMenuFragment : BaseMvpFragment<MenuPresenter>(), MerchantDet
     }
 
     override fun onDestroy() {
-        presenter.onRetry()
+        presenter.onDestroy()
         super.onDestroy()
     }
 }

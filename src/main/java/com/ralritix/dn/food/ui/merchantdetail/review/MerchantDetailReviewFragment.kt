@@ -54,7 +54,7 @@ class MerchantDetailReviewFragment : BaseMvpFragment<MerchantReviewContract>(), 
     }
 
     override fun onDestroy() {
-        presenter.onRetry()
+        presenter.onDestroy()
         super.onDestroy()
     }
 }

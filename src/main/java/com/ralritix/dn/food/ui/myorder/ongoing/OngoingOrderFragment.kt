@@ -41,8 +41,8 @@ class OngoingOrderFragment : BaseMvpFragment<OngoingOrderContract>(), OngoingOrd
         setNoDataResource(DrawableIds.img_empty_state_order)
         rvActiveOrders.layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
         rvActiveOrders.adapter = adapter
-        // On this presenter detach() reloads the list with the pull-to-refresh indicator.
-        srOnGoingOrders.setOnRefreshListener { presenter.detach() }
+        // On this presenter refresh() reloads the list with the pull-to-refresh indicator.
+        srOnGoingOrders.setOnRefreshListener { presenter.refresh() }
         presenter.start()
     }
 
@@ -77,7 +77,7 @@ class OngoingOrderFragment : BaseMvpFragment<OngoingOrderContract>(), OngoingOrd
     }
 
     override fun onDestroy() {
-        presenter.onRetry()
+        presenter.onDestroy()
         super.onDestroy()
     }
 }

@@ -56,9 +56,9 @@ class OngoingOrderPresenter(
     }
 
     /**
-     * detach reloads orders using the loading indicator rather than the interactive one.
+     * refresh reloads orders using the loading indicator rather than the interactive one.
      */
-    override fun detach() {
+    override fun refresh() {
         loadOrders(true)
     }
 

@@ -59,9 +59,9 @@ class OrderHistoryFragment : BaseMvpFragment<OrderHistoryPresenter>(), OrderHist
         // calls and drops them while no view is set.
         presenter.attachView(this)
         setNoDataResource(R.drawable.img_empty_state_order)
-        // On this presenter, detach() reloads the list in refresh mode, so pull-to-refresh drives
+        // On this presenter, refresh() reloads the list in refresh mode, so pull-to-refresh drives
         // the swipe indicator.
-        srOrderHistories.setOnRefreshListener { presenter.detach() }
+        srOrderHistories.setOnRefreshListener { presenter.refresh() }
         presenter.start()
     }
 
@@ -108,7 +108,7 @@ class OrderHistoryFragment : BaseMvpFragment<OrderHistoryPresenter>(), OrderHist
     }
 
     override fun onDestroy() {
-        presenter.onRetry()
+        presenter.onDestroy()
         super.onDestroy()
     }
 

@@ -38,7 +38,7 @@ class OrderHistoryPresenterImpl(
     /**
      * Serves as the pull-to-refresh handler and reloads with the swipe indicator.
      */
-    override fun detach() {
+    override fun refresh() {
         loadOrders(true)
     }
 

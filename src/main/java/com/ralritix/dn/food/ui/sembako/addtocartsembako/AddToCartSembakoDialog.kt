@@ -143,11 +143,11 @@ class AddToCartSembakoDialog :
 
     /**
      * The listener is cleared first so no menu change is delivered after destruction, and the
-     * presenter runs onRetry before the base teardown.
+     * presenter runs onDestroy before the base teardown.
      */
     override fun onDestroy() {
         menuChangedListener = null
-        presenter.onRetry()
+        presenter.onDestroy()
         super.onDestroy()
     }
 

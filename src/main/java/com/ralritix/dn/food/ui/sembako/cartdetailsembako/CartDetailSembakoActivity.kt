@@ -357,7 +357,7 @@ class CartDetailSembakoActivity : BaseMvpActivity<CartDetailSembakoContract>(), 
     }
 
     override fun onDestroy() {
-        presenter.onRetry()
+        presenter.onDestroy()
         super.onDestroy()
     }
 

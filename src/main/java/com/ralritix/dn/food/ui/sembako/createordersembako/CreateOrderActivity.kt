@@ -83,7 +83,7 @@ class CreateOrderActivity : BaseMvpActivity<CreateOrderSembakoContract>(), Creat
     }
 
     override fun onDestroy() {
-        presenter.onRetry()
+        presenter.onDestroy()
         super.onDestroy()
     }
 }

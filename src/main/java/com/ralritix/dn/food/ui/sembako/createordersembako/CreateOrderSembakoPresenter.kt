@@ -60,8 +60,8 @@ class CreateOrderSembakoPresenter(
         }
     }
 
-    override fun detach() {
-        super.detach()
+    override fun refresh() {
+        super.refresh()
     }
 
     override fun attachView(view: CreateOrderView) {
@@ -83,10 +83,10 @@ class CreateOrderSembakoPresenter(
         }
     }
 
-    override fun onRetry() {
+    override fun onDestroy() {
         view?.showOrderSuccess()
         // Cleared so confirmOrder reports an empty code until a new check answers.
         orderCode = null
-        super.onRetry()
+        super.onDestroy()
     }
 }

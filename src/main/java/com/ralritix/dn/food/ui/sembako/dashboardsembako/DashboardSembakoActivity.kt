@@ -197,7 +197,7 @@ class DashboardSembakoActivity : BaseMvpActivity<DashboardSembakoContract>(), Da
     }
 
     override fun onDestroy() {
-        presenter.onRetry()
+        presenter.onDestroy()
         super.onDestroy()
     }
 

@@ -13,7 +13,7 @@ class DashboardSembakoPresenter(
 ) : DashboardSembakoContract {
 
     /**
-     * Blocks loadData once an empty page has been seen; only start() and detach() reset it.
+     * Blocks loadData once an empty page has been seen; only start() and refresh() reset it.
      */
     private var loading: Boolean = false
     var view: DashboardSembakoView? = null
@@ -71,7 +71,7 @@ class DashboardSembakoPresenter(
         }
     }
 
-    override fun detach() {
+    override fun refresh() {
         loading = false
         view?.showMerchantsEmpty()
     }
@@ -84,8 +84,8 @@ class DashboardSembakoPresenter(
         view?.showMerchantsLoading()
     }
 
-    override fun onRetry() {
-        super.onRetry()
+    override fun onDestroy() {
+        super.onDestroy()
     }
 
     override fun hideLoading() {

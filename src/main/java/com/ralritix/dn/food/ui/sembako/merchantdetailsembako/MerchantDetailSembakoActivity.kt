@@ -329,7 +329,7 @@ class MerchantDetailSembakoActivity : BaseMvpActivity<MerchantDetailSembakoPrese
     }
 
     override fun onDestroy() {
-        presenter.onRetry()
+        presenter.onDestroy()
         super.onDestroy()
     }
 

@@ -60,7 +60,7 @@ internal class MerchantDetailSembakoPresenterImpl(private val repository: Mercha
         return data.stock == null || (data.stock ?: 0) > 0
     }
 
-    override fun detach() {
+    override fun refresh() {
         // A merchant already held by the view is reused; otherwise it is fetched by merchantId.
         view?.merchant.let { merchant ->
             if (merchant == null) {
@@ -203,10 +203,10 @@ internal class MerchantDetailSembakoPresenterImpl(private val repository: Mercha
         updateTotal()
     }
 
-    override fun onRetry() {
+    override fun onDestroy() {
         // Until a merchant is stored again, hours checks fail, and addItemToCart adds nothing.
         this.merchant = null
-        super.onRetry()
+        super.onDestroy()
     }
 
     override fun refreshTitle() {

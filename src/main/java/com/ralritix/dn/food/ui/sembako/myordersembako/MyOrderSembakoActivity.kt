@@ -44,7 +44,7 @@ class MyOrderSembakoActivity : BaseMvpActivity<MyOrdersSembakoPresenter>(), MyOr
     }
 
     override fun onDestroy() {
-        presenter.onRetry()
+        presenter.onDestroy()
         super.onDestroy()
     }
 }

@@ -78,7 +78,7 @@ class OrderQRCodeDialog :
     }
 
     override fun onDestroy() {
-        presenter.onRetry()
+        presenter.onDestroy()
         super.onDestroy()
     }
 }

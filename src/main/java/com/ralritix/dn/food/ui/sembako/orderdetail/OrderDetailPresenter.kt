@@ -19,12 +19,12 @@ class OrderDetailPresenter(
         this.view = view
     }
 
-    override fun onRetry() {
+    override fun onDestroy() {
         orderData = null
-        super.onRetry()
+        super.onDestroy()
     }
 
-    override fun detach() {
+    override fun refresh() {
         view?.getOrderId()?.let { order ->
             if (!order.isNullOrBlank()) {
                 loadOrderDetail(order)

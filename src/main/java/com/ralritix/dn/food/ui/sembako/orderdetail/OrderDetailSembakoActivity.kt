@@ -190,7 +190,7 @@ class OrderDetailSembakoActivity : BaseMvpActivity<OrderDetailContract>(), Order
     }
 
     override fun onDestroy() {
-        presenter.onRetry()
+        presenter.onDestroy()
         super.onDestroy()
     }
 }

@@ -19,8 +19,8 @@ class SearchMerchantPresenterImpl(
         super.start()
     }
 
-    override fun detach() {
-        super.detach()
+    override fun refresh() {
+        super.refresh()
     }
 
     override fun searchMerchants(keyword: String) {
@@ -71,7 +71,7 @@ class SearchMerchantPresenterImpl(
         this.view = view
     }
 
-    override fun onRetry() {
-        super.onRetry()
+    override fun onDestroy() {
+        super.onDestroy()
     }
 }

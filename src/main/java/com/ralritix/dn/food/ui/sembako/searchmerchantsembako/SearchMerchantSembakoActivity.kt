@@ -87,7 +87,7 @@ class SearchMerchantSembakoActivity : BaseMvpActivity<SearchMerchantPresenter>()
     }
 
     override fun onDestroy() {
-        presenter.onRetry()
+        presenter.onDestroy()
         super.onDestroy()
     }
 }

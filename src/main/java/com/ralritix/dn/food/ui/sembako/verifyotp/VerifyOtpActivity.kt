@@ -174,7 +174,7 @@ class VerifyOtpActivity : BaseMvpActivity<VerifyOtpPresenter>(), VerifyOtpView, 
 
     override fun onDestroy() {
         countdown?.cancel()
-        presenter.onRetry()
+        presenter.onDestroy()
         super.onDestroy()
     }
 

@@ -32,8 +32,8 @@ class VerifyOtpPresenterImpl(
         view?.showResendButton()
     }
 
-    override fun detach() {
-        super.detach()
+    override fun refresh() {
+        super.refresh()
     }
 
     override fun onDataLoaded(view: VerifyOtpView) {
@@ -44,9 +44,9 @@ class VerifyOtpPresenterImpl(
         this.view = view
     }
 
-    override fun onRetry() {
+    override fun onDestroy() {
         view?.hideKeyboard()
-        super.onRetry()
+        super.onDestroy()
     }
 
     override fun resendOtp() {

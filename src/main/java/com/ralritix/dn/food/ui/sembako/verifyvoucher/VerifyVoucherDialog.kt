@@ -66,7 +66,7 @@ class VerifyVoucherDialog :
 
     override fun onDestroy() {
         voucherListener = null
-        presenter.onRetry()
+        presenter.onDestroy()
         super.onDestroy()
     }
 

@@ -36,7 +36,7 @@ abstract class BaseMvpActivity<T: Presenter<*>> : BaseRalritixFoodActivity(), Ba
     override fun init() {
         super.init()
         srRefreshContent?.setOnRefreshListener {
-            presenter.detach()
+            presenter.refresh()
         }
     }
 

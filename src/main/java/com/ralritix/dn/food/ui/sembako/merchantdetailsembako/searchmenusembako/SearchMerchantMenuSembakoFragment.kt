@@ -115,7 +115,7 @@ class SearchMerchantMenuSembakoFragment : BaseMvpFragment<SearchMenuSembakoPrese
     }
 
     override fun onDestroy() {
-        presenter.onRetry()
+        presenter.onDestroy()
         presenter.setView(null)
         super.onDestroy()
     }

@@ -76,7 +76,7 @@ class OrderHistorySembakoFragment : BaseMvpFragment<OrderHistoryPresenter>(), Or
     }
 
     override fun onDestroy() {
-        presenter.onRetry()
+        presenter.onDestroy()
         super.onDestroy()
     }
 }

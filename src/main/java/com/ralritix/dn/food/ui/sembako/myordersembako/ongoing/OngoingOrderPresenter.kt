@@ -18,7 +18,7 @@ class OngoingOrderPresenter(
         this.view = view
     }
 
-    override fun detach() {
+    override fun refresh() {
         loadOrders()
     }
 

@@ -74,7 +74,7 @@ class OngoingOrderSembakoFragment : BaseMvpFragment<OngoingOrderContract>(), Ong
     }
 
     override fun onDestroy() {
-        presenter.onRetry()
+        presenter.onDestroy()
         super.onDestroy()
     }
 }
