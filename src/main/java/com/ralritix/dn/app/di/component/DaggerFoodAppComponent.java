@@ -854,7 +854,7 @@ public final class DaggerFoodAppComponent implements AppComponent {
   private final class AddToCartDialogSubcomponentImpl implements AddToCartDialogSubcomponent {
     private Provider<io.reactivex.disposables.CompositeDisposable> disposableProvider;
 
-    private Provider<com.ralritix.dn.food.ui.addtocart.AddToCartPresenter2> presenterProvider;
+    private Provider<com.ralritix.dn.food.ui.addtocart.AddToCartPresenterImpl> presenterProvider;
 
     private Provider<com.ralritix.dn.food.ui.addtocart.AddToCartPresenter> mvpPresenterProvider;
 

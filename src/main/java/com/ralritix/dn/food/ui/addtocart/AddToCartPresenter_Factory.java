@@ -5,9 +5,9 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Builds a new AddToCartPresenter2 on every get call; nothing is cached.
+ * Builds a new AddToCartPresenterImpl on every get call; nothing is cached.
  */
-public final class AddToCartPresenter_Factory implements Factory<AddToCartPresenter2>
+public final class AddToCartPresenter_Factory implements Factory<AddToCartPresenterImpl>
 {
   private final Provider<io.reactivex.disposables.CompositeDisposable> schedulerProvider;
 
@@ -24,13 +24,13 @@ public final class AddToCartPresenter_Factory implements Factory<AddToCartPresen
   /**
    * Lets callers build the presenter directly, without going through a Provider.
    */
-  public static AddToCartPresenter2 newInstance(io.reactivex.disposables.CompositeDisposable scheduler)
+  public static AddToCartPresenterImpl newInstance(io.reactivex.disposables.CompositeDisposable scheduler)
   {
-    return new AddToCartPresenter2(scheduler);
+    return new AddToCartPresenterImpl(scheduler);
   }
 
   @Override
-  public AddToCartPresenter2 get()
+  public AddToCartPresenterImpl get()
   {
     return newInstance(schedulerProvider.get());
   }

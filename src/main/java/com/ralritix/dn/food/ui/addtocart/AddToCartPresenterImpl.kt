@@ -3,7 +3,7 @@ package com.ralritix.dn.food.ui.addtocart
 import com.ralritix.dn.food.data.source.model.MerchantMenuModel
 import com.ralritix.dn.food.util.FormatUtils
 
-class AddToCartPresenter2(
+class AddToCartPresenterImpl(
     disposable: io.reactivex.disposables.CompositeDisposable
 ) : AddToCartPresenter {
 
