@@ -2464,9 +2464,9 @@ public final class DaggerFoodAppComponent implements AppComponent {
 
     private Provider<io.reactivex.disposables.CompositeDisposable> disposableProvider;
 
-    private Provider<com.ralritix.dn.food.ui.orderdetail.OrderDetailPresenter> presenterProvider;
+    private Provider<com.ralritix.dn.food.ui.orderdetail.OrderDetailPresenterImpl> presenterProvider;
 
-    private Provider<com.ralritix.dn.food.ui.orderdetail.OrderDetailView> mvpPresenterProvider;
+    private Provider<com.ralritix.dn.food.ui.orderdetail.OrderDetailPresenter> mvpPresenterProvider;
 
     private OrderDetailActivitySubcomponentImpl(OrderDetailActivity arg0) {
       initialize(arg0);
@@ -2476,7 +2476,7 @@ public final class DaggerFoodAppComponent implements AppComponent {
       this.loadingDialogProvider = DoubleCheck.provider(DialogModule_ProvideLoadingDialogFactory.create());
       this.disposableProvider = DoubleCheck.provider(AppModule_ProvideDisposableFactory.create());
       // Takes the order repository singleton and this activity's disposable.
-      this.presenterProvider = com.ralritix.dn.food.ui.orderdetail.OrderDetailPresenter_Factory.create(cartRepositoryProvider, disposableProvider);
+      this.presenterProvider = com.ralritix.dn.food.ui.orderdetail.OrderDetailPresenterImpl_Factory.create(cartRepositoryProvider, disposableProvider);
       this.mvpPresenterProvider = DoubleCheck.provider((Provider) presenterProvider);
     }
 

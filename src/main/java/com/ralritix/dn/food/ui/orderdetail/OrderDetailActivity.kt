@@ -22,7 +22,7 @@ import java.math.BigDecimal
  * Detail of the order of extra "order" (or fetched by extra "orderId"): number, dishes, prices,
  * payment method, and the cancel button while the order can still be cancelled.
  */
-class OrderDetailActivity : BaseMvpActivity<OrderDetailView>(), OrderDetailView2 {
+class OrderDetailActivity : BaseMvpActivity<OrderDetailPresenter>(), OrderDetailView {
 
     @BindView(R.id.btn_back) lateinit var btnBack: ImageView
     @BindView(R.id.tv_order_number) lateinit var tvOrderNumber: TextView
@@ -38,7 +38,7 @@ class OrderDetailActivity : BaseMvpActivity<OrderDetailView>(), OrderDetailView2
     @BindView(R.id.tv_payment_method) lateinit var tvPaymentMethod: TextView
     @BindView(R.id.btn_cancel) lateinit var btnCancel: Button
 
-    override lateinit var presenter: OrderDetailView
+    override lateinit var presenter: OrderDetailPresenter
 
     private val adapter = ItemListAdapter<OrderDetailModel>(R.layout.item_food_row, null) { v, detail ->
         v.bindRow("${detail.qty}x ${detail.menuName}", detail.note?.takeIf { it.isNotBlank() },

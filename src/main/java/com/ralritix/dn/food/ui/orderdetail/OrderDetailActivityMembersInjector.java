@@ -2,9 +2,9 @@ package com.ralritix.dn.food.ui.orderdetail;
 
 public final class OrderDetailActivityMembersInjector {
   /**
-   * Assigns the field directly. The presenter parameter here is typed OrderDetailView.
+   * Assigns the field directly. The presenter parameter here is typed OrderDetailPresenter.
    */
-  public static void injectPresenter(OrderDetailActivity instance, OrderDetailView presenter) {
+  public static void injectPresenter(OrderDetailActivity instance, OrderDetailPresenter presenter) {
     instance.presenter = presenter;
   }
 }

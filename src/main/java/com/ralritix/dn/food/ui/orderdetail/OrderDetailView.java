@@ -8,11 +8,11 @@ import com.ralritix.dn.food.data.source.remote.model.CountOrderRespModel;
 import java.util.List;
 
 /**
- * View contract for the order detail screen, typed on OrderDetailView. getOrderId returns a boxed
- * Long that may be null, unlike the primitive ids taken by loadOrderDetail and cancelOrder, so
- * unbox it with care.
+ * View contract for the order detail screen, typed on OrderDetailPresenter. getOrderId returns a
+ * boxed Long that may be null, unlike the primitive ids taken by loadOrderDetail and cancelOrder,
+ * so unbox it with care.
  */
-public interface OrderDetailView2 extends BaseView<OrderDetailView> {
+public interface OrderDetailView extends BaseView<OrderDetailPresenter> {
 
 
     /**
