@@ -2624,9 +2624,9 @@ public final class DaggerFoodAppComponent implements AppComponent {
 
     private Provider<io.reactivex.disposables.CompositeDisposable> disposableProvider;
 
-    private Provider<com.ralritix.dn.food.ui.ratedriver.RateDriverPresenter> presenterProvider;
+    private Provider<com.ralritix.dn.food.ui.ratedriver.RateDriverPresenterImpl> presenterProvider;
 
-    private Provider<com.ralritix.dn.food.ui.ratedriver.RateDriverView> mvpPresenterProvider;
+    private Provider<com.ralritix.dn.food.ui.ratedriver.RateDriverPresenter> mvpPresenterProvider;
 
     private RateDriverActivitySubcomponentImpl(RateDriverActivity arg0) {
       initialize(arg0);
@@ -2635,7 +2635,7 @@ public final class DaggerFoodAppComponent implements AppComponent {
     private void initialize(final RateDriverActivity arg0) {
       this.loadingDialogProvider = DoubleCheck.provider(DialogModule_ProvideLoadingDialogFactory.create());
       this.disposableProvider = DoubleCheck.provider(AppModule_ProvideDisposableFactory.create());
-      this.presenterProvider = com.ralritix.dn.food.ui.ratedriver.RateDriverPresenter_Factory.create(cartRepositoryProvider, disposableProvider);
+      this.presenterProvider = com.ralritix.dn.food.ui.ratedriver.RateDriverPresenterImpl_Factory.create(cartRepositoryProvider, disposableProvider);
       this.mvpPresenterProvider = DoubleCheck.provider((Provider) presenterProvider);
     }
 

@@ -17,7 +17,7 @@ import com.squareup.picasso.Picasso
  * Rates the driver of the order of extra "orderId": stars, what could be better (reasons of the
  * chosen star count) and a comment.
  */
-class RateDriverActivity : BaseMvpActivity<RateDriverView>(), RateDriverView2 {
+class RateDriverActivity : BaseMvpActivity<RateDriverPresenter>(), RateDriverView {
 
     @BindView(R.id.img_driver) lateinit var imgDriver: ImageView
     @BindView(R.id.tv_lbl_how_driver_service) lateinit var tvLblHowDriverService: TextView
@@ -27,7 +27,7 @@ class RateDriverActivity : BaseMvpActivity<RateDriverView>(), RateDriverView2 {
     @BindView(R.id.edt_comment_to_driver) lateinit var edtCommentToDriver: EditText
     @BindView(R.id.btn_send) lateinit var btnSend: Button
 
-    override lateinit var presenter: RateDriverView
+    override lateinit var presenter: RateDriverPresenter
 
     override val layoutResId: Int
         get() = R.layout.activity_rate_driver

@@ -4,7 +4,7 @@ public final class RateDriverActivityInjector {
   /**
    * Overwrites any earlier value. Null is stored as given.
    */
-  public static void injectPresenter(RateDriverActivity instance, RateDriverView presenter) {
+  public static void injectPresenter(RateDriverActivity instance, RateDriverPresenter presenter) {
     instance.presenter = presenter;
   }
 }

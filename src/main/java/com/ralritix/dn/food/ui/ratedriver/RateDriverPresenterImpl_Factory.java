@@ -9,33 +9,33 @@ import javax.inject.Provider;
 /**
  * Builds a new presenter on every get(). Nothing is cached here.
  */
-public final class RateDriverPresenter_Factory implements Factory<RateDriverPresenter> {
+public final class RateDriverPresenterImpl_Factory implements Factory<RateDriverPresenterImpl> {
   private final Provider<OrderDataSource> serviceProvider;
 
   private final Provider<CompositeDisposable> disposablesProvider;
 
-  public RateDriverPresenter_Factory(Provider<OrderDataSource> serviceProvider,
+  public RateDriverPresenterImpl_Factory(Provider<OrderDataSource> serviceProvider,
       Provider<CompositeDisposable> disposablesProvider) {
     this.serviceProvider = serviceProvider;
     this.disposablesProvider = disposablesProvider;
   }
 
   @Override
-  public RateDriverPresenter get() {
+  public RateDriverPresenterImpl get() {
     // Both providers are queried on each call, so any sharing depends on how they were bound.
     return newInstance(serviceProvider.get(), disposablesProvider.get());
   }
 
-  public static RateDriverPresenter_Factory create(Provider<OrderDataSource> serviceProvider,
+  public static RateDriverPresenterImpl_Factory create(Provider<OrderDataSource> serviceProvider,
       Provider<CompositeDisposable> disposablesProvider) {
-    return new RateDriverPresenter_Factory(serviceProvider, disposablesProvider);
+    return new RateDriverPresenterImpl_Factory(serviceProvider, disposablesProvider);
   }
 
   /**
    * Lets callers construct the presenter directly from dependencies they have already resolved,
    * bypassing the providers.
    */
-  public static RateDriverPresenter newInstance(OrderDataSource request, CompositeDisposable disposables) {
-    return new RateDriverPresenter(request, disposables);
+  public static RateDriverPresenterImpl newInstance(OrderDataSource request, CompositeDisposable disposables) {
+    return new RateDriverPresenterImpl(request, disposables);
   }
 }

@@ -9,7 +9,7 @@ import java.util.List;
  * The getters supply the submission's values. setSendEnabled lets the presenter gate the send
  * button.
  */
-public interface RateDriverView2 extends BaseView<RateDriverView> {
+public interface RateDriverView extends BaseView<RateDriverPresenter> {
   long getOrderId();
   String getDriverName();
   float getRating();
