@@ -6,7 +6,7 @@ import com.ralritix.dn.app.datasource.FavoriteMerchantDataSource
 import com.ralritix.dn.app.datasource.MerchantDataSource
 import com.ralritix.dn.app.datasource.MerchantMenuDataSource
 import com.ralritix.dn.app.datasource.OrderDataSource
-import com.ralritix.dn.datasource.sembako.MerchantSembakoRepository2 as MerchantSembakoDetailRepository
+import com.ralritix.dn.datasource.sembako.MerchantSembakoDetailRepository
 import com.ralritix.dn.datasource.sembako.MerchantSembakoRepository
 import com.ralritix.dn.datasource.sembako.SembakoOrderRepository
 import com.ralritix.dn.data.repository.proxy.LocalFavoriteItemRepository

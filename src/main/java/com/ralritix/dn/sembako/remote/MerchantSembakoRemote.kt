@@ -1,7 +1,7 @@
 package com.ralritix.dn.sembako.remote
 
 import com.ralritix.dn.app.datasource.DataSource
-import com.ralritix.dn.datasource.sembako.MerchantSembakoRepository2
+import com.ralritix.dn.datasource.sembako.MerchantSembakoDetailRepository
 import com.ralritix.dn.repository.impl.BaseRepository
 import com.ralritix.dn.food.api.ApiService
 import com.ralritix.dn.food.api.observer.ApiCallbackObserver
@@ -15,7 +15,7 @@ import com.ralritix.dn.food.data.source.remote.model.BasePagingResponse
  * request is built and the listener is wrapped in a new ApiCallbackObserver, and that one observer
  * is passed to both calls below.
  */
-class MerchantSembakoRemote(private val apiService: ApiService) : BaseRepository(), MerchantSembakoRepository2 {
+class MerchantSembakoRemote(private val apiService: ApiService) : BaseRepository(), MerchantSembakoDetailRepository {
 
     override fun loadNearbyPage(compositeDisposable: io.reactivex.disposables.CompositeDisposable?,
                                 keyword: String?,

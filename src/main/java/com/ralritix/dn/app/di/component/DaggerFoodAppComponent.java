@@ -13,7 +13,7 @@ import com.ralritix.dn.app.datasource.MerchantMenuDataSource;
 import com.ralritix.dn.app.datasource.OrderDataSource;
 import com.ralritix.dn.app.datasource.FavoriteEntityDataSource;
 import com.ralritix.dn.datasource.sembako.MerchantSembakoRepository;
-import com.ralritix.dn.datasource.sembako.MerchantSembakoRepository2;
+import com.ralritix.dn.datasource.sembako.MerchantSembakoDetailRepository;
 import com.ralritix.dn.datasource.sembako.SembakoOrderRepository;
 import com.ralritix.dn.di.component.AddToCartDialogSubcomponent;
 import com.ralritix.dn.di.component.AppComponent;
@@ -71,8 +71,8 @@ import com.ralritix.dn.di.SembakoRepositoryFactory;
 import com.ralritix.dn.di.MergedRepositoryFactory;
 import com.ralritix.dn.di.ApiServiceToMerchantDataSourceFactory;
 import com.ralritix.dn.di.MerchantDataSourceWrapperFactory;
-import com.ralritix.dn.di.ApiServiceToMerchantSembakoRepository2Factory;
-import com.ralritix.dn.di.MerchantSembakoRepository2WrapperFactory;
+import com.ralritix.dn.di.ApiServiceToMerchantSembakoDetailRepositoryFactory;
+import com.ralritix.dn.di.MerchantSembakoDetailRepositoryWrapperFactory;
 import com.ralritix.dn.di.MerchantMenuDaoToOrderDataSourceFactory;
 import com.ralritix.dn.di.ApiServiceToOrderDataSourceFactory;
 import com.ralritix.dn.di.CombinedOrderDataSourceFactory;
@@ -242,9 +242,9 @@ public final class DaggerFoodAppComponent implements AppComponent {
 
   private Provider<MerchantSembakoRepository> dashboardSembakoRepositoryProvider;
 
-  private Provider<MerchantSembakoRepository2> merchantSembakoRemoteDataSourceProvider;
+  private Provider<MerchantSembakoDetailRepository> merchantSembakoRemoteDataSourceProvider;
 
-  private Provider<MerchantSembakoRepository2> merchantSembakoRepositoryProvider;
+  private Provider<MerchantSembakoDetailRepository> merchantSembakoRepositoryProvider;
 
   private Provider<SembakoOrderRepository> orderSembakoRemoteDataSourceProvider;
 
@@ -488,8 +488,8 @@ public final class DaggerFoodAppComponent implements AppComponent {
     // repository built only from that source.
     this.dashboardSembakoRemoteDataSourceProvider = DoubleCheck.provider(ApiServiceToMerchantSembakoRepositoryFactory.create(apiServiceProvider));
     this.dashboardSembakoRepositoryProvider = DoubleCheck.provider(MerchantSembakoRepositoryFactory.create(dashboardSembakoRemoteDataSourceProvider));
-    this.merchantSembakoRemoteDataSourceProvider = DoubleCheck.provider(ApiServiceToMerchantSembakoRepository2Factory.create(apiServiceProvider));
-    this.merchantSembakoRepositoryProvider = DoubleCheck.provider(MerchantSembakoRepository2WrapperFactory.create(merchantSembakoRemoteDataSourceProvider));
+    this.merchantSembakoRemoteDataSourceProvider = DoubleCheck.provider(ApiServiceToMerchantSembakoDetailRepositoryFactory.create(apiServiceProvider));
+    this.merchantSembakoRepositoryProvider = DoubleCheck.provider(MerchantSembakoDetailRepositoryWrapperFactory.create(merchantSembakoRemoteDataSourceProvider));
     this.orderSembakoRemoteDataSourceProvider = DoubleCheck.provider(ApiServiceToSembakoOrderRepositoryFactory.create(apiServiceProvider));
     // orderSembakoRepositoryProvider feeds create order, cart detail sembako, order detail
     // sembako, verify OTP and both MyOrderSembako fragments.

@@ -1,18 +1,18 @@
 package com.ralritix.dn.data.repository.remote.sembako
 
 import com.ralritix.dn.app.datasource.DataSource.ResultCallback
-import com.ralritix.dn.datasource.sembako.MerchantSembakoRepository2
+import com.ralritix.dn.datasource.sembako.MerchantSembakoDetailRepository
 import com.ralritix.dn.food.data.source.model.CoordinateModel
 import com.ralritix.dn.food.data.source.model.sembako.MerchantMenuSembakoModel
 import com.ralritix.dn.food.data.source.model.sembako.MerchantSembakoModel
 import com.ralritix.dn.food.data.source.remote.model.BasePagingResponse
 
 /**
- * Every MerchantSembakoRepository2 call goes to the wrapped remote repository with the same
+ * Every MerchantSembakoDetailRepository call goes to the wrapped remote repository with the same
  * arguments and listener. Nothing is cached, filtered or rewritten here.
  */
-class MerchantRemoteProxy(private val remoteRepository: MerchantSembakoRepository2) :
-    MerchantSembakoRepository2 {
+class MerchantRemoteProxy(private val remoteRepository: MerchantSembakoDetailRepository) :
+    MerchantSembakoDetailRepository {
 
     /**
      * query may be null and is passed on as is, so a search with no text reaches the remote

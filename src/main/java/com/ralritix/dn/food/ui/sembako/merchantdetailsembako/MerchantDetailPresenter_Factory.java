@@ -1,6 +1,6 @@
 package com.ralritix.dn.food.ui.sembako.merchantdetailsembako;
 
-import com.ralritix.dn.datasource.sembako.MerchantSembakoRepository2;
+import com.ralritix.dn.datasource.sembako.MerchantSembakoDetailRepository;
 
 import dagger.internal.Factory;
 import javax.inject.Provider;
@@ -10,11 +10,11 @@ import javax.inject.Provider;
  * get(), from freshly provided dependencies.
  */
 public final class MerchantDetailPresenter_Factory implements Factory<MerchantDetailSembakoPresenterImpl> {
-  private final Provider<MerchantSembakoRepository2> dataSourceProvider;
+  private final Provider<MerchantSembakoDetailRepository> dataSourceProvider;
 
   private final Provider<io.reactivex.disposables.CompositeDisposable> disposablesProvider;
 
-  public MerchantDetailPresenter_Factory(Provider<MerchantSembakoRepository2> dataSourceProvider,
+  public MerchantDetailPresenter_Factory(Provider<MerchantSembakoDetailRepository> dataSourceProvider,
       Provider<io.reactivex.disposables.CompositeDisposable> disposablesProvider) {
     this.dataSourceProvider = dataSourceProvider;
     this.disposablesProvider = disposablesProvider;
@@ -26,7 +26,7 @@ public final class MerchantDetailPresenter_Factory implements Factory<MerchantDe
   }
 
   public static MerchantDetailPresenter_Factory create(
-      Provider<MerchantSembakoRepository2> dataSourceProvider, Provider<io.reactivex.disposables.CompositeDisposable> disposablesProvider) {
+      Provider<MerchantSembakoDetailRepository> dataSourceProvider, Provider<io.reactivex.disposables.CompositeDisposable> disposablesProvider) {
     return new MerchantDetailPresenter_Factory(dataSourceProvider, disposablesProvider);
   }
 
@@ -34,7 +34,7 @@ public final class MerchantDetailPresenter_Factory implements Factory<MerchantDe
    * Direct construction without providers. The repository and io.reactivex.disposables.CompositeDisposable value are passed through as
    * given.
    */
-  public static MerchantDetailSembakoPresenterImpl newInstance(MerchantSembakoRepository2 dataSource,
+  public static MerchantDetailSembakoPresenterImpl newInstance(MerchantSembakoDetailRepository dataSource,
       io.reactivex.disposables.CompositeDisposable disposables) {
     return new MerchantDetailSembakoPresenterImpl(dataSource, disposables);
   }

@@ -1,7 +1,7 @@
 package com.ralritix.dn.food.ui.sembako.merchantdetailsembako
 
 import com.ralritix.dn.app.datasource.DataSource.ResultCallback
-import com.ralritix.dn.datasource.sembako.MerchantSembakoRepository2
+import com.ralritix.dn.datasource.sembako.MerchantSembakoDetailRepository
 import com.ralritix.dn.food.data.source.model.sembako.MerchantImageSembakoModel
 import com.ralritix.dn.food.data.source.model.sembako.MerchantMenuSembakoModel
 import com.ralritix.dn.food.data.source.model.sembako.MerchantSembakoModel
@@ -14,7 +14,7 @@ import java.math.BigDecimal
 /**
  * The disposables, even when null, are handed unchanged to every repository request.
  */
-internal class MerchantDetailSembakoPresenterImpl(private val repository: MerchantSembakoRepository2, disposables: CompositeDisposable?) : MerchantDetailSembakoPresenter {
+internal class MerchantDetailSembakoPresenterImpl(private val repository: MerchantSembakoDetailRepository, disposables: CompositeDisposable?) : MerchantDetailSembakoPresenter {
 
     var disposables: CompositeDisposable? = disposables
         private set

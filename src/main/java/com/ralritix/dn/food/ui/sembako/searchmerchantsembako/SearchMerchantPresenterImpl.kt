@@ -1,14 +1,14 @@
 package com.ralritix.dn.food.ui.sembako.searchmerchantsembako
 
 import com.ralritix.dn.app.datasource.DataSource
-import com.ralritix.dn.datasource.sembako.MerchantSembakoRepository2
+import com.ralritix.dn.datasource.sembako.MerchantSembakoDetailRepository
 import com.ralritix.dn.food.data.source.model.LocationModel
 import com.ralritix.dn.food.data.source.model.sembako.MerchantSembakoModel
 import com.ralritix.dn.food.data.source.remote.model.BasePagingResponse
 
 class SearchMerchantPresenterImpl(
     private val location: LocationModel?,
-    private val repository: MerchantSembakoRepository2,
+    private val repository: MerchantSembakoDetailRepository,
     val disposables: io.reactivex.disposables.CompositeDisposable?
 ) : SearchMerchantPresenter {
 

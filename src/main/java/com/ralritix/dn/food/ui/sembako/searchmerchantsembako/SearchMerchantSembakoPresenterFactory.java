@@ -1,6 +1,6 @@
 package com.ralritix.dn.food.ui.sembako.searchmerchantsembako;
 
-import com.ralritix.dn.datasource.sembako.MerchantSembakoRepository2;
+import com.ralritix.dn.datasource.sembako.MerchantSembakoDetailRepository;
 import com.ralritix.dn.food.data.source.model.LocationModel;
 
 import javax.inject.Provider;
@@ -14,12 +14,12 @@ import dagger.internal.Factory;
 public final class SearchMerchantSembakoPresenterFactory implements Factory<SearchMerchantPresenterImpl> {
   private final Provider<LocationModel> locationProvider;
 
-  private final Provider<MerchantSembakoRepository2> repositoryProvider;
+  private final Provider<MerchantSembakoDetailRepository> repositoryProvider;
 
   private final Provider<io.reactivex.disposables.CompositeDisposable> disposablesProvider;
 
   public SearchMerchantSembakoPresenterFactory(Provider<LocationModel> locationProvider,
-      Provider<MerchantSembakoRepository2> repositoryProvider,
+      Provider<MerchantSembakoDetailRepository> repositoryProvider,
       Provider<io.reactivex.disposables.CompositeDisposable> disposablesProvider) {
     this.locationProvider = locationProvider;
     this.repositoryProvider = repositoryProvider;
@@ -35,13 +35,13 @@ public final class SearchMerchantSembakoPresenterFactory implements Factory<Sear
 
   public static SearchMerchantSembakoPresenterFactory create(
       Provider<LocationModel> locationProvider,
-      Provider<MerchantSembakoRepository2> repositoryProvider,
+      Provider<MerchantSembakoDetailRepository> repositoryProvider,
       Provider<io.reactivex.disposables.CompositeDisposable> disposablesProvider) {
     return new SearchMerchantSembakoPresenterFactory(locationProvider, repositoryProvider, disposablesProvider);
   }
 
   public static SearchMerchantPresenterImpl newInstance(LocationModel location,
-      MerchantSembakoRepository2 repository, io.reactivex.disposables.CompositeDisposable disposables) {
+      MerchantSembakoDetailRepository repository, io.reactivex.disposables.CompositeDisposable disposables) {
     // The argument order must match the constructor: location, repository, then disposables.
     return new SearchMerchantPresenterImpl(location, repository, disposables);
   }

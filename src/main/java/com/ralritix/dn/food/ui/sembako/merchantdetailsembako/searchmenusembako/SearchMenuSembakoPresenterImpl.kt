@@ -1,11 +1,11 @@
 package com.ralritix.dn.food.ui.sembako.merchantdetailsembako.searchmenusembako
 
 import com.ralritix.dn.app.datasource.DataSource
-import com.ralritix.dn.datasource.sembako.MerchantSembakoRepository2
+import com.ralritix.dn.datasource.sembako.MerchantSembakoDetailRepository
 import com.ralritix.dn.food.data.source.model.sembako.MerchantMenuSembakoModel
 
 class SearchMenuSembakoPresenterImpl(
-    private val repository: MerchantSembakoRepository2,
+    private val repository: MerchantSembakoDetailRepository,
     var disposables: io.reactivex.disposables.CompositeDisposable
 ) : SearchMenuSembakoPresenter {
 

@@ -1,6 +1,6 @@
 package com.ralritix.dn.food.ui.sembako.merchantdetailsembako.searchmenusembako;
 
-import com.ralritix.dn.datasource.sembako.MerchantSembakoRepository2;
+import com.ralritix.dn.datasource.sembako.MerchantSembakoDetailRepository;
 
 import dagger.internal.Factory;
 import io.reactivex.disposables.CompositeDisposable;
@@ -12,10 +12,10 @@ import javax.inject.Provider;
  * provider.
  */
 public final class SearchMerchantMenuSembakoPresenter_Factory implements Factory<SearchMenuSembakoPresenterImpl> {
-    private final Provider<MerchantSembakoRepository2> interactorProvider;
+    private final Provider<MerchantSembakoDetailRepository> interactorProvider;
     private final Provider<CompositeDisposable> disposablesProvider;
 
-    public SearchMerchantMenuSembakoPresenter_Factory(Provider<MerchantSembakoRepository2> interactorProvider, Provider<CompositeDisposable> disposablesProvider) {
+    public SearchMerchantMenuSembakoPresenter_Factory(Provider<MerchantSembakoDetailRepository> interactorProvider, Provider<CompositeDisposable> disposablesProvider) {
         this.interactorProvider = interactorProvider;
         this.disposablesProvider = disposablesProvider;
     }
@@ -27,7 +27,7 @@ public final class SearchMerchantMenuSembakoPresenter_Factory implements Factory
         return newInstance(interactorProvider.get(), disposablesProvider.get());
     }
 
-    public static SearchMerchantMenuSembakoPresenter_Factory create(Provider<MerchantSembakoRepository2> interactorProvider, Provider<CompositeDisposable> disposablesProvider) {
+    public static SearchMerchantMenuSembakoPresenter_Factory create(Provider<MerchantSembakoDetailRepository> interactorProvider, Provider<CompositeDisposable> disposablesProvider) {
         return new SearchMerchantMenuSembakoPresenter_Factory(interactorProvider, disposablesProvider);
     }
 
@@ -35,7 +35,7 @@ public final class SearchMerchantMenuSembakoPresenter_Factory implements Factory
      * Static so a presenter can be built without a factory instance; the argument order follows
      * the presenter constructor.
      */
-    public static SearchMenuSembakoPresenterImpl newInstance(MerchantSembakoRepository2 interactor, CompositeDisposable disposables) {
+    public static SearchMenuSembakoPresenterImpl newInstance(MerchantSembakoDetailRepository interactor, CompositeDisposable disposables) {
         return new SearchMenuSembakoPresenterImpl(interactor, disposables);
     }
 }

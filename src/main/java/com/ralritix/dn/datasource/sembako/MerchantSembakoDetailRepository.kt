@@ -11,7 +11,7 @@ import io.reactivex.disposables.CompositeDisposable
  * Every lookup here reports through the listener instead of returning a value, and takes the
  * caller's composite so the request can be dropped with it.
  */
-interface MerchantSembakoRepository2 : DataSource<MerchantSembakoModel> {
+interface MerchantSembakoDetailRepository : DataSource<MerchantSembakoModel> {
 
     fun getMerchantById(
         disposable: CompositeDisposable?,
