@@ -309,7 +309,7 @@ public abstract class BaseActivity extends AppCompatActivity implements Connecti
         finish();
     }
 
-    public interface Callback2 {
+    public interface ResultCallback {
         void onResult(Object object);
     }
 

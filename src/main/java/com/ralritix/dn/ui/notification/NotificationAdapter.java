@@ -28,13 +28,13 @@ import org.threeten.bp.ZonedDateTime;
  */
 public class NotificationAdapter extends RecyclerView.Adapter<NotificationAdapter.NotificationViewHolder> {
     private ArrayList<NotificationModel> notifications;
-    private final BaseActivity.Callback2 listener;
+    private final BaseActivity.ResultCallback listener;
 
     /**
      * The list is kept by reference, not copied. Later changes to it show only after
      * setNotifications or a notify call.
      */
-    public NotificationAdapter(Context context, ArrayList<NotificationModel> notification, BaseActivity.Callback2 listener) {
+    public NotificationAdapter(Context context, ArrayList<NotificationModel> notification, BaseActivity.ResultCallback listener) {
         this.notifications = notification;
         this.listener = listener;
     }

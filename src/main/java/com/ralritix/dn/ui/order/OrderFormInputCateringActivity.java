@@ -30,7 +30,7 @@ import java.util.ArrayList;
  * Catering order form. Pickup details come from ModelHelper, receivers are listed in a
  * RecyclerView, and only the first receiver row is validated and submitted.
  */
-public class OrderFormInputCateringActivity extends BaseActivity implements BaseActivity.Callback2, ReceiverAddressAdapter.ReceiverAddressCallback {
+public class OrderFormInputCateringActivity extends BaseActivity implements BaseActivity.ResultCallback, ReceiverAddressAdapter.ReceiverAddressCallback {
     /**
      * Delay before the pickup panel is toggled automatically. It is public, static and mutable, so
      * a change affects every later launch.

@@ -64,7 +64,7 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
 
-public class OrderMainDirectionActivity extends BaseActivity implements BaseActivity.Callback2, SuggestionAdapter.SuggestionClickListener {
+public class OrderMainDirectionActivity extends BaseActivity implements BaseActivity.ResultCallback, SuggestionAdapter.SuggestionClickListener {
 
     private static final String TAG = "AutoCompleteActivity";
 

@@ -67,7 +67,7 @@ import java.util.Locale;
  * result with request code 10. Each path writes the pickup into ModelHelper's order and hands off
  * through submitPickupIfReady.
  */
-public class OrderMainDirectionCateringActivity extends BaseActivity implements BaseActivity.Callback2,
+public class OrderMainDirectionCateringActivity extends BaseActivity implements BaseActivity.ResultCallback,
         SuggestionAdapter.SuggestionClickListener {
 
     @BindView(R.id.list_search_item)

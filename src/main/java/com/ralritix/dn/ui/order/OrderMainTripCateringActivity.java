@@ -41,7 +41,7 @@ import retrofit2.converter.gson.GsonConverterFactory;
  * destination exists, and copies the first two stops into the order before opening the order form.
  */
 public class OrderMainTripCateringActivity extends BaseActivity implements
-        BaseActivity.Callback2, LocationAdapter.LocationActionListener{
+        BaseActivity.ResultCallback, LocationAdapter.LocationActionListener{
 
 Locale locale;
 

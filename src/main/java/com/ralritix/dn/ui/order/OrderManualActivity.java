@@ -78,7 +78,7 @@ import rx.schedulers.Schedulers;
  * screen.
  */
 public class OrderManualActivity extends BaseActivity
-    implements BaseActivity.Callback2, OnMapReadyCallback, GoogleMap.OnMarkerClickListener {
+    implements BaseActivity.ResultCallback, OnMapReadyCallback, GoogleMap.OnMarkerClickListener {
 
   @BindView(R.id.tv_count_down)
   TextView textCountDown;

@@ -28,7 +28,7 @@ import org.json.JSONObject;
  * Shows the A-Poin balance, the leaderboard rank and the list of vouchers. A voucher tapped in the
  * list comes back through onResult.
  */
-public class PoinActivity extends BaseActivity implements BaseActivity.Callback2 {
+public class PoinActivity extends BaseActivity implements BaseActivity.ResultCallback {
 
     @BindView(R.id.click_poin_history)
     TextView btnHistory;
@@ -156,7 +156,7 @@ public class PoinActivity extends BaseActivity implements BaseActivity.Callback2
         if(recyclerApoint!=null) {
             recyclerApoint.setLayoutManager(new LinearLayoutManager(this));
             // The list starts with no items (null) until setVouchers is called. This activity is
-            // also the Callback2 that receives taps.
+            // also the ResultCallback that receives taps.
             voucherAdapter = new PointVoucherAdapter(this, null, this);
             recyclerApoint.setAdapter(voucherAdapter);
         }

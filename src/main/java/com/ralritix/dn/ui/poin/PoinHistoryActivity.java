@@ -12,7 +12,7 @@ import com.ralritix.dn.ui.poin.adapter.HistoryPointAdapter;
 /**
  * Lists A-Poin history under a toolbar titled "Riwayat A-POIN".
  */
-public class PoinHistoryActivity extends BaseActivity implements BaseActivity.Callback2 {
+public class PoinHistoryActivity extends BaseActivity implements BaseActivity.ResultCallback {
 
     @BindView(R.id.list)
     RecyclerView list;

@@ -21,7 +21,7 @@ import java.util.Date;
 /**
  * Shows the leaderboard list under a heading with the current month.
  */
-public class PoinLeaderboardActivity extends BaseActivity implements BaseActivity.Callback2 {
+public class PoinLeaderboardActivity extends BaseActivity implements BaseActivity.ResultCallback {
 
     @BindView(R.id.list)
     RecyclerView list;

@@ -24,7 +24,7 @@ import java.util.List;
 /**
  * Lists the user's vouchers; tapping one opens VoucherDetailActivity.
  */
-public class VoucherMainActivity extends BaseActivity implements BaseActivity.Callback2 {
+public class VoucherMainActivity extends BaseActivity implements BaseActivity.ResultCallback {
 
     @BindView(R.id.list)
     RecyclerView list;

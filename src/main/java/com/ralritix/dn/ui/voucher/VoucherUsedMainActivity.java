@@ -30,7 +30,7 @@ import java.util.List;
  * Picks a voucher to apply to the order being built. The server checks the chosen token before it
  * is written into the order.
  */
-public class VoucherUsedMainActivity extends BaseActivity implements BaseActivity.Callback2 {
+public class VoucherUsedMainActivity extends BaseActivity implements BaseActivity.ResultCallback {
 
     @BindView(R.id.list)
     RecyclerView list;

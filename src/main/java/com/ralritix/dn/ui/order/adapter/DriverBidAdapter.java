@@ -29,9 +29,9 @@ import java.util.Locale;
 public class DriverBidAdapter extends RecyclerView.Adapter<DriverBidAdapter.DriverBidViewHolder> {
 
   private final List<DriverBids> bids;
-  private final BaseActivity.Callback2 listener;
+  private final BaseActivity.ResultCallback listener;
 
-  public DriverBidAdapter(List<DriverBids> bids, BaseActivity.Callback2 listener) {
+  public DriverBidAdapter(List<DriverBids> bids, BaseActivity.ResultCallback listener) {
     this.bids = bids;
     this.listener = listener;
   }

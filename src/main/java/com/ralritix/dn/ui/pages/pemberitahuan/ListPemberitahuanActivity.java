@@ -22,10 +22,10 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Lists the user's notifications. Through Callback2, the adapter reports a tapped item to
+ * Lists the user's notifications. Through ResultCallback, the adapter reports a tapped item to
  * onResult, which opens its detail.
  */
-public class ListPemberitahuanActivity extends BaseActivity implements BaseActivity.Callback2 {
+public class ListPemberitahuanActivity extends BaseActivity implements BaseActivity.ResultCallback {
     private final NotificationListRepository repository = new NotificationListRepository();
     ArrayList<NotificationModel> notifications = new ArrayList<>();
     NotificationAdapter adapter;

@@ -35,7 +35,7 @@ public class HistoryPointAdapter extends RecyclerView.Adapter<HistoryPointAdapte
      * The list is held by reference. Later changes to it appear only after the caller notifies the
      * adapter.
      */
-    public HistoryPointAdapter(List<Object> items, BaseActivity.Callback2 listener) {
+    public HistoryPointAdapter(List<Object> items, BaseActivity.ResultCallback listener) {
         this.items = items;
     }
 

@@ -44,7 +44,7 @@ public class LeaderboardAdapter extends RecyclerView.Adapter<LeaderboardAdapter.
         }
     }
 
-    public LeaderboardAdapter(ArrayList<LeaderboardModel> items, BaseActivity.Callback2 listener) {
+    public LeaderboardAdapter(ArrayList<LeaderboardModel> items, BaseActivity.ResultCallback listener) {
         leaderboard = items;
     }
 

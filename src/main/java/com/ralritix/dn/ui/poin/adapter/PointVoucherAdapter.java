@@ -27,7 +27,7 @@ import java.util.List;
 public class PointVoucherAdapter extends RecyclerView.Adapter<PointVoucherAdapter.VoucherViewHolder> {
 
     private List<PurchaseableVoucher> vouchers;
-    private final BaseActivity.Callback2 listener;
+    private final BaseActivity.ResultCallback listener;
     Context context;
     public class VoucherViewHolder extends RecyclerView.ViewHolder {
 
@@ -54,7 +54,7 @@ public class PointVoucherAdapter extends RecyclerView.Adapter<PointVoucherAdapte
         }
     }
 
-    public PointVoucherAdapter(Context context, List<PurchaseableVoucher> items, BaseActivity.Callback2 listener) {
+    public PointVoucherAdapter(Context context, List<PurchaseableVoucher> items, BaseActivity.ResultCallback listener) {
         this.context = context;
         vouchers = items;
         this.listener = listener;

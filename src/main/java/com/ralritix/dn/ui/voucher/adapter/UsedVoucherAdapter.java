@@ -12,7 +12,7 @@ import java.util.ArrayList;
  */
 public class UsedVoucherAdapter extends VoucherAdapter {
 
-    public UsedVoucherAdapter(Context context, ArrayList<GetVoucherModel> items, BaseActivity.Callback2 listener) {
+    public UsedVoucherAdapter(Context context, ArrayList<GetVoucherModel> items, BaseActivity.ResultCallback listener) {
         super(context, items, listener);
     }
 }

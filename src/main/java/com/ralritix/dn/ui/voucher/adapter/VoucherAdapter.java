@@ -22,7 +22,7 @@ import java.util.ArrayList;
 public class VoucherAdapter extends RecyclerView.Adapter<VoucherAdapter.VoucherViewHolder> {
 
     private ArrayList<GetVoucherModel> vouchers;
-    private final BaseActivity.Callback2 listener;
+    private final BaseActivity.ResultCallback listener;
     Context context;
 
     public class VoucherViewHolder extends RecyclerView.ViewHolder {
@@ -36,7 +36,7 @@ public class VoucherAdapter extends RecyclerView.Adapter<VoucherAdapter.VoucherV
         }
     }
 
-    public VoucherAdapter(Context context, ArrayList<GetVoucherModel> items, BaseActivity.Callback2 listener) {
+    public VoucherAdapter(Context context, ArrayList<GetVoucherModel> items, BaseActivity.ResultCallback listener) {
         this.context = context;
         vouchers = items;
         this.listener = listener;
