@@ -24,7 +24,7 @@ import com.ralritix.dn.app.DrawableIds
 import com.ralritix.dn.app.FontResources
 import com.ralritix.dn.R.layout as ResLayouts
 import com.ralritix.dn.app.StringResources
-import com.ralritix.dn.listener.TypedCallback as Callback2
+import com.ralritix.dn.listener.TypedCallback
 import com.ralritix.dn.food.data.source.model.MerchantMenuModel
 import com.ralritix.dn.food.ui.addtocart.AddToCartDialog
 import com.ralritix.dn.food.ui.base.ui.actvity.BaseMvpActivity
@@ -32,7 +32,7 @@ import com.ralritix.dn.food.ui.confirmation.ConfirmationDialog
 import com.ralritix.dn.food.ui.searchmenu.adapter.SearchMenuResultAdapter
 
 class SearchMerchantMenuActivity : BaseMvpActivity<SearchMerchantMenuPresenter>(), SearchMerchantMenuView, View.OnClickListener,
-    Callback2<MerchantMenuModel>, AddToCartDialog.OnEditCartListener {
+    TypedCallback<MerchantMenuModel>, AddToCartDialog.OnEditCartListener {
     
     @BindView(R.id.btn_back)
     lateinit var btnBack: ImageView

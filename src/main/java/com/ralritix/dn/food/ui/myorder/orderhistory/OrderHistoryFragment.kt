@@ -11,7 +11,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import butterknife.BindView
 
 import com.ralritix.dn.R
-import com.ralritix.dn.listener.TypedCallback as Callback2
+import com.ralritix.dn.listener.TypedCallback
 import com.ralritix.dn.food.data.source.remote.model.OrderHistoryModel
 import com.ralritix.dn.food.ui.base.ui.actvity.BaseRalritixFoodActivity
 import com.ralritix.dn.food.ui.base.ui.fragment.BaseMvpFragment
@@ -31,9 +31,9 @@ class OrderHistoryFragment : BaseMvpFragment<OrderHistoryPresenter>(), OrderHist
      * The callbacks read presenter only when an item is tapped, so the lateinit presenter must be
      * set before the first tap, not before construction.
      */
-    private val adapter = OrderHistoryAdapter(ArrayList(), object : Callback2<OrderHistoryModel> {
+    private val adapter = OrderHistoryAdapter(ArrayList(), object : TypedCallback<OrderHistoryModel> {
         override fun onResult(data: OrderHistoryModel) = presenter.onOrderDetailRequested(data)
-    }, object : Callback2<OrderHistoryModel> {
+    }, object : TypedCallback<OrderHistoryModel> {
         override fun onResult(data: OrderHistoryModel) = presenter.onRateMerchantRequested(data)
     })
 
