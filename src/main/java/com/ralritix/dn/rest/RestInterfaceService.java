@@ -27,7 +27,7 @@ import com.ralritix.dn.rest.model.ApiOTPResponse;
 import com.ralritix.dn.rest.model.BaseApiResponse;
 import com.ralritix.dn.rest.model.JwtResponse;
 import com.ralritix.dn.rest.model.LoginResponse;
-import com.ralritix.dn.ui.pages.address.Address2;
+import com.ralritix.dn.ui.pages.address.Address;
 
 import io.reactivex.Single;
 
@@ -212,7 +212,7 @@ public interface RestInterfaceService {
 
     @Headers({"Accept: application/json"})
     @GET("/api/customer/account/fave-loc")
-    Call<BaseResponseModelList<Address2>> getListFavLoc(@Header("Authorization") String header);
+    Call<BaseResponseModelList<Address>> getListFavLoc(@Header("Authorization") String header);
 
     @Headers({"X-Requested-With: XMLHttpRequest"})
     @GET("/api/customer/account/fave-loc")

@@ -6,7 +6,7 @@ import com.ralritix.dn.model.BaseResponseModelList;
 import com.ralritix.dn.model.DataOtpModel;
 import com.ralritix.dn.model.ModelHelper;
 import com.ralritix.dn.rest.callback.ApiCallback;
-import com.ralritix.dn.ui.pages.address.Address2;
+import com.ralritix.dn.ui.pages.address.Address;
 import com.ralritix.dn.util.DialogUtil;
 
 import retrofit2.Call;
@@ -18,13 +18,13 @@ import retrofit2.Response;
  */
 public class GetFavLocListRequest extends BaseRequest{
 
-    public Address2 favLocation = null;
-    public Address2 pendingFavLocation = null;
+    public Address favLocation = null;
+    public Address pendingFavLocation = null;
 
     public GetFavLocListRequest(Context context, ApiCallback callback) {
         super(DialogUtil.showLoading(context), callback);
 
-        new com.google.gson.reflect.TypeToken<BaseResponseModelList<Address2>>(){}.getType();
+        new com.google.gson.reflect.TypeToken<BaseResponseModelList<Address>>(){}.getType();
 
         DataOtpModel dataOtpModel = ModelHelper.instance().getDataOtpModel();
         setCall(api.getListFavLoc(dataOtpModel.getRalritixAuth()));
@@ -35,7 +35,7 @@ public class GetFavLocListRequest extends BaseRequest{
         try {
             // Each send enqueues a clone of the call, so sendRequest can run more than once. An
             // IllegalStateException from enqueue is caught and dropped.
-            getCall().clone().enqueue(new Callback<BaseResponseModelList<Address2>>() {
+            getCall().clone().enqueue(new Callback<BaseResponseModelList<Address>>() {
                 @Override
                 public void onFailure(Call call, Throwable t) {
                     dismissDialog();
@@ -43,9 +43,9 @@ public class GetFavLocListRequest extends BaseRequest{
                 }
 
                 @Override
-                public void onResponse(Call<BaseResponseModelList<Address2>> call, Response<BaseResponseModelList<Address2>> response) {
+                public void onResponse(Call<BaseResponseModelList<Address>> call, Response<BaseResponseModelList<Address>> response) {
                     dismissDialog();
-                    BaseResponseModelList<Address2> responseBody = null;
+                    BaseResponseModelList<Address> responseBody = null;
 
                     // Only a successful reply with a body reaches onSuccess. Error replies
                     // are reported through onError, and isOK is not checked here.

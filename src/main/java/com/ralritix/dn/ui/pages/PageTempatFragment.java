@@ -25,7 +25,7 @@ import com.ralritix.dn.rest.request.DeleteFavLocRequest;
 import com.ralritix.dn.rest.request.GetFavLocListRequest;
 import com.ralritix.dn.ui.base.BaseActivity;
 import com.ralritix.dn.ui.base.BaseFragment;
-import com.ralritix.dn.ui.pages.address.Address2;
+import com.ralritix.dn.ui.pages.address.Address;
 import com.ralritix.dn.ui.pages.addresstype.AddressType;
 import com.ralritix.dn.ui.pages.adapter.PlaceAdapter;
 import com.ralritix.dn.util.DialogUtil;
@@ -57,7 +57,7 @@ public class PageTempatFragment extends BaseFragment implements ApiCallback, Pla
     private final LegacyApiService locationHelper = new LegacyApiService();
     GetFavLocListRequest locationLoader;
 
-    private void deleteLocation(final Address2 location) {
+    private void deleteLocation(final Address location) {
         final DeleteFavLocRequest request = new DeleteFavLocRequest(getContext(), location.getId(), new ApiCallback() {
             @Override
             public void onSuccess(Object obj) {
@@ -82,7 +82,7 @@ public class PageTempatFragment extends BaseFragment implements ApiCallback, Pla
         request.sendRequest();
     }
 
-    private Address2 findLocationByTag(List<Address2> locations, String tag) {
+    private Address findLocationByTag(List<Address> locations, String tag) {
         for (int i = 0; i < locations.size(); i++) {
             if (tag.equalsIgnoreCase(locations.get(i).getLabel())) {
                 return locations.get(i);
@@ -92,7 +92,7 @@ public class PageTempatFragment extends BaseFragment implements ApiCallback, Pla
         return null;
     }
 
-    private void returnLocation(Address2 location) {
+    private void returnLocation(Address location) {
         if (getActivity() != null && getActivity() instanceof BaseActivity) {
             ModelHelper modelHelper = ModelHelper.instance();
             int regularServiceId = modelHelper.getIdServiceByname("regular");
@@ -146,7 +146,7 @@ public class PageTempatFragment extends BaseFragment implements ApiCallback, Pla
                 list.setLayoutManager(new GridLayoutManager(c, spanCount));
             }
 
-            adapter = new PlaceAdapter(Collections.<Address2>emptyList(),  this,  this);
+            adapter = new PlaceAdapter(Collections.<Address>emptyList(),  this,  this);
             list.setAdapter(adapter);
         }
 
@@ -182,12 +182,12 @@ public class PageTempatFragment extends BaseFragment implements ApiCallback, Pla
     }
 
     @Override
-    public void onPlaceClick(Address2 place) {
+    public void onPlaceClick(Address place) {
         returnLocation(place);
     }
 
     @Override
-    public void onPlaceDelete(Address2 place) {
+    public void onPlaceDelete(Address place) {
         String message = place.getLabel();
 
         if (locationLoader.favLocation != null &&

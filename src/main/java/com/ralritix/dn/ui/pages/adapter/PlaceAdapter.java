@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ralritix.dn.R;
-import com.ralritix.dn.ui.pages.address.Address2;
+import com.ralritix.dn.ui.pages.address.Address;
 
 import java.util.List;
 
@@ -19,11 +19,11 @@ import java.util.List;
  */
 public class PlaceAdapter extends RecyclerView.Adapter<PlaceAdapter.PlaceViewHolder> {
 
-    private List<Address2> places;
+    private List<Address> places;
     private PlaceClickListener clickListener;
     private PlaceDeleteListener deleteListener;
 
-    public PlaceAdapter(List<Address2> places,
+    public PlaceAdapter(List<Address> places,
                    PlaceClickListener clickListener,
                    PlaceDeleteListener deleteListener) {
         this.places = places;
@@ -61,7 +61,7 @@ public class PlaceAdapter extends RecyclerView.Adapter<PlaceAdapter.PlaceViewHol
      * The old list is emptied in place before it is replaced, unless it is the list passed in, so
      * any other code still holding that list sees it empty.
      */
-    public void setPlaces(List<Address2> places, boolean reset) {
+    public void setPlaces(List<Address> places, boolean reset) {
         if (this.places != places)
             this.places.clear();
         this.places = places;
@@ -78,7 +78,7 @@ public class PlaceAdapter extends RecyclerView.Adapter<PlaceAdapter.PlaceViewHol
      * Removes only the first element equal to place. When none matches, nothing changes and no
      * notification is sent.
      */
-    public void removePlace(Address2 place){
+    public void removePlace(Address place){
         int index = places.indexOf(place);
         if(index!=-1){
             places.remove(index);
@@ -93,7 +93,7 @@ public class PlaceAdapter extends RecyclerView.Adapter<PlaceAdapter.PlaceViewHol
         final TextView title;
         final TextView detail;
         final ImageView deleteButton;
-        public Address2 place;
+        public Address place;
 
         public PlaceViewHolder(View view) {
             super(view);
@@ -110,10 +110,10 @@ public class PlaceAdapter extends RecyclerView.Adapter<PlaceAdapter.PlaceViewHol
     }
 
     public interface PlaceClickListener {
-        void onPlaceClick(Address2 place);
+        void onPlaceClick(Address place);
     }
 
     public interface PlaceDeleteListener{
-        void onPlaceDelete(Address2 place);
+        void onPlaceDelete(Address place);
     }
 }

@@ -11,7 +11,7 @@ import com.google.gson.annotations.SerializedName;
  * Parcelable form of an address. The field order in writeToParcel must match the read order in the
  * Parcel constructor exactly.
  */
-public class Address2 extends BaseModel implements Parcelable {
+public class Address extends BaseModel implements Parcelable {
     @SerializedName("id")
     private Long id;
 
@@ -34,7 +34,7 @@ public class Address2 extends BaseModel implements Parcelable {
     private String address;
 
     // Nullable numbers are preceded by a presence byte (0 = null, 1 = value follows)
-    protected Address2(Parcel in) {
+    protected Address(Parcel in) {
         if (in.readByte() == 0) {
             id = null;
         } else {
@@ -65,15 +65,15 @@ public class Address2 extends BaseModel implements Parcelable {
      * Android uses this to rebuild instances from a Parcel. newArray only allocates, so every slot
      * starts null.
      */
-    public static final Creator<Address2> CREATOR = new Creator<Address2>() {
+    public static final Creator<Address> CREATOR = new Creator<Address>() {
         @Override
-        public Address2 createFromParcel(Parcel in) {
-            return new Address2(in);
+        public Address createFromParcel(Parcel in) {
+            return new Address(in);
         }
 
         @Override
-        public Address2[] newArray(int size) {
-            return new Address2[size];
+        public Address[] newArray(int size) {
+            return new Address[size];
         }
     };
 
