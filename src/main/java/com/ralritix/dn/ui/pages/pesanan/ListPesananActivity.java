@@ -9,7 +9,7 @@ import butterknife.BindView;
 import com.ralritix.dn.R;
 import com.ralritix.dn.model.OrderHistory;
 import com.ralritix.dn.ui.base.BaseActivity;
-import com.ralritix.dn.ui.pages.adapter.OrderHistoryAdapter2;
+import com.ralritix.dn.ui.pages.adapter.OrderHistoryAdapter;
 
 /**
  * Lists every order history entry and opens its detail on tap.
@@ -44,7 +44,7 @@ public class ListPesananActivity extends BaseActivity {
 
             // The adapter position is passed on unchanged as the index into the order history
             // list.
-            list.setAdapter(new OrderHistoryAdapter2(this, (order, position) -> {
+            list.setAdapter(new OrderHistoryAdapter(this, (order, position) -> {
 
                 int index = position;
                 openDetailPesanan(index);

@@ -22,13 +22,13 @@ import java.util.Locale;
  * Shows ModelHelper's order history list, one row per order, and forwards taps with the row
  * position.
  */
-public class OrderHistoryAdapter2 extends RecyclerView.Adapter<OrderHistoryAdapter2.OrderViewHolder> {
+public class OrderHistoryAdapter extends RecyclerView.Adapter<OrderHistoryAdapter.OrderViewHolder> {
 
     private final ArrayList<OrderHistory> orders;
     private final ListPesananActivity.OrderClickListener listener;
     Context context;
 
-    public OrderHistoryAdapter2(Context context, ListPesananActivity.OrderClickListener listener) {
+    public OrderHistoryAdapter(Context context, ListPesananActivity.OrderClickListener listener) {
         this.context = context;
         orders = ModelHelper.instance().getOrderHistories();
         this.listener = listener;
