@@ -311,20 +311,20 @@ class CartDetailSembakoActivity : BaseMvpActivity<CartDetailSembakoContract>(), 
     /**
      * Whether the order can be made.
      */
-    override fun setRefreshing2(canOrder: Boolean) {
+    override fun setOrderEnabled(canOrder: Boolean) {
         btnOrder.isEnabled = canOrder
     }
 
-    override fun getRefreshing2(): Boolean = btnOrder.isEnabled
+    override fun getOrderEnabled(): Boolean = btnOrder.isEnabled
 
     /**
      * Whether the error banner shows.
      */
-    override fun setLoading6(errorVisible: Boolean) {
+    override fun setErrorMessageVisible(errorVisible: Boolean) {
         containerErrMsg.visibility = if (errorVisible) View.VISIBLE else View.GONE
     }
 
-    override fun getLoading6(): Boolean = containerErrMsg.visibility == View.VISIBLE
+    override fun getErrorMessageVisible(): Boolean = containerErrMsg.visibility == View.VISIBLE
 
     override fun getRetryVisible(): Boolean = loadingDialog.dialog?.isShowing == true
 

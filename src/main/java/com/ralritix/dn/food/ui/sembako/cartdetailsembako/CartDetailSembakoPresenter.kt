@@ -14,7 +14,7 @@ import io.reactivex.disposables.CompositeDisposable
 
 /**
  * Presenter that gates order submission on three readiness flags. After each change it pushes
- * canSubmit() to view?.refreshing2.
+ * canSubmit() to view?.orderEnabled.
  */
 class CartDetailSembakoPresenter(
     private val currentLocation: LocationModel,
@@ -53,12 +53,12 @@ class CartDetailSembakoPresenter(
         val merchant = view?.merchant
         if (menu.isNullOrEmpty()) {
             menuLoaded = false
-            view?.refreshing2 = canSubmit()
+            view?.orderEnabled = canSubmit()
             view?.showEmptyCart()
             return
         }
         if (merchant == null) {
-            view?.refreshing2 = canSubmit()
+            view?.orderEnabled = canSubmit()
             view?.hideVoucher()
             return
         }
@@ -87,7 +87,7 @@ class CartDetailSembakoPresenter(
                 res?.let { view?.showMessage(it.message) }
                 voucherApplied = true
                 voucherCode = request.code
-                view?.refreshing2 = canSubmit()
+                view?.orderEnabled = canSubmit()
                 view?.showVoucherResult(voucherApplied, request.code)
             }
 
@@ -95,7 +95,7 @@ class CartDetailSembakoPresenter(
                 view?.retryVisible = false
                 view?.showMessage(message)
                 voucherCode = null
-                view?.refreshing2 = canSubmit()
+                view?.orderEnabled = canSubmit()
                 view?.showVoucherResult(voucherApplied, null)
             }
         })
@@ -111,12 +111,12 @@ class CartDetailSembakoPresenter(
         val merchant = view?.merchant
         if (menu.isNullOrEmpty()) {
             menuLoaded = false
-            view?.refreshing2 = canSubmit()
+            view?.orderEnabled = canSubmit()
             view?.showEmptyCart()
             return
         }
         if (merchant == null) {
-            view?.refreshing2 = canSubmit()
+            view?.orderEnabled = canSubmit()
             view?.hideVoucher()
             return
         }
@@ -146,8 +146,8 @@ class CartDetailSembakoPresenter(
         // Otherwise the price is counted again for the remaining items.
         if (menu != null && menu.isEmpty()) {
             menuLoaded = false
-            view?.loading6 = false
-            view?.refreshing2 = canSubmit()
+            view?.errorMessageVisible = false
+            view?.orderEnabled = canSubmit()
         } else {
             val cartMenu = view?.menuItems
             val merchant = view?.merchant
@@ -176,11 +176,11 @@ class CartDetailSembakoPresenter(
     }
 
     override fun showApiError() {
-        view?.loading6 = false
+        view?.errorMessageVisible = false
     }
 
     override fun showLoading() {
-        view?.loading6 = false
+        view?.errorMessageVisible = false
     }
 
     override fun showContent() {
@@ -226,18 +226,18 @@ class CartDetailSembakoPresenter(
         if (showProgress) {
             view?.interactive = true
         }
-        view?.refreshing2 = false
-        view?.loading6 = false
+        view?.orderEnabled = false
+        view?.errorMessageVisible = false
         view?.runDelayedDefault {
             repository.countOrders(disposables, request,
                 object : ResultCallback<CountOrderSembakoRespModel> {
                     override fun onSuccess(model: CountOrderSembakoRespModel?) {
                         view?.interactive = false
                         view?.voucherApplied = false
-                        view?.loading6 = false
+                        view?.errorMessageVisible = false
                         view?.showDeliveryNote(model?.distance)
                         priceLoaded = true
-                        view?.refreshing2 = canSubmit()
+                        view?.orderEnabled = canSubmit()
                         view?.showAddressDetails(model?.totalFoodPrice, model?.deliveryPrice, model?.deliveryDiscount, model?.totalFoodPaid)
                         // Stored only after the flags and price views are updated. A failed count
                         // leaves it null.
@@ -249,8 +249,8 @@ class CartDetailSembakoPresenter(
                         view?.voucherApplied = false
                         priceLoaded = false
                         view?.showVoucherCode(message)
-                        view?.loading6 = true
-                        view?.refreshing2 = canSubmit()
+                        view?.errorMessageVisible = true
+                        view?.orderEnabled = canSubmit()
                         view?.showAddressDetails(null, null, null, null)
                     }
                 })

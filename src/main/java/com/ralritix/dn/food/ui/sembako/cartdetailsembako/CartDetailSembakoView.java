@@ -65,13 +65,13 @@ public interface CartDetailSembakoView extends BaseView<CartDetailSembakoContrac
 
   boolean getRefreshing();
 
-  void setRefreshing2(boolean canOrder);
+  void setOrderEnabled(boolean canOrder);
 
-  boolean getRefreshing2();
+  boolean getOrderEnabled();
 
-  void setLoading6(boolean errorVisible);
+  void setErrorMessageVisible(boolean errorVisible);
 
-  boolean getLoading6();
+  boolean getErrorMessageVisible();
 
   boolean getRetryVisible();
 
