@@ -157,7 +157,7 @@ class AddToCartDialog : BaseDialog<AddToCartPresenter>(), AddToCartView, View.On
         listener?.onEditCart(menuId, qty)
     }
 
-    override fun hideLoading2() {
+    override fun showMenuNotFound() {
         showMessage(context?.getString(StringResources.msg_merchant_menu_not_found))
     }
 

@@ -25,7 +25,7 @@ class AddToCartPresenterImpl(
         if (view?.menu.also { this.menuModel = it } != null) {
             view?.showMenu(menuModel!!)
         } else {
-            view?.hideLoading2()
+            view?.showMenuNotFound()
             view?.hideLoading()
         }
     }

@@ -20,7 +20,7 @@ public interface AddToCartView extends BaseView<AddToCartPresenter> {
 
     MerchantMenuModel getMenu();
 
-    void hideLoading2();
+    void showMenuNotFound();
 
     void dismissDialog();
 
