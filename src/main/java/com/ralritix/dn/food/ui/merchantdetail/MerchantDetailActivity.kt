@@ -115,7 +115,7 @@ class MerchantDetailActivity : BaseMvpActivity<MerchantDetailContract>(), Mercha
 
     override fun getMerchant(): MerchantModel? = intent.getParcelableExtra("data")
 
-    override fun setLoading3(isLoading: Boolean) {
+    override fun setContentLoading(isLoading: Boolean) {
         setLoadingContent(isLoading, null)
     }
 

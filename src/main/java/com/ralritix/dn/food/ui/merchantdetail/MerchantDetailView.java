@@ -15,7 +15,7 @@ public interface MerchantDetailView extends BaseView<MerchantDetailContract> {
 
     long getMerchantId();
 
-    void setLoading3(boolean isLoading);
+    void setContentLoading(boolean isLoading);
 
     void showError();
 
