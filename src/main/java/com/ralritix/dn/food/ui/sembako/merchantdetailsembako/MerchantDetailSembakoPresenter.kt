@@ -15,7 +15,7 @@ interface MerchantDetailSembakoPresenter : Presenter<MerchantDetailSembakoView> 
 
     fun addItemToCart(data: MerchantMenuSembakoModel)
 
-    fun onRetry4()
+    fun closeScreen()
 
     /**
      * Callers may pass a null list, which implementations may ignore.

@@ -179,7 +179,7 @@ internal class MerchantDetailSembakoPresenterImpl(private val repository: Mercha
         }
     }
 
-    override fun onRetry4() {
+    override fun closeScreen() {
         this.view?.hideLoading()
     }
 
