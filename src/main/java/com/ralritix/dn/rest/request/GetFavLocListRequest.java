@@ -18,8 +18,8 @@ import retrofit2.Response;
  */
 public class GetFavLocListRequest extends BaseRequest{
 
-    public Address favLocation = null;
-    public Address pendingFavLocation = null;
+    public Address homeLocation = null;
+    public Address officeLocation = null;
 
     public GetFavLocListRequest(Context context, ApiCallback callback) {
         super(DialogUtil.showLoading(context), callback);

@@ -62,14 +62,14 @@ public class PageTempatFragment extends BaseFragment implements ApiCallback, Pla
             @Override
             public void onSuccess(Object obj) {
                 adapter.removePlace(location);
-                if (location.equals(locationLoader.favLocation)) {
+                if (location.equals(locationLoader.homeLocation)) {
                     detailRumah.setText(getString(R.string.lbl_choose_location));
                     btnDeleteHome.setVisibility(View.GONE);
-                    locationLoader.favLocation = null;
-                } else if (location.equals(locationLoader.pendingFavLocation)) {
+                    locationLoader.homeLocation = null;
+                } else if (location.equals(locationLoader.officeLocation)) {
                     detailKantor.setText(getString(R.string.lbl_choose_location));
                     btnDeleteOffice.setVisibility(View.GONE);
-                    locationLoader.pendingFavLocation = null;
+                    locationLoader.officeLocation = null;
                 }
             }
 
@@ -106,15 +106,15 @@ public class PageTempatFragment extends BaseFragment implements ApiCallback, Pla
     }
 
     private void updateLocationViews() {
-        if (locationLoader.favLocation != null) {
-            detailRumah.setText(locationLoader.favLocation.getAddress());
+        if (locationLoader.homeLocation != null) {
+            detailRumah.setText(locationLoader.homeLocation.getAddress());
             btnDeleteHome.setVisibility(View.VISIBLE);
         } else {
             btnDeleteHome.setVisibility(View.GONE);
         }
 
-        if (locationLoader.pendingFavLocation != null) {
-            detailKantor.setText(locationLoader.pendingFavLocation.getAddress());
+        if (locationLoader.officeLocation != null) {
+            detailKantor.setText(locationLoader.officeLocation.getAddress());
             btnDeleteOffice.setVisibility(View.VISIBLE);
         } else {
             btnDeleteOffice.setVisibility(View.GONE);
@@ -153,30 +153,30 @@ public class PageTempatFragment extends BaseFragment implements ApiCallback, Pla
         btn_tambahlokasi.setOnClickListener(v -> openLocationPicker(null));
 
         setRumah.setOnClickListener(v -> {
-            if (locationLoader.favLocation == null) {
+            if (locationLoader.homeLocation == null) {
                 openLocationPicker(AddressType.HOME.TAG);
             } else {
-                returnLocation(locationLoader.favLocation);
+                returnLocation(locationLoader.homeLocation);
             }
         });
 
         setKantor.setOnClickListener(v -> {
-            if (locationLoader.pendingFavLocation == null) {
+            if (locationLoader.officeLocation == null) {
                 openLocationPicker(AddressType.OFFICE.TAG);
             } else {
-                returnLocation(locationLoader.pendingFavLocation);
+                returnLocation(locationLoader.officeLocation);
             }
         });
 
         btnDeleteHome.setOnClickListener(v -> {
-            if (locationLoader.favLocation != null) {
-                onPlaceDelete(locationLoader.favLocation);
+            if (locationLoader.homeLocation != null) {
+                onPlaceDelete(locationLoader.homeLocation);
             }
         });
 
         btnDeleteOffice.setOnClickListener(v -> {
-            if (locationLoader.pendingFavLocation != null) {
-                onPlaceDelete(locationLoader.pendingFavLocation);
+            if (locationLoader.officeLocation != null) {
+                onPlaceDelete(locationLoader.officeLocation);
             }
         });
     }
@@ -190,11 +190,11 @@ public class PageTempatFragment extends BaseFragment implements ApiCallback, Pla
     public void onPlaceDelete(Address place) {
         String message = place.getLabel();
 
-        if (locationLoader.favLocation != null &&
-                locationLoader.favLocation.getId().equals(place.getId())) {
+        if (locationLoader.homeLocation != null &&
+                locationLoader.homeLocation.getId().equals(place.getId())) {
             message = AddressType.HOME.NAME;
-        } else if (locationLoader.pendingFavLocation != null &&
-                locationLoader.pendingFavLocation.getId().equals(place.getId())) {
+        } else if (locationLoader.officeLocation != null &&
+                locationLoader.officeLocation.getId().equals(place.getId())) {
             message = AddressType.OFFICE.NAME;
         }
 
@@ -222,10 +222,10 @@ public class PageTempatFragment extends BaseFragment implements ApiCallback, Pla
     public void onSuccess(Object obj) {
         BaseResponseModelList locations = (BaseResponseModelList) obj;
 
-        locationLoader.favLocation = findLocationByTag(locations.getData(), AddressType.HOME.TAG);
-        locationLoader.pendingFavLocation = findLocationByTag(locations.getData(), AddressType.OFFICE.TAG);
-        locations.getData().remove(locationLoader.favLocation);
-        locations.getData().remove(locationLoader.pendingFavLocation);
+        locationLoader.homeLocation = findLocationByTag(locations.getData(), AddressType.HOME.TAG);
+        locationLoader.officeLocation = findLocationByTag(locations.getData(), AddressType.OFFICE.TAG);
+        locations.getData().remove(locationLoader.homeLocation);
+        locations.getData().remove(locationLoader.officeLocation);
         updateLocationViews();
 
         adapter.setPlaces(locations.getData(), true);
