@@ -119,7 +119,7 @@ class MerchantDetailActivity : BaseMvpActivity<MerchantDetailContract>(), Mercha
         setLoadingContent(isLoading, null)
     }
 
-    override fun showError() {
+    override fun showProgress() {
         setLoadingContent(true, null)
     }
 

@@ -82,7 +82,7 @@ class MerchantDetailPresenter(private val favMerchantRepository: FavoriteMerchan
     }
 
     override fun showLoadingIndicator() {
-        view?.showError()
+        view?.showProgress()
     }
 
     override fun hideLoadingIndicator() {

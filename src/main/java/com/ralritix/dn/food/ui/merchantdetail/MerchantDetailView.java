@@ -17,7 +17,7 @@ public interface MerchantDetailView extends BaseView<MerchantDetailContract> {
 
     void setContentLoading(boolean isLoading);
 
-    void showError();
+    void showProgress();
 
     void showMerchant(MerchantModel data);
 
