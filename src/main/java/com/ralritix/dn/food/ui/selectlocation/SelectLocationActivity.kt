@@ -140,7 +140,7 @@ class SelectLocationActivity : BaseMapActivity<SelectLocationPresenter>(), Selec
     /**
      * Goes to the device's current position.
      */
-    override fun showLocationError() {
+    override fun requestCurrentLocation() {
         LocationServices.getFusedLocationProviderClient(this).requestLocationUpdates(
             LocationRequest.create().setNumUpdates(1), object : LocationCallback() {
                 override fun onLocationResult(result: LocationResult?) {
@@ -158,7 +158,7 @@ class SelectLocationActivity : BaseMapActivity<SelectLocationPresenter>(), Selec
         }
     }
 
-    override fun showLoadingDialog() {
+    override fun showLocationNotFound() {
         showMessage(getString(R.string.msg_location_not_found))
     }
 

@@ -93,7 +93,7 @@ class SelectLocationPresenterImpl(
     }
 
     override fun onSearchFailed() {
-        view?.showLoadingDialog()
+        view?.showLocationNotFound()
         view?.runDelayed(500L) { view?.hideLoading() }
     }
 
@@ -108,7 +108,7 @@ class SelectLocationPresenterImpl(
         }
         if (view?.isLocationPermissionGranted() == true) {
             view?.setConfirmEnabled(true)
-            view?.showLocationError()
+            view?.requestCurrentLocation()
         }
         else {
             view?.setConfirmEnabled(false)
@@ -138,7 +138,7 @@ class SelectLocationPresenterImpl(
 
     override fun onLocationEnabled() {
         view?.setConfirmEnabled(true)
-        view?.showLocationError()
+        view?.requestCurrentLocation()
     }
 
     override fun showEmptyState() {

@@ -20,11 +20,11 @@ public interface SelectLocationView extends BaseView<SelectLocationPresenter> {
 
   void showLocation(CoordinateModel location);
 
-  void showLocationError();
+  void requestCurrentLocation();
 
   void showAddress(LocationModel location);
 
-  void showLoadingDialog();
+  void showLocationNotFound();
 
   void setSelectedAddress(LocationModel location);
 
