@@ -57,13 +57,13 @@ public class PostPaymentMethodRequest extends BaseRequest {
                 BaseApiResponse responseBody = null;
 
                 if (response.isSuccessful()) {
-                    responseBody = (ApiGeneralResponse) response.body();
+                    responseBody = response.body();
                 } else {
                     // Error replies are parsed too, so the server's status and message reach
                     // onError.
                     try {
                         String errorText = response.errorBody().string();
-                        responseBody = (ApiGeneralResponse) new com.google.gson.Gson().fromJson(errorText, ApiGeneralResponse.class);
+                        responseBody = new com.google.gson.Gson().fromJson(errorText, ApiGeneralResponse.class);
                     } catch (final IOException | JsonParseException e) {
                         e.printStackTrace();
                         onFailure(call, e);

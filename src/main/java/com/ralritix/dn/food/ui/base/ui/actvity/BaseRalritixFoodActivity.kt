@@ -213,8 +213,7 @@ abstract class BaseRalritixFoodActivity : BaseToastActivity() {
             val intent = sharedPref.loginActIntent
             if (!intent.isNullOrBlank()) {
                 try {
-                    val className = intent
-                    val targetClass = Class.forName(className)
+                    val targetClass = Class.forName(intent)
                     val targetIntent = Intent(this, targetClass).apply {
                         // Clearing the task leaves no earlier screen to return to with back.
                         flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
