@@ -16,6 +16,7 @@ import com.ralritix.dn.food.data.source.remote.model.OrderHistoryModel
 import com.ralritix.dn.food.ui.base.ui.actvity.BaseRalritixFoodActivity
 import com.ralritix.dn.food.ui.base.ui.fragment.BaseMvpFragment
 import com.ralritix.dn.food.ui.myorder.orderhistory.adapter.OrderHistoryAdapter
+import com.ralritix.dn.food.ui.orderdetail.OrderDetailActivity
 
 class OrderHistoryFragment : BaseMvpFragment<OrderHistoryPresenter>(), OrderHistoryView {
 
@@ -96,7 +97,7 @@ class OrderHistoryFragment : BaseMvpFragment<OrderHistoryPresenter>(), OrderHist
                 data?.getLongExtra("ratedOrderId", -1L) ?: -1L,
                 data?.getFloatExtra("ratingMerchant", 0f) ?: 0f
             )
-        } else if (requestCode == 1042 && resultCode == 4943) {
+        } else if (requestCode == 1042 && resultCode == OrderDetailActivity.RESULT_ORDER_CHANGED) {
             // The id defaults to -1 when absent; the presenter reloads the whole history either
             // way.
             val orderIdExtra = data?.getLongExtra("orderId", -1L) ?: -1L
