@@ -32,14 +32,6 @@ public class FirebaseMessaging {
         return Tasks.forResult(null);
     }
 
-    public Task<Void> unsubscribeFromTopic(String topic) {
-        String name = topicName(topic);
-        synchronized (topics) {
-            topics.remove(name);
-        }
-        return Tasks.forResult(null);
-    }
-
     private static String topicName(String topic) {
         String name = topic != null && topic.startsWith(TOPIC_PREFIX) ? topic.substring(TOPIC_PREFIX.length()) : topic;
         if (name == null || !TOPIC_NAME.matcher(name).matches()) {

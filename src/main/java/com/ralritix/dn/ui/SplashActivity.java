@@ -45,12 +45,6 @@ public class SplashActivity extends BaseActivity {
         });
     }
 
-    private void unsubscribeNoticeTopic() {
-        FirebaseMessaging.getInstance().unsubscribeFromTopic("customer_notice_dev").addOnCompleteListener(this, task -> {
-            notifyNoticeUnsubscribed(true);
-        });
-    }
-
     private void notifyNoticeSubscribed(boolean startDashboard) {
         synchronized (lock) {
             return;
