@@ -92,8 +92,8 @@ public class BaseBottomDialog extends BottomSheetDialog {
                     getContext().getResources().getDrawable(iconRes));
         }
 
-        TextView tv = (TextView) view.findViewById(R.id.tv_title);
-        TextView tvMsg = (TextView) view.findViewById(R.id.tv_msg);
+        TextView tv = view.findViewById(R.id.tv_title);
+        TextView tvMsg = view.findViewById(R.id.tv_msg);
 
         if (!TextUtils.isEmpty(title)) {
             tv.setText(title);
@@ -115,7 +115,7 @@ public class BaseBottomDialog extends BottomSheetDialog {
             });
         }
 
-        Button bt = (Button) view.findViewById(R.id.btn_ok);
+        Button bt = view.findViewById(R.id.btn_ok);
         if (bt != null) {
             if (!TextUtils.isEmpty(okText)) {
                 bt.setText(okText);
@@ -129,7 +129,7 @@ public class BaseBottomDialog extends BottomSheetDialog {
             });
         }
 
-        Button bt2no = (Button) view.findViewById(R.id.btn_no);
+        Button bt2no = view.findViewById(R.id.btn_no);
         if (bt2no != null) {
             // Hidden by default and shown only when noText is non-empty. Once shown it dismisses
             // whether or not noListener is set.

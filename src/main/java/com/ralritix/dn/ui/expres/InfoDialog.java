@@ -22,7 +22,7 @@ public class InfoDialog extends Dialog {
         // fill the screen with its own background.
         getWindow().setBackgroundDrawableResource(R.color.transparent);
         getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
-        WebView wv = (WebView) findViewById(R.id.webView);
+        WebView wv = findViewById(R.id.webView);
         wv.loadData(context.getString(R.string.express_info), "text/html", "UTF-8");
         findViewById(R.id.btnOk).setOnClickListener(new View.OnClickListener() {
             @Override

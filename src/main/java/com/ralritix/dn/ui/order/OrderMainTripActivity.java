@@ -374,7 +374,7 @@ public class OrderMainTripActivity extends BaseActivity implements OnMapReadyCal
 
         // Inflated without a parent, so the view has no layout params; viewToBitmap sets its own.
         View v = ((LayoutInflater) this.getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.item_address_content_pickup, null);
-        TextView textView = (TextView) v.findViewById(R.id.address_detail_pickup);
+        TextView textView = v.findViewById(R.id.address_detail_pickup);
         textView.setText(ModelHelper.instance().getOrderCreate().getPickup_address());
 
         View v2 = ((LayoutInflater) this.getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.item_address_content_destination, null);
@@ -552,7 +552,7 @@ public class OrderMainTripActivity extends BaseActivity implements OnMapReadyCal
                             for (int i = 0; i < lenService; i++) {
                                 Log.d("TagService", ModelHelper.instance().getServiceCategories().get(i).getName());
                                 View itemView = getLayoutInflater().inflate(R.layout.view_item_service_category, null);
-                                ImageView imageView = (ImageView) itemView.findViewById(R.id.icon);
+                                ImageView imageView = itemView.findViewById(R.id.icon);
                                 int id = R.drawable.motor_new;
                                 String label = serviceCategories.get(i).getLabel();
 
@@ -619,7 +619,7 @@ public class OrderMainTripActivity extends BaseActivity implements OnMapReadyCal
                             for (int i = 0; i < lenService; i++) {
                                 Log.d("TagService", ModelHelper.instance().getServiceCategories().get(i).getName());
                                 View itemView = getLayoutInflater().inflate(R.layout.view_item_service_category, null);
-                                ImageView imageView = (ImageView) itemView.findViewById(R.id.icon);
+                                ImageView imageView = itemView.findViewById(R.id.icon);
                                 int id = R.drawable.motor_new;
                                 String label = serviceCategories.get(i).getLabel();
                                 if (ModelHelper.instance().getService_mode() == 5 || ModelHelper.instance().getService_mode() == 10) {
@@ -878,18 +878,18 @@ public class OrderMainTripActivity extends BaseActivity implements OnMapReadyCal
                 int Id = (int) serviceType.getId();
                 ModelHelper.instance().getOrderCreate().setService_id(Id);
                 ModelHelper.instance().getOrderCreate().setServiceCategory((ServiceCategory) child.getTag());
-                TextView name = (TextView) child.findViewById(R.id.name);
+                TextView name = child.findViewById(R.id.name);
                 name.setTextColor(getResources().getColor(R.color.black));
-                TextView person = (TextView) child.findViewById(R.id.person);
+                TextView person = child.findViewById(R.id.person);
                 person.setTextColor(getResources().getColor(R.color.black));
-                TextView range_harga = (TextView) child.findViewById(R.id.range_harga);
+                TextView range_harga = child.findViewById(R.id.range_harga);
                 range_harga.setTextColor(getResources().getColor(R.color.black));
             } else {
-                TextView name = (TextView) child.findViewById(R.id.name);
+                TextView name = child.findViewById(R.id.name);
                 name.setTextColor(0x30434345);
-                TextView person = (TextView) child.findViewById(R.id.person);
+                TextView person = child.findViewById(R.id.person);
                 person.setTextColor(0x30434345);
-                TextView range_harga = (TextView) child.findViewById(R.id.range_harga);
+                TextView range_harga = child.findViewById(R.id.range_harga);
                 range_harga.setTextColor(0x30434345);
             }
         }

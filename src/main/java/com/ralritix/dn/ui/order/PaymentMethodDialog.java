@@ -61,14 +61,14 @@ public class PaymentMethodDialog extends BottomSheetDialogFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View v =  inflater.inflate(R.layout.dialog_order_pay, container, true);
 
-        ImageView imgView = (ImageView)  v.findViewById(R.id.close);
+        ImageView imgView = v.findViewById(R.id.close);
         if (imgView != null) {
             imgView.setOnClickListener(view -> {
                 dismiss();
             });
         }
 
-        paymentLayout = (LinearLayout)v.findViewById(R.id.payment_layout);
+        paymentLayout = v.findViewById(R.id.payment_layout);
         // Drops rows left from an earlier view before adding one row per method.
         paymentLayout.removeAllViews();
         ArrayList<PaymentMethod> methods = ModelHelper.instance().getPaymentMethods();
@@ -121,7 +121,7 @@ public class PaymentMethodDialog extends BottomSheetDialogFragment {
                 // The cast to BottomSheetDialog throws ClassCastException if the dialog is of
                 // another type.
                 BottomSheetDialog dialog = (BottomSheetDialog) getDialog();
-                FrameLayout bottomSheetLayout = (FrameLayout) dialog.findViewById(R.id.design_bottom_sheet);
+                FrameLayout bottomSheetLayout = dialog.findViewById(R.id.design_bottom_sheet);
                 BottomSheetBehavior behavior = BottomSheetBehavior.from(bottomSheetLayout);
                 behavior.setState(BottomSheetBehavior.STATE_EXPANDED);
                 behavior.setPeekHeight(0);

@@ -105,12 +105,12 @@ public class OrderHistoryAdapter extends RecyclerView.Adapter<OrderHistoryAdapte
         public OrderViewHolder(View view) {
             super(view);
             rootView = view;
-            service = (TextView) view.findViewById(R.id.service);
-            orderNumber = (TextView) view.findViewById(R.id.nomor_pesanan);
-            status = (TextView) view.findViewById(R.id.status);
-            price = (TextView) view.findViewById(R.id.harga);
-            address= (TextView) view.findViewById(R.id.alamat);
-            servicePic = (ImageView) view.findViewById(R.id.service_pic_vert);
+            service = view.findViewById(R.id.service);
+            orderNumber = view.findViewById(R.id.nomor_pesanan);
+            status = view.findViewById(R.id.status);
+            price = view.findViewById(R.id.harga);
+            address= view.findViewById(R.id.alamat);
+            servicePic = view.findViewById(R.id.service_pic_vert);
         }
 
         @Override

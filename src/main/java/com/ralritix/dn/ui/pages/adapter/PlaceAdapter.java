@@ -97,10 +97,10 @@ public class PlaceAdapter extends RecyclerView.Adapter<PlaceAdapter.PlaceViewHol
 
         public PlaceViewHolder(View view) {
             super(view);
-            container = (LinearLayout) view.findViewById(R.id.container);
-            title = (TextView) view.findViewById(R.id.title);
-            detail = (TextView) view.findViewById(R.id.detail);
-            deleteButton = (ImageView) view.findViewById(R.id.img_delete);
+            container = view.findViewById(R.id.container);
+            title = view.findViewById(R.id.title);
+            detail = view.findViewById(R.id.detail);
+            deleteButton = view.findViewById(R.id.img_delete);
         }
 
         @Override

@@ -32,10 +32,10 @@ public class LeaderboardAdapter extends RecyclerView.Adapter<LeaderboardAdapter.
 
             itemView = view;
 
-            ImageView image = (ImageView) itemView.findViewById(R.id.img);
-            positionText = (TextView) itemView.findViewById(R.id.pos);
-            nameText = (TextView) itemView.findViewById(R.id.name);
-            pointText = (TextView) itemView.findViewById(R.id.poin);
+            ImageView image = itemView.findViewById(R.id.img);
+            positionText = itemView.findViewById(R.id.pos);
+            nameText = itemView.findViewById(R.id.name);
+            pointText = itemView.findViewById(R.id.poin);
         }
 
         @Override

@@ -42,10 +42,10 @@ public class PointVoucherAdapter extends RecyclerView.Adapter<PointVoucherAdapte
 
             itemView = view;
 
-            image = (ImageView) itemView.findViewById(R.id.img);
-            nameText = (TextView) itemView.findViewById(R.id.pointItemName);
-            pointText = (TextView) itemView.findViewById(R.id.pointRedeem);
-            detailButton = (TextView) itemView.findViewById(R.id.detail);
+            image = itemView.findViewById(R.id.img);
+            nameText = itemView.findViewById(R.id.pointItemName);
+            pointText = itemView.findViewById(R.id.pointRedeem);
+            detailButton = itemView.findViewById(R.id.detail);
         }
 
         @Override
