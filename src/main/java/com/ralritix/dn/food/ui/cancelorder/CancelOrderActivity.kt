@@ -75,7 +75,7 @@ class CancelOrderActivity : BaseMvpActivity<CancelOrderPresenter>(), CancelOrder
     /**
      * "Other" was picked: the reason is typed in a dialog.
      */
-    override fun setOrderId(orderId: Long) {
+    override fun showOtherReasonDialog(orderId: Long) {
         if (cancelReasonOtherDialog.isAdded) return
         cancelReasonOtherDialog.show(supportFragmentManager, "CancelReasonOtherDialog", object : CancelReasonOtherDialog.OnOtherReasonListener {
             override fun onOtherReasonSelected(reasonText: String?) {
@@ -111,7 +111,7 @@ class CancelOrderActivity : BaseMvpActivity<CancelOrderPresenter>(), CancelOrder
         setPlaceholderVisible(false)
     }
 
-    override fun finishScreen() {
+    override fun showOrderNotFound() {
         showMessage(getString(R.string.msg_order_id_not_found))
     }
 

@@ -28,9 +28,8 @@ class CancelOrderPresenterImpl(
         // disabled for it.
         if(data.id==null){
             view?.let {
-                val orderId = it.orderId
                 view?.setSendEnabled(false)
-                view?.orderId = orderId
+                view?.showOtherReasonDialog(it.orderId)
                 return
             }
         }
@@ -87,10 +86,10 @@ class CancelOrderPresenterImpl(
     override fun start() {
         view?.let {
             val id = it.orderId
-            // A negative order id means there is no order to cancel. The screen closes, and
-            // loading is hidden one second later.
+            // A negative order id means there is no order to cancel: the message shows, and
+            // hideLoading closes the screen one second later.
             if (id <0) {
-                it.finishScreen()
+                it.showOrderNotFound()
                 it.runDelayed(1000) {view?.hideLoading()}
                 return
             }

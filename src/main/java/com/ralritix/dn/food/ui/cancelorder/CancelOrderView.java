@@ -13,7 +13,7 @@ public interface CancelOrderView extends BaseView<CancelOrderPresenter> {
 
     void setupPlaceholder(int itemCount);
 
-    void setOrderId(long orderId);
+    void showOtherReasonDialog(long orderId);
 
     void setCancelledOrderResult(long orderId);
 
@@ -29,7 +29,7 @@ public interface CancelOrderView extends BaseView<CancelOrderPresenter> {
 
     void hideProgress();
 
-    void finishScreen();
+    void showOrderNotFound();
     void showCancelSuccess();
     void resetSelection();
 
