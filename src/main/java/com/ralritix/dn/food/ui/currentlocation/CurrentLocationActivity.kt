@@ -24,7 +24,6 @@ import com.ralritix.dn.food.ui.dashboard.DashboardActivity
 import com.ralritix.dn.food.ui.selectlocation.SelectLocationActivity
 import com.ralritix.dn.food.util.AddressGeocoder
 import io.reactivex.android.schedulers.AndroidSchedulers
-import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
 
 /**
@@ -45,10 +44,6 @@ class CurrentLocationActivity : BaseMapActivity<CurrentLocationPresenter>(), Cur
 
     private var dialogTitle: String? = null
     private var dialogMessage: String? = null
-
-    private var locationCallback: LocationCallback? = null
-
-    private val geocodeDisposables = CompositeDisposable()
 
     override val layoutResId: Int
         get() = R.layout.activity_current_location
@@ -190,8 +185,6 @@ class CurrentLocationActivity : BaseMapActivity<CurrentLocationPresenter>(), Cur
 
     override fun onDestroy() {
         presenter.onDestroy()
-        locationCallback?.let { LocationServices.getFusedLocationProviderClient(this).removeLocationUpdates(it) }
-        geocodeDisposables.clear()
         super.onDestroy()
     }
 

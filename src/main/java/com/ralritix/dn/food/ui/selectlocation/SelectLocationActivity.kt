@@ -26,7 +26,6 @@ import com.ralritix.dn.food.ui.confirmation.ConfirmationDialog
 import com.ralritix.dn.food.ui.searchlocation.SearchLocationActivity
 import com.ralritix.dn.food.util.AddressGeocoder
 import io.reactivex.android.schedulers.AndroidSchedulers
-import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
 
 /**
@@ -50,10 +49,6 @@ class SelectLocationActivity : BaseMapActivity<SelectLocationPresenter>(), Selec
     override lateinit var presenter: SelectLocationPresenter
 
     lateinit var confirmationDialog: ConfirmationDialog
-
-    private var locationCallback: LocationCallback? = null
-
-    private val geocodeDisposables = CompositeDisposable()
 
     override val layoutResId: Int
         get() = R.layout.activity_select_location
@@ -195,8 +190,6 @@ class SelectLocationActivity : BaseMapActivity<SelectLocationPresenter>(), Selec
 
     override fun onDestroy() {
         presenter.onDestroy()
-        locationCallback?.let { LocationServices.getFusedLocationProviderClient(this).removeLocationUpdates(it) }
-        geocodeDisposables.clear()
         super.onDestroy()
     }
 

@@ -11,6 +11,9 @@ import com.google.android.gms.maps.SupportMapFragment
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.LatLngBounds
 import com.google.android.gms.maps.model.MarkerOptions
+import com.google.android.gms.location.LocationCallback
+import com.google.android.gms.location.LocationServices
+import io.reactivex.disposables.CompositeDisposable
 
 abstract class BaseMapActivity<T : Presenter<*>> : BaseMvpActivity<T>(), OnMapReadyCallback {
 
@@ -22,6 +25,12 @@ abstract class BaseMapActivity<T : Presenter<*>> : BaseMvpActivity<T>(), OnMapRe
     @Volatile
     private var mapReady = false
     private val pendingActions = ArrayList<Runnable>()
+
+    /** A location request still open, removed when the screen goes. */
+    protected var locationCallback: LocationCallback? = null
+
+    /** Address lookups still running, disposed when the screen goes. */
+    protected val geocodeDisposables = CompositeDisposable()
 
 
     /**
@@ -110,4 +119,9 @@ abstract class BaseMapActivity<T : Presenter<*>> : BaseMvpActivity<T>(), OnMapRe
         }
     }
 
+    override fun onDestroy() {
+        locationCallback?.let { LocationServices.getFusedLocationProviderClient(this).removeLocationUpdates(it) }
+        geocodeDisposables.clear()
+        super.onDestroy()
+    }
 }
