@@ -127,6 +127,10 @@ public class FoodJobsTest {
         assertEquals(3, count(home.getWindow().getDecorView(), R.id.rv_merchant_categories));
         tap(home.getWindow().getDecorView(), R.id.rv_near_me, "Kopi Senja");
         assertEquals("Kopi Senja", text(next(home, MerchantDetailActivity.class), R.id.tv_merchant_name));
+
+        // a menu review opens its restaurant at the reviewed menu
+        tap(home.getWindow().getDecorView(), R.id.rv_menu_review, "Ayam bakar juara");
+        assertEquals(11L, next(home, MerchantDetailActivity.class).getIntent().getSerializableExtra("menuId"));
     }
 
     /** F5: a restaurant found by name opens its page; it stays among the recent searches until they are cleared. */

@@ -98,7 +98,7 @@ class DashboardPresenterImpl(
 
     override fun showMenuReview(data: MenuReviewModel) {
         // Navigates only when the review carries a merchant. Otherwise the call does nothing.
-        data.merchant?.let { view?.navigateToMerchantDetail(it, data.merchantId) }
+        data.merchant?.let { view?.navigateToMerchantDetail(it, data.menuId) }
     }
 
     override fun showMenuDetail(data: MerchantMenuModel) {
