@@ -355,6 +355,7 @@ public final class StandInServer {
         if (r.is("POST", "account/avatar")) u.photo = store(r);
         if (r.p.equals("account/avatar")) return o("photo", u.photo, "photo_url", u.photo);
         if (r.is("PUT", "account/device")) return u.device = r.body;
+        if (r.is("GET", "account/device")) return u.device;
         if (r.is("GET", "account/fave-loc")) return u.places;
         if (r.is("PUT", "account/fave-loc")) {
             String label = s(r.body, "label");

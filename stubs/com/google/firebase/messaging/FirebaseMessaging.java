@@ -1,7 +1,8 @@
 // Stand-in for com.google.firebase.messaging.FirebaseMessaging (firebase-messaging). The served one
 // needs FirebaseApp, which its content provider starts and Robolectric does not run, and then
 // Google Play services to reach Firebase's servers. This one keeps the device's topic
-// subscriptions itself. Only the members the app calls.
+// subscriptions and issues its registration token itself: random, kept for the app's life. Only
+// the members the app calls.
 package com.google.firebase.messaging;
 
 import com.google.android.gms.tasks.Task;
@@ -9,6 +10,7 @@ import com.google.android.gms.tasks.Tasks;
 
 import java.util.HashSet;
 import java.util.Set;
+import java.util.UUID;
 import java.util.regex.Pattern;
 
 public class FirebaseMessaging {
@@ -18,10 +20,16 @@ public class FirebaseMessaging {
     private static FirebaseMessaging instance;
 
     private final Set<String> topics = new HashSet<>();
+    private String token;
 
     public static synchronized FirebaseMessaging getInstance() {
         if (instance == null) instance = new FirebaseMessaging();
         return instance;
+    }
+
+    public synchronized Task<String> getToken() {
+        if (token == null) token = UUID.randomUUID().toString().replace("-", "");
+        return Tasks.forResult(token);
     }
 
     public Task<Void> subscribeToTopic(String topic) {

@@ -528,16 +528,16 @@ public class MainDashboard extends BaseActivity {
     }
 
     /**
-     * Sends the Firebase installation token to the server through UpdateDeviceRequest. Nothing is
-     * sent unless the task check passes and a result is present, and request errors go to
-     * DashboardErrorCallback.
+     * Sends the Firebase messaging registration token to the server through UpdateDeviceRequest.
+     * Nothing is sent unless the task check passes and a result is present, and request errors go
+     * to DashboardErrorCallback.
      */
     private void registerFcmToken() {
-        com.google.firebase.installations.FirebaseInstallations.getInstance()
-                .getToken(true)
+        com.google.firebase.messaging.FirebaseMessaging.getInstance()
+                .getToken()
                 .addOnCompleteListener(task -> {
                     if (task.isSuccessful() && task.getResult() != null) {
-                        String firebaseToken = task.getResult().getToken();
+                        String firebaseToken = task.getResult();
                         // Send reg to server with token used
                         new UpdateDeviceRequest(this, firebaseToken, new DashboardErrorCallback(this)).sendRequest();
                     }

@@ -21,6 +21,8 @@ import androidx.test.core.app.ApplicationProvider;
 
 import backend.StandIn;
 
+import com.google.firebase.messaging.FirebaseMessaging;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.ralritix.dn.R;
 import com.ralritix.dn.app.prefs.TokenStorage;
@@ -48,6 +50,8 @@ public class DashboardTest {
 
         waitFor("the rider's name", () -> rider.name.equals(text(home, R.id.name)));
         waitFor("the balance", () -> text(home, R.id.tvsaldo).contains("100.000"));
+        String pushToken = FirebaseMessaging.getInstance().getToken().getResult();
+        waitFor("the device's push token", () -> pushToken.equals(fcmId(rider)));
         assertEquals(1, welcomeSheets());
         assertFalse(PreferenceHelper.create(home).getBoolean("FU", true));
 
@@ -133,6 +137,15 @@ public class DashboardTest {
         int n = 0;
         for (Dialog d : ShadowDialog.getShownDialogs()) if (d instanceof DashboardWelcomeDialog) n++;
         return n;
+    }
+
+    static String fcmId(Rider rider) {
+        try {
+            JsonElement device = rider.call("GET", "account/device");
+            return device != null && device.isJsonObject() ? device.getAsJsonObject().get("fcm_id").getAsString() : null;
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
     }
 
     static String text(MainDashboard home, int id) {
