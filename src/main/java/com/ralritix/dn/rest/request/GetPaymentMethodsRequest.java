@@ -108,11 +108,10 @@ public class GetPaymentMethodsRequest extends BaseRequest {
                 pm.setIs_activation(0);
 
                 String label = pm.getName().toLowerCase();
-                // The name is lower-cased, so "Tunai" and "CASH" match. "tunai" is always
-                // activated, but "cash" only when nothing is saved. Otherwise the id, turned into
-                // a Double and truncated to int, must equal the saved value; for example, id 3.0
-                // matches 3.
-                if (label.startsWith("tunai") || (label.startsWith("cash") && selectedPM_ID == -1)) {
+                // The name is lower-cased, so "Tunai" and "CASH" match. Cash is activated only
+                // when nothing is saved. Otherwise the id, turned into a Double and truncated to
+                // int, must equal the saved value; for example, id 3.0 matches 3.
+                if ((label.startsWith("tunai") || label.startsWith("cash")) && selectedPM_ID == -1) {
                     // Langsung masukin CASH karna gak pake PM
                     ModelHelper.instance().getOrderCreate().setPayment_method_id(pm.getId());
                     pm.setIs_activation(1);

@@ -95,12 +95,13 @@ public class EditProfileActivity extends BaseActivity {
     int targetViewId;
     ImageFileHelper imageFileHelper;
     /**
-     * Local image picked in this session. While it is null, saveProfile reuses the cached bio
-     * photo instead of uploading.
+     * Local profile image picked in this session. While it is null, saveProfile reuses the
+     * cached bio photo instead of uploading.
      */
     File photoFile;
     /**
-     * File handed to the camera. It becomes photoFile only when the capture returns successfully.
+     * File handed to the camera. It becomes photoFile only when a profile capture returns
+     * successfully.
      */
     private File cameraFile;
 
@@ -368,6 +369,7 @@ public class EditProfileActivity extends BaseActivity {
         if (resultCode != Activity.RESULT_OK) {
             return;
         }
+        File profileFile = photoFile;
 
         // 91: photo taken with the camera, 92: image picked from the gallery
         if (requestCode == 91) {
@@ -429,6 +431,10 @@ public class EditProfileActivity extends BaseActivity {
                     .load(photoFile)
                     .apply(new RequestOptions().centerCrop().circleCrop().placeholder(R.drawable.photo_camera))
                     .into(targetViewId == R.id.iv_photo_profile ? photoProfile : photoKtp);
+        }
+        // The KTP picture is only shown; the profile photo to upload stays as it was.
+        if (targetViewId != R.id.iv_photo_profile) {
+            photoFile = profileFile;
         }
     }
 

@@ -47,8 +47,8 @@ public class PaymentSettingProfileActivity extends BaseActivity {
         pilih_manual.setOnClickListener(view -> onInteractionPayment(view.getId()));
         findViewById(R.id.pilih_otomatis).setOnClickListener(view -> onInteractionPayment(view.getId()));
 
-        // Runs on every open and stores 0 under "DM", replacing any earlier value.
-        onInteractionPayment(pilih_manual.getId());
+        // Shows the stored mode (unset means manual) and writes it back.
+        onInteractionPayment(PreferenceHelper.create(this).getInt("DM", 0) == 0 ? pilih_manual.getId() : R.id.pilih_otomatis);
         // Rows are built only after the fetch succeeds. On error the list keeps whatever the
         // layout defines.
         new GetPaymentMethodsRequest(this, new ApiCallback() {

@@ -8,7 +8,11 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
+import android.provider.MediaStore;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -16,6 +20,7 @@ import android.widget.TextView;
 import androidx.fragment.app.DialogFragment;
 
 import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 import com.ralritix.dn.R;
 import com.ralritix.dn.model.ModelHelper;
 import com.ralritix.dn.ui.Rider;
@@ -31,13 +36,17 @@ import com.ralritix.dn.ui.pages.pemberitahuan.ListPemberitahuanActivity;
 import com.ralritix.dn.util.FileUtil;
 import com.ralritix.dn.util.PreferenceHelper;
 
+import java.io.File;
 import java.time.Duration;
+import java.util.Collections;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.fakes.RoboCursor;
+import org.robolectric.shadows.ShadowAlertDialog;
 
 /** The profile hub and the pages it opens: jobs 39 to 47 and 50. */
 @RunWith(RobolectricTestRunner.class)
@@ -83,9 +92,20 @@ public class ProfileTest {
         EditProfileActivity edit = next(profile, EditProfileActivity.class);
         assertEquals("Rudi", ((EditText) edit.findViewById(R.id.et_nama)).getText().toString());
         ((EditText) edit.findViewById(R.id.et_nama)).setText("Rudi Hartono");
+        // an ID-card picture, picked from the gallery, is shown but is not the profile photo
+        Uri picked = Uri.parse("content://gallery.example/images/1");
+        RoboCursor gallery = new RoboCursor();
+        gallery.setColumnNames(Collections.singletonList(MediaStore.Images.Media.DATA));
+        gallery.setResults(new Object[][] {{new File("src/main/res/drawable/salam_biru.png").getAbsolutePath()}});
+        shadowOf(edit.getContentResolver()).setCursor(picked, gallery);
+        edit.findViewById(R.id.iv_photo_icon_ktp).performClick();
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1);
+        shadowOf(edit).receiveResult(shadowOf(edit).getNextStartedActivity(), Activity.RESULT_OK, new Intent().setData(picked));
         shadowOf(edit).clickMenuItem(R.id.menu_simpan);
         waitFor("the saved profile", edit::isFinishing);
-        assertEquals("Rudi Hartono", rider.call("GET", "account/bio").getAsJsonObject().get("name").getAsString());
+        JsonObject bio = rider.call("GET", "account/bio").getAsJsonObject();
+        assertEquals("Rudi Hartono", bio.get("name").getAsString());
+        assertEquals("https://photos.example/rudi.jpg", bio.get("photo").getAsString());
     }
 
     @Test
@@ -104,6 +124,15 @@ public class ProfileTest {
         settings.findViewById(R.id.btn_simpan).performClick();
         assertEquals(MainDashboard.class.getName(), shadowOf(settings).getNextStartedActivity().getComponent().getClassName());
         assertEquals(1, activation(rider, 1));
+
+        // opened again, the screen shows the stored mode and only the saved method
+        PaymentSettingProfileActivity again = Rider.open(PaymentSettingProfileActivity.class);
+        android.view.ViewGroup savedRows = again.findViewById(R.id.payment_layout);
+        waitFor("the methods again", () -> savedRows.getChildCount() == 2);
+        assertEquals(1, PreferenceHelper.create(again).getInt("DM", -1));
+        assertEquals(View.VISIBLE, again.findViewById(R.id.check_otomatis).getVisibility());
+        assertEquals(View.INVISIBLE, savedRows.getChildAt(0).findViewById(R.id.check).getVisibility());
+        assertEquals(View.VISIBLE, savedRows.getChildAt(1).findViewById(R.id.check).getVisibility());
     }
 
     @Test
