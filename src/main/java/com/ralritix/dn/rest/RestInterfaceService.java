@@ -248,7 +248,7 @@ public interface RestInterfaceService {
 
     @Headers({"X-Requested-With: XMLHttpRequest"})
     @GET("/api/customer/order/{id}/bids")
-    Single<Response<ApiGeneralResponse2<List<DriverBids>>>> getDriverBids(@Header("Authorization") String header);
+    Single<Response<ApiGeneralResponse2<List<DriverBids>>>> getDriverBids(@Header("Authorization") String header, @Path("id") String order_id);
 
     @Headers({"X-Requested-With: XMLHttpRequest"})
     @POST("/api/customer/order/{id}/accept-bid")

@@ -8,7 +8,7 @@ import com.ralritix.dn.presenter.BaseView;
 public interface OrderQRCodeView extends BaseView<QRCodeContract> {
     String getOrderNumber();
 
-    void showQrCodeImage(String qrCodeImageBase64);
+    void showQrCodeImage(String orderNumber);
 
     void dismissDialog();
 
